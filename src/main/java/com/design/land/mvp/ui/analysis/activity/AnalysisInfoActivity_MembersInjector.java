@@ -1,0 +1,31 @@
+package com.design.land.mvp.ui.analysis.activity;
+
+import com.design.land.mvp.presenter.AnalysisInfoPresenter;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the presenter of AnalysisInfoActivity, through the base activity's injector; no other
+ * field of this activity is injected.
+ */
+public final class AnalysisInfoActivity_MembersInjector implements MembersInjector<AnalysisInfoActivity> {
+  private final Provider<AnalysisInfoPresenter> mPresenterProvider;
+
+  public AnalysisInfoActivity_MembersInjector(Provider<AnalysisInfoPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<AnalysisInfoActivity> create(
+      Provider<AnalysisInfoPresenter> mPresenterProvider) {
+    return new AnalysisInfoActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(AnalysisInfoActivity instance) {
+    // The presenter comes from the provider on each call.
+    BaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

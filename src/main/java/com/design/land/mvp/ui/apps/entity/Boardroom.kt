@@ -1,0 +1,22 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class Boardroom : BaseEntity() {
+
+    var Name: String? = null
+    var State: Int = 0
+    var Remark: String? = null
+    var CoName: String? = null
+    var CoID: String? = null
+
+
+    /**
+     * These lists stay null, not empty, until assigned.
+     */
+    var ApplyList: List<BoardroomApply>? = null
+    var Boardrooms: List<Boardroom>? = null
+    var Expand :Boolean = false
+
+
+}

@@ -1,0 +1,31 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+/**
+ * 量房退定信息
+ */
+class CheckHouseRefund : BaseFlowEntity() {
+    //合同ID
+    var ContID: String? = null
+    //量房ID
+    var CheckHouseID: String? = null
+    //合同编号
+    var ContNo: String? = null
+    //主合同服务专员ID
+    var UserSpID: String? = null
+    //主合同服务专员
+    var UserSpName: String? = null
+    //合同状态
+    var ContState = 0
+    //量房信息
+    var CheckHouse: CheckHouse? = null
+    //合同退定列表
+    var CheckHouseRefunds: List<CheckHouseRefund>? = null
+    //退定信息
+    var CheckHouseRefund: CheckHouseRefund? = null
+    //锁价金额
+    var SettleAmt = 0.0
+    //已锁价金额
+    var SettledAmt = 0.0
+}

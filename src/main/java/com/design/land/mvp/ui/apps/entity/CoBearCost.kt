@@ -1,0 +1,32 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+/**
+ * Nests another CoBearCost and a detail list, both nullable. BearAmt and ContState default to
+ * zero.
+ */
+class CoBearCost : BaseFlowEntity() {
+    //客户名称
+    var CustName: String? = null
+    //合同编号
+    var ContNo: String? = null
+    //楼盘地址
+    var Address: String? = null
+    //楼盘ID
+    var BldID: String? = null
+    //楼盘名称
+    var BldName: String? = null
+    //公司合同ID
+    var ContID: String? = null
+    //公司合同立项信息
+    var CoBearCost: CoBearCost? = null
+    //公司合同立项明细
+    var CoBearCostDetls: List<CoBearCostDetl>? = null
+    //合同状态
+    var ContState = 0
+    //承担金额
+    var BearAmt = 0.0
+    //业主联系人电话列表
+    var CustTelsList: List<String>? = null
+}

@@ -1,0 +1,61 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+class ContDsgnChgBatch : BaseFlowEntity() {
+
+  /**
+   * The single and list holders use this same class, so one type serves as the single-record
+   * wrapper and as each history item.
+   */
+  var ContDsgnChgBatch: ContDsgnChgBatch? = null
+  var ContDsgnChgBatchs: List<ContDsgnChgBatch>? = null// 换设计师批量查询的历史数据列表
+
+  var UniqueID: String? = null
+  var DsgnNameOld: String? = null
+  var DsgnIDOld: String? = null
+  var DsgnNameNew: String? = null
+  var DsgnIDNew: String? = null
+  var ContDsgnChgBatchDetails: List<ContDsgnChgBatchDetailsBean>? = null
+
+  /**
+   * This bean is not Serializable, unlike ContDsgnChgDetsBean, so Java serialization of it throws.
+   */
+  class ContDsgnChgBatchDetailsBean {
+    var IsSubcont: Boolean = false
+    var ID: String? = null
+    var ContID: String? = null
+    var ContNo: String? = null
+    var ContCustName: String? = null
+    var ContCustNo: String? = null
+    var ContState: Int = 0
+    /**
+     * Fields typed Any? hold whatever value they are given, so check the runtime type before
+     * casting.
+     */
+    var AppSpID: Any? = null
+    var AppSpName: Any? = null
+    var FactAmount: Int = 0
+    var RecedAmount: Int = 0
+    var PaymentStage: Int = 0
+    var CheckContState: Int = 0
+    var Oper: Any? = null
+    var OperID: Any? = null
+    var No: Any? = null
+    var DsgnerID: Any? = null
+    var Dsgner: Any? = null
+    var CreTime: String? = null
+    var UpdtTime: String? = null
+    var CoCmplDate: Any? = null
+    var UniqueID: String? = null
+    var CoID: String? = null
+    var CoName: String? = null
+    var State: Int = 0
+    var Remark: Any? = null
+    var StartDate: Any? = null
+    var FlowState: Int = 0
+    var IsCanChg: Boolean = false
+    var ContAddr: Any? = null
+    var ContDsgnChgBatchID: String? = null
+  }
+}

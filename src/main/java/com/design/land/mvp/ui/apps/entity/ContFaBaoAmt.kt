@@ -1,0 +1,17 @@
+package com.design.land.mvp.ui.apps.entity
+
+class ContFaBaoAmt {
+    /**
+     * ContLiquidationID : 合同清算主键
+     * FaBaoAmt : 发包金额
+     * FaBaoRemark : 发包说明
+     */
+
+    var ContLiquidationID: String? = null
+    /**
+     * There is no separate unset state, so a missing amount reads as 0.0.
+     */
+    var FaBaoAmt: Double = 0.toDouble()
+    var FaBaoRemark: String? = null
+
+}

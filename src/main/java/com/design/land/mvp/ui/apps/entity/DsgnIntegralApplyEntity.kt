@@ -1,0 +1,42 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+/**
+ * IsChkBefore and IsSelected are plain Booleans defaulting to false.
+ */
+class DsgnIntegralApplyEntity : BaseFlowEntity() {
+    var IsSelected: Boolean = false
+    var IsChkBefore: Boolean = false //修改保存后待审核状态为true
+    var IntegralReason: String? = null //	申请事由
+    var UniqueID: String? = null //	唯一ID
+    var UpdtOperId: String? = null
+    var UpdtOper: String? = null //	最后操作人员姓名
+    var TypeID: String? = null
+    var TypeTxt: String? = null
+    var Attach: String? = null
+    var PertainToCoID: String? = null
+    var PertainToCoName: String? = null
+    var BilsCoID: String? = null
+    var BilsCoName: String? = null
+    var BudgetID: String? = null
+    var BudgetName: String? = null
+    var DsgnIntegralDetailList: List<DsgnIntegralDetailListBean>? = null
+
+
+    /**
+     * Nested class, not inner, so a detail row holds no reference to its enclosing application. It
+     * extends BaseEntity, not BaseFlowEntity like the application, and keeps the member name
+     * StaffFullNmaeStateTxt exactly as spelled.
+     */
+    class DsgnIntegralDetailListBean : BaseEntity() {
+        var RelateBillId: String? = null
+        var StaffNameSingle: String? = null
+        var StaffFullNmaeStateTxt: String? = null
+        var PertainToCoName: String? = null
+        var RelateBillNo: String? = null //相关单据编号
+        var Remark: String? = null //备注
+
+    }
+}

@@ -1,0 +1,93 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+/**
+ * 贷款申请Entity
+ */
+class FinLoanApp : BaseFlowEntity() {
+
+    /**
+     * 第3方类别(员工、业主)
+     */
+    var ThirdCatg: Int = 0
+    /**
+     * 第3方ID(员工、业主)
+     */
+    var ThirdID: String? = null
+    /**
+     * 第3方名称(员工、业主)
+     */
+    var ThirdName: String? = null
+    /**
+     * 第3方账号(员工、业主)
+     */
+    var ThirdAcct: String? = null
+    /**
+     * 第3方账号名称(员工、业主)
+     */
+    var ThirdAcctName: String? = null
+    /**
+     * 第3方账开户行(员工、业主)
+     */
+    var ThirdAcctBank: String? = null
+    /**
+     * 申请人ID(员工、代表处)
+     */
+    var UserID: String? = null
+    /**
+     * 申请人名称
+     */
+    var UserName: String? = null
+    /**
+     * 申请人工号
+     */
+    var UserNo: String? = null
+    /**
+     * 申请人支行ID
+     */
+    var UserSpID: String? = null
+    /**
+     * 申请人支行
+     */
+    var UserSpName: String? = null
+    /**
+     * 借款金额
+     */
+    var SettleAmt: Double = 0.toDouble()
+    /**
+     * 已还金额
+     */
+    var SettledAmt: Double = 0.toDouble()
+    /**
+     * 还款金额
+     */
+    var RepayedAmt: Double = 0.toDouble()
+
+    /**
+     * 借款人
+     */
+    var LoanPersonName: String?= null
+
+
+    /**
+     * 申请人（借款）
+     */
+    var Applyer: String? = null
+
+    /**
+     * Holds another FinLoanApp of the same type, so records can nest. It stays null unless it is
+     * set.
+     */
+    var FinLoanApp: FinLoanApp? = null
+    /**
+     * 是否为借款
+     */
+    var IsBorrow: Boolean = false
+    /**
+     * Repayments as plain FinLoanRepay records, each holding only an amount, a date and a remark.
+     * The list may be null or empty.
+     */
+    var FinLoanRepayList: List<FinLoanRepay>? = null
+
+}

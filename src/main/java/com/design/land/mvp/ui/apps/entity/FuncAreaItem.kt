@@ -1,0 +1,72 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+import java.util.Date
+
+class FuncAreaItem : BaseEntity() {
+    var CommFuncAreaID: String? = null
+    var CoID: String? = null
+    var ContID: String? = null
+    var OfferID: String? = null
+    var FuncAreaTypeID: String? = null
+    var FuncAreaTypeName: String? = null
+    var AreaSize: Double = 0.toDouble()
+    /** 是否已加载数据  */
+    var HasLoadData: Boolean = false
+    /**
+     * Stays null until assigned; HasLoadData is a separate flag that nothing here sets from this
+     * list.
+     */
+    var MoneyDetls: List<BaseMoneyDetl>? = null
+    /** 是否显示  */
+    var isShow: Boolean = false
+    var CoName: String? = null
+    var State: Int = 0
+    var Name: String? = null
+    var CreTime: Date? = null
+    var OperID: String? = null
+    var Oper: String? = null
+    var UpdtTime: Date? = null
+    var Remark: String? = null
+
+
+    /**
+     * Each detail can nest a list of further details and a single one, so the details can form a
+     * tree.
+     */
+    class BaseMoneyDetl : BaseEntity() {
+        var OfferItemSetID: String? = null
+        /** 是否显示  */
+        var isShow: Boolean = false
+        var FuncAreaID: String? = null
+        var FuncAreaName: String? = null
+        var FuncAreaRemark: String? = null
+        var BaseMoneyID: String? = null
+        var ItemID: String? = null
+        var ItemType: Int = 0
+        var ItemNo: String? = null
+        var ItemName: String? = null
+        var ItemUnit: String? = null
+        var DesnDesc: String? = null
+        var Price: Double = 0.toDouble()
+        var Count: Double = 0.toDouble()
+        /**
+         * Amount is stored on its own: with Price 2.5 and Count 4 it holds 10.0 only if that value
+         * is assigned.
+         */
+        var Amount: Double = 0.toDouble()
+        var CoID: String? = null
+        var CoName: String? = null
+        var OperID: String? = null
+        var Oper: String? = null
+        var CreTime: Date? = null
+        var UpdtTime: Date? = null
+        var Remark: String? = null
+        var CostCtrlRemark: String? = null
+        var CostCtrlChkRemark: String? = null
+        var DataSrcType: Int = 0
+        var DataSrcID: String? = null
+        var BaseMoneyDetls: List<BaseMoneyDetl>? = null
+        var BaseMoneyDetl: BaseMoneyDetl? = null
+    }
+}

@@ -1,0 +1,15 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class FundApplyDetl : BaseEntity() {
+    var FundApplyID: String? = null
+    var DeptID: String? = null
+    var DeptName: String? = null
+    /**
+     * Defaults to 0.0; FundApplyID is nullable, so a detail may have no parent ID.
+     */
+    var ApplyAmt: Double = 0.toDouble()
+    var Remark: String? = null
+
+}

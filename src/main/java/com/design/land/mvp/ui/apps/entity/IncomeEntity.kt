@@ -1,0 +1,106 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import com.design.land.mvp.model.entity.PersonnelEntity
+
+/**
+ * 功能描述：进账实体类
+ */
+class IncomeEntity : BaseFlowEntity() {
+
+    /**
+     * 工程地址
+     */
+    var ConstructionSite: String? = null
+
+    /**
+     * 已结算进账
+     */
+
+    var AlreadyAmt: Double? = null
+
+    /**
+     * 合同金额
+     */
+    var Amt: Double? = null
+
+    /**
+     * 可结算进账
+     */
+    var CanAmt: Double? = null
+
+    /**
+     * 部门名称
+     */
+    var DeptName: String? = null
+    /**
+     * 未结算金额
+     */
+    var NotAmt: Double? = null
+    /**
+     * 结算中进账
+     */
+    var OngoingAmt: Double? = null
+    /**
+     * 项目名称
+     */
+    var ProjName: String? = null
+    /**
+     * 累计结算进账
+     */
+    var TotalAmt: Double? = null
+    /**
+     * 未读数量
+     */
+    var UnreadNumber: String? = null
+    /**
+     * 未读进账
+     */
+    var UnreadProfit: String? = null
+    /**
+     * 客户ID
+     */
+    var UserId: String? = null
+    /**
+     * 客户名称
+     */
+    var UserName: String? = null
+    /**
+     * 人员
+     */
+    var UserSp: PersonnelEntity? = null
+    /**
+     * 订单id
+     */
+    var UnreadId: String? = null
+    /**
+     * 人员id
+     */
+    var UserSpID: String? = null
+
+    /**
+     * 合同类型 1=施工合同 2=设计合同 3=采购合同 4=变更合同 5=补充合同 6=终止合同
+     */
+    var ValuationItems: Int? = null
+    /**
+     * 合同类型翻译
+     */
+    var ValuationItemsTxt: String? = null
+    /**
+     * 合同阶段 */
+    //    合同阶段  1=预付款 2=签约款 3=工程施工款 4=进度款 5=验收款 6=结算款 7=质保金 9=其它款
+    var ContPayStage: Int? = null
+    /**
+     * This is the display text for the ContPayStage code, as ValuationItemsTxt is for
+     * ValuationItems. The code list has no 8. Every amount in this class is Double?, so null must
+     * be handled before arithmetic. IncomeWithdrawal.Amt instead starts at 0.0.
+     */
+    var ContPayStageTxt: String? = null
+
+    /**
+     * 结算明细
+     */
+    var IncomeDetailsList: List<IncomeWithdrawal>? = null
+
+
+}

@@ -1,0 +1,17 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class LiaisonType : BaseEntity() {
+
+    var CoID: String? = null
+    var Name: String? = null
+    var CoName: String? = null
+    var Desc: String? = null
+    /**
+     * A list of this same type, so one object can carry a list of others.
+     */
+    var LiaisonTypes: List<LiaisonType>? = null
+
+
+}

@@ -1,0 +1,32 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+class MatlConfirm: BaseFlowEntity() {
+    var ContID: String? = null
+    var MatlChkID: String? = null
+    /**
+     * Carries the whole check record alongside MatlChkID; either one may be null without the
+     * other.
+     */
+    var MatlChk: MatlChk? = null
+    var ContNO: String? = null
+    var CustName: String? = null
+    var CustTelsList: List<String>? = null
+    var DesnName: String?= null
+    var HouseAddr: String? = null
+    var BldName: String? = null
+    var DesnID: String? = null
+    /**
+     * A confirm can hold a list and a single confirm of its own type, so nesting has no fixed
+     * depth.
+     */
+    var MatlConfirms: List<MatlConfirm>? = null
+    var MatlConfirm: MatlConfirm? = null
+    /**
+     * An ArrayList, so callers can modify it in place.
+     */
+    var MatlConfirmDetls: ArrayList<MatlConfirmDetlMobile>? = null
+    var DesignerFirstSubTime: String? = null
+    var CustConfirmTime: String? = null
+}

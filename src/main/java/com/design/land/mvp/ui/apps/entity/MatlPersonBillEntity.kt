@@ -1,0 +1,30 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.io.Serializable
+
+class MatlPersonBillEntity : BaseFlowEntity() {
+
+    var PayStageTxt: String? = null
+    var NewStaffName: String? = null
+    var NewStaffId: String? = null
+    var OldStaffName: String? = null
+    var OldStaffId: String? = null
+    var Conts: ArrayList<ContsBean>? = null
+
+    /**
+     * Nested rows implement Serializable. ContState is a non-null Int defaulting to 0, while its
+     * text form ContStateTxt may be null.
+     */
+    class ContsBean:Serializable {
+        var ContCoName: String? = null
+        var ContCustNo: String? = null
+        var ContCustName: String? = null
+        var ContNo: String? = null
+        var ContStateTxt: String? = null
+        var ContState: Int = 0
+        var CreTime: String? = null
+        var PaymentStageTxt: String? = null
+        var ContCheckStateTxt: String? = null
+    }
+}

@@ -1,0 +1,21 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.util.Date
+
+/**
+ *顶级单据: 调价商品
+
+ */
+
+class MatlPriceChg : BaseFlowEntity() {
+
+    /**
+     * Nullable self-typed field; the detail rows sit in SvcMatlPriceChgDetls instead.
+     */
+    var MatlPriceChg: MatlPriceChg? = null
+    var SvcMatlPriceChgDetls: List<MatlPriceChgDetl>? = null
+
+    var ValidStartDate: Date? = null
+    var Catg: Int = 0
+}

@@ -1,0 +1,28 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+import java.util.Date
+
+/**
+ * ================================================
+ * 描    述：我的备忘录内容实体类
+ * ================================================
+ */
+class Notepad : BaseEntity() {
+    var Content: String? = null
+    var OperID: String? = null
+    var Oper: String? = null
+    var CreTime: Date? = null
+    var State = 0
+    var RemindTime: Date? = null
+    var OrderTime: Date? = null
+    var UpdtTime: Date? = null
+    /**
+     * The nested Notepad fields let one instance carry either a list of notes or a single note;
+     * both start null.
+     */
+    var Notepads: List<Notepad>? = null
+    var Notepad: Notepad? = null
+    var DataTotal = 0
+    var isSelect = false
+}

@@ -1,0 +1,102 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.util.Date
+
+/**
+ * 类描述：量尺通知单listview实体类
+ */
+class NoticeMeasure : BaseFlowEntity() {
+    //项目ID
+    var ProjID: String? = null
+    //项目名称
+    var ProjName: String? = null
+    //合同或销售机会
+    var SourceID: String? = null
+    /**
+     * This is an Int with default 0, so an unset value reads as 0.
+     */
+    var SourceCatg = 0
+    //合同编号
+    var ContNo: String? = null
+    //客户姓名
+    var ContCustName: String? = null
+    //合同地址
+    var ContAddr: String? = null
+    var ContID: String? = null
+    //合同签约日期
+    var SignDate: Date? = null
+    //合同确认日期
+    var ConfrimTime: Date? = null
+    //合同开工日期
+    var StartDate: Date? = null
+    //空间设计师
+    var SpaceDesigner: String? = null
+    var SpaceDesignerID: String? = null
+    //设计师
+    var Dsgner: String? = null
+    var DsgnerID: String? = null
+    //方案设计师
+    var SchemeDesigner: String? = null
+    var SchemeDesignerID: String? = null
+    //深化设计师
+    var DeepeningDesigner: String? = null
+    var DeepeningDesignerID: String? = null
+    /**
+     * Follows the same name-plus-ID pairing as the designer fields above.
+     */
+    var Manager: String? = null
+    var ManagerID: String? = null
+    //合同状态
+    var ContState = 0
+    //订制状态
+    var PurState = 0
+    //订制编号
+    var PurNo: String? = null
+
+    //联系电话
+    var CustTelsList: List<String>? = null
+    //设计类型
+    var DesignMode: String? = null
+    //是否分包
+    var IsFenBao = false
+    //供应商电话
+    var SupplierTel: String? = null
+    //是否补货
+    var IsReplenishment = false
+    /**
+     * These self-typed fields let the same class carry either a single notice or a list of
+     * notices, as in NoticeInstall.
+     */
+    var NoticeMeasure: NoticeMeasure? = null
+    var NoticeMeasures: List<NoticeMeasure>? = null
+
+    //量尺时间
+    var MeasureTime: Date? = null
+    //量尺人员名称
+    var MeasureUserName: String? = null
+
+    //量尺人员类型
+    var MeasureUserCatg = 0
+    //量尺人员ID
+    var MeasureUserID: String? = null
+    var MeasureUserSpID: String? = null
+    //量尺分类
+    var MeasureCatg = 0
+    //计划量尺时间
+    var PlannedMeasureTime: String? = null
+    //实际量尺时间
+    var MeasuredTime: Date? = null
+    //实际生产时间
+    var ActualProduceTime: String? = null
+    //商务通知时间
+    var NoticeBusinessTime: Date? = null
+    /**
+     * Uses the same MatlPurLog record type that NoticeInstall uses for its install records.
+     */
+    var MeasureRecordList: List<MatlPurLog>? = null
+    //供应商名称
+    var Supplier: String? = null
+    //供应商ID
+    var SupplierID: String? = null
+}

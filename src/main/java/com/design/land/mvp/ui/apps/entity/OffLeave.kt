@@ -1,0 +1,34 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.util.Date
+
+/**
+ * 类描述：调休申请列表实体类
+ */
+class OffLeave : BaseFlowEntity() {
+    //调休天数
+    var Days = 0.0
+
+    /**
+     * This is text, while ChgDateCatg below is an Int code; the two are set separately.
+     */
+    var ChgDateState: String? = null
+
+    //调休时间
+    var OffDate: Date? = null
+
+    //调休时间类别
+    var OffDateCatg = 0
+
+    //调休人员ID
+    var StfID: String? = null
+    var OffLeave: OffLeave? = null
+    var OffLeaves: List<OffLeave>? = null
+
+    //变更时间
+    var ChgDate: Date? = null
+
+    //变更时间类别
+    var ChgDateCatg = 0
+}

@@ -1,0 +1,37 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.util.Date
+
+class RepairFundTrans : BaseFlowEntity() {
+    var RepairFundTrans: RepairFundTrans? = null
+    var RepairFundRecID: String? = null
+    var UserID: String? = null
+    var UserSpID: String? = null
+    var UserName: String? = null
+
+    var OutUserName: String? = null
+    /**
+     * Both amounts default to 0.0, so an unset value looks like a zero transfer.
+     */
+    var TransferAmt: Double = 0.toDouble()
+    var TransferedAmt: Double = 0.toDouble()
+
+    var ContID: String? = null
+    var ContNo: String? = null
+    var ContAddr: String? = null
+
+    var Customer: String? = null
+    var ContState: Int = 0
+    var BaseDecoBeginDate: Date? = null
+    var BaseDecoEndDate: Date? = null
+    var HydropowerBeginDate: Date? = null
+    var HydropowerEndDate: Date? = null
+    var MainMatlBeginDate: Date? = null
+    var MainMatlEndDate: Date? = null
+    /**
+     * Null when never set, which differs from an empty list.
+     */
+    var CustTelsList: List<String>? = null
+
+}

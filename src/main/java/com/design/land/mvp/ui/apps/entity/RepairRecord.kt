@@ -1,0 +1,67 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class RepairRecord:BaseEntity() {
+    var AfterSaleState //售后状态
+            : Int = 0
+    var PMName: String? = null
+    var DesnName: String? = null
+    /**
+     * Dates here are plain strings rather than Date, so ordering or comparing them depends on the
+     * text format.
+     */
+    var BaseDecoDate: String? = null
+    var AfterSaleSource //售后来源
+            : String? = null
+    var CustName: String? = null
+    var ContNo: String? = null //合同编号
+    var CustTel: String? = null //住户电话
+    var PjctAddress: String? = null //项目地址
+    var HouseAddress: String? = null //住宅地址
+    /**
+     * ContState is a String here, while the other entities hold it as an Int.
+     */
+    var ContState: String? = null //合同状态
+    var HydropowerDate //水电开工日：
+            : String? = null
+    var MainMatlDate //主材进场日期
+            : String? = null
+    var AssignTime //分配时间
+            : String? = null
+    var AssignContent //分配内容
+            : String? = null
+    var RecordTime //记录时间
+            : String? = null
+    var CommunicateTime //沟通时间
+            : String? = null
+    var NextFollowTime //下次跟进时间
+            : String? = null
+    var FaultContent //故障内容
+            : String? = null
+
+    var IsSubcont //是否分包或者转入转出分包
+            = false
+    var IsModify //是否已补定位和修改客户资料
+            = false
+    var IsSign //是否已签到
+            = false
+    var PMID: String? = null
+    /**
+     * Latitude and longitude default to 0.0, which is a real coordinate, so an unset position
+     * cannot be told apart from one at zero.
+     */
+    var Latitude //纬度
+            : Double = 0.toDouble()
+    var Longitude //经度
+            : Double = 0.toDouble()
+    var DesnID: String? = null
+
+    var RepairRecord: RepairRecord? = null
+
+    var AfterSaleFollow: AfterSaleFollow? = null
+    var AfterSaleFollows: List<AfterSaleFollow>? = null
+    var RepairRecords: List<RepairRecord>? = null
+
+
+}

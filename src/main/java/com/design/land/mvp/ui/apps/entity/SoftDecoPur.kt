@@ -1,0 +1,77 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+class SoftDecoPur : BaseFlowEntity() {
+    var UniqueID: String? = null
+    var BudgetID: String? = null
+    var BudgetName: String? = null
+    var HseID: String? = null
+    var HseName: String? = null
+    var CustName: String? = null
+    var CustPhone: String? = null
+    var CustTelsList: List<String>? = null
+    var ContAddress: String? = null
+    var SourceID: String? = null
+    var IsSubcont: Boolean = false
+
+    /**
+     * The default 0 matches none of the listed codes 10, 20 or 30.
+     */
+    var DiffState: Int = 0  //差异状态(10:正常 20:报警 30:处理)
+    /**
+     * The default 0 counts as not terminated.
+     */
+    var ContState: Int = 0  //1为终止
+    /**
+     * SettledAmt and SettleAmt differ by one letter and hold different amounts; check which one is
+     * meant before use.
+     */
+    var SettledAmt:Double = 0.0  //已结算金额
+    var SettleAmt:Double = 0.0  //结算金额
+
+    /**
+     * Same type nested; may be null.
+     */
+    var SoftDecoPur: SoftDecoPur? = null
+    var IsSelected: Boolean = false
+    var ContDesn: String? = null
+    var ContSaler: String? = null
+    var ContNo: String? = null
+    var UpdtOper: String? = null
+    var UpdtOperId: String? = null //更新人ID
+    var DiffRemark: String? = null
+    var ContID: String? = null
+
+    /**
+     * False, the default, means 期材.
+     */
+    var IsStock: Boolean = false //是否库存   false为期材
+    var AcceptedTime: String? = null //验收时间
+    //安装派工中需要字段 开始
+    var MeasureTime: String? = null
+    var MeasuredTime: String? = null
+    var MeasureCatg: Int = 0
+    //安装派工中需要字段 结束
+    var ContStartDate: String? = null //协议签订日期
+    var InstallTime: String? = null //预计安装时间
+    var AcceptCatg: Int = 0 //验收类型
+    var InstallCatg: Int = 0 //安装类型
+    var Attach: String? = null //关联附件
+    var ConfrimTime: String? = null
+    var DeliveryDate: String? = null
+    var InstalledTime: String? = null //安装确认时间（安装完成时间）
+    var SaleID: String? = null
+    var SupplierID: String? = null
+    var SupplierName: String? = null
+    var IsChkBefore: Boolean = false
+    var MatlPurDetls: List<MatlPurDetl>? = null
+    var MatlPurLogs: List<MatlPurLog>? = null
+    var SaleNo: String? = null
+    var ProjID: String? = null
+    var ProjName: String? = null
+    var CanWeekendConstruction: Boolean = false //是否可周末施工
+    var IsReplenishment: Boolean = false //是否是空调补料订单 0 不是 1是
+    var SourceCatg:Int = 0 //单据来源
+    var StartAcptDate:String? = null
+}

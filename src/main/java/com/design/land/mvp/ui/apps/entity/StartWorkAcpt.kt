@@ -1,0 +1,44 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+import java.util.Date
+
+class StartWorkAcpt : BaseFlowEntity() {
+
+    var DesnID : String? = null                     //设计ID
+    var Desn : String? = null                       //设计
+    var UserSpID : String? = null                   //供应商ID
+    var UserSpName : String? = null                 //供应商
+    var AcpterID : String? = null                   //接单人ID
+    var Acpter : String? = null                     //接单人
+    var ContNo : String? = null                     //合同编号
+    var ContID : String? = null                     //合同ID
+    var OrderTime : Date? = null                    //下单时间
+    var CustNo : String? = null                     //客户编号
+    var CustName : String? = null                   //客户姓名
+    var CustTel : String? = null                    //客户电话
+    var CustTelsList : List<String>? = null         //客户电话list
+    var Address : String? = null                    //工地地址
+    var BldName : String? = null                    //楼盘名称
+    var SignDate : Date? = null                     //签约时间
+    /**
+     * SettleAmt (payable) and SettledAmt (paid) differ by one letter. Both are Double, so sums may
+     * carry binary rounding, and 0.0 also stands for unset.
+     */
+    var SettleAmt : Double = 0.0                    //应付款
+    var SettledAmt : Double = 0.0                   //已付款
+    /**
+     * Defaults to 0.0 rather than null, so a missing coordinate reads as 0.0.
+     */
+    var ContAddrLon: Double = 0.0                   //工地地址经度
+    var ContAddrLat: Double = 0.0                   //工地地址纬度
+    var ContState: Int = 0                          //合同状态
+
+    /**
+     * Nested record and list of this same type, both null unless assigned.
+     */
+    var StartWorkAcpt : StartWorkAcpt? = null
+
+    var StartWorkAcpts :List<StartWorkAcpt>? = null
+}

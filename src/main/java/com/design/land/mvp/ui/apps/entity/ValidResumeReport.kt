@@ -1,0 +1,19 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+import java.util.Date
+
+/**
+ * Describe:经手客户报备
+ */
+class ValidResumeReport: BaseFlowEntity() {
+
+    /**
+     * This nests another instance of the same class and is null by default.
+     */
+    var ValidResumeReport: ValidResumeReport? = null
+    var OperatorSpID: String? = null
+    var OperatorName: String? = null
+    var ReportDate:Date? = null  //报备日期
+    var ValidCount: Int = 0    //个人有效简历总数
+}

@@ -1,0 +1,53 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseFlowEntity
+
+class VisitRecordBean: BaseFlowEntity() {
+    /*
+    * 合同编号 ContNo string
+    设计任务号  TaskNo   string
+    下次回访时间 NextVisitTime  datetime?
+    付款阶段      PaymentStage int
+    类型 Catg  Int?
+    对任务的回访评价分数  VisitResult  int
+    对于任务的回访ID    VisitID
+    联系方式电话CustTelsList  List<string>
+      回访时间  VisitDate datetime?
+      Contstate             string
+    */
+    var ContNo: String? =null
+    var TaskNo: String? =null
+    var NextVisitTime: String? = null
+    var PaymentStage: Int = 0
+    var PaymentStageTxt: String?  =null
+    /**
+     * The block comment lists Catg as nullable, but here it is a non-null Int that defaults to 0.
+     */
+    var Catg: Int =0
+    var CatgTxt:String?=null
+    var VisitResult: Int =0
+    var VisitResultTxt:String?=null
+    var CustTelsList: MutableList<String>? = null
+    var VisitDate: String? = null
+    var StartDate: String? =null
+    var ModeTxt:String? =null
+    /**
+     * This is a String spelled with a lowercase s, unlike the Int ContState in VisitEvaluate, so
+     * values don't carry over directly.
+     */
+    var Contstate: String? =null
+    var Mode: Int = 0
+    var CmplDate: String? = null   // 计算的交底时间
+    var StartAcptDate: String? = null  // 签单后的开始请点击时间
+    var SignDate: String? = null      // 合同签单时间
+
+    /**
+     * These are VisitEvaluatesBean items with string dates, not VisitEvaluate.
+     */
+    var VisitEvaluates:MutableList<VisitEvaluatesBean>? = null
+    var ContID: String? = null
+    var ContAddr:String? = null
+    var VisitID:String? = null
+    var ContCustName: String? = null
+    var UniqueID: String? = null
+}

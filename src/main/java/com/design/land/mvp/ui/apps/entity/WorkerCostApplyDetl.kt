@@ -1,0 +1,63 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class WorkerCostApplyDetl : BaseEntity() {
+
+    /**
+     * 部位名称
+     */
+    var FuncAreaItemName: String? = null
+
+    /**
+     * 分项名称
+     */
+    var OfferItemSetName: String? = null
+
+    /**
+     * 单位
+     */
+    var Unit: String? = null
+
+    /**
+     * 数量
+     */
+    var Count: Double = 0.0
+
+    /**
+     * Price and SourceCount sit beside Count and default to 0.0 like it.
+     */
+    var Price: Double = 0.0
+    var SourceCount: Double = 0.0
+
+    /**
+     * 类型ID
+     */
+    var WorkTypeID: String? = null
+
+    /**
+     * 型材ID
+     */
+    var OfferItemBaseInstID: String? = null
+
+    /**
+     * 最小工价/m2|元
+     */
+    var MinWorkerPrice: Double = 0.0
+
+    /**
+     * 最大工价/m2|元
+     */
+    var MaxWorkerPrice: Double = 0.0
+
+    var WorkerCostApplyID: String? = null
+    var OfferItemSetID: String? = null
+    var MatlChkDetlID: String? = null
+
+    /**
+     * Starts true, so a row is shown unless set false. Its lower-case name differs from the
+     * capitalized fields around it.
+     */
+    var isShow: Boolean = true
+
+}

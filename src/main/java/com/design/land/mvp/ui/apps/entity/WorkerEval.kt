@@ -1,0 +1,29 @@
+package com.design.land.mvp.ui.apps.entity
+
+import com.design.land.mvp.model.entity.BaseEntity
+
+class WorkerEval : BaseEntity() {
+    /**
+     * IsShow is a val fixed at true, so Kotlin code cannot turn it off.
+     */
+    val IsShow: Boolean = true
+
+
+    var WorkerId: String? = null
+    var Worker: String? = null
+    var StaffHead: String? = null
+    var WorkerDeptName: String? = null
+    var WorkerSpID: String? = null
+    var WorkerCostWorkDetailID: String? = null
+    var ConstructionProportionString: String? = null
+    var CostApplyID: String? = null
+    var EvalSetID: String? = null
+    var Score: Double = 0.0
+    var Remark: String? = null
+    /**
+     * An evaluation can nest a list of further evaluations of the same type.
+     */
+    var WorkerEvalList: List<WorkerEval>? = null
+
+    var EvalSetName: String? = null
+}

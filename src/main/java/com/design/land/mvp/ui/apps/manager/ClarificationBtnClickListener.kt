@@ -1,0 +1,96 @@
+package com.design.land.mvp.ui.apps.manager
+
+import com.design.land.R
+import com.design.land.enums.YesOrNo
+import com.design.land.mvp.ui.apps.entity.WorkApplyBean
+import com.design.land.utils.DialogUtils
+import com.flyco.dialog.listener.OnBtnClickL
+
+internal// 交底
+class ClarificationBtnClickListener(private val bean: WorkApplyBean,
+                                    private val dialog: AppInfoPopClickShowDialog1) : OnBtnClickL
+{
+      override fun onBtnClick()
+      {
+            // The prompt closes first. If feedback was given and passed, construction starts. If
+            // feedback was given but not passed, the first clarification asks for a pass or
+            // no-pass choice and later ones only show a notice. If there was no feedback,
+            // construction starts directly.
+            DialogUtils.getInstance().dissmissDialog()
+            if (bean.getIsClarificaitonFeedback() == YesOrNo.Yes.getIndex())
+            {
+                  if (bean.getIsClarFeedPass() == YesOrNo.Yes.getIndex())
+                  {
+                        if (dialog.getMPresenter() != null)
+                        {
+                              dialog.getMPresenter().startConstruction(dialog.Id)
+                        }
+                  } else
+                  {
+                        if (bean.getIsFirstClarificaiton() == YesOrNo.Yes.getIndex())
+                        {
+                              // The left button records a failed disclosure; the right one passes
+                              // it and starts work.
+                              DialogUtils.getInstance().showNormalDialog(dialog.getContext(), "是否通过设计交底?", dialog.getContext()
+                                    .getString(R.string.site_disc),
+                                    "不通过",
+                                    object : OnBtnClickL
+                                    {
+                                          override fun onBtnClick()
+                                          {
+                                                // Each choice closes this prompt before calling the
+                                                // presenter; without a presenter it only closes.
+                                                DialogUtils.getInstance().dissmissDialog()
+                                                if (this@ClarificationBtnClickListener.dialog
+                                                            .getMPresenter() != null)
+                                                {
+                                                      this@ClarificationBtnClickListener.dialog.getMPresenter()
+                                                            .siteDisclosureNoPass(this@ClarificationBtnClickListener.dialog
+                                                                        .getContext(),
+                                                                  this@ClarificationBtnClickListener.dialog.Id
+                                                                  )
+                                                }
+                                          }
+                                    },
+                                    "通过并开始",
+                                    object : OnBtnClickL
+                                    {
+                                          override fun onBtnClick()
+                                          {
+                                                DialogUtils.getInstance().dissmissDialog()
+                                                if (this@ClarificationBtnClickListener.dialog
+                                                            .getMPresenter() != null)
+                                                {
+                                                      // false here, whereas the standalone start-pass
+                                                      // listener passes true.
+                                                      this@ClarificationBtnClickListener.dialog.getMPresenter()
+                                                            .siteDisclosureStartPass(this@ClarificationBtnClickListener.dialog
+                                                                        .getContext(),
+                                                                  this@ClarificationBtnClickListener.dialog.Id,
+                                                                  bean,
+                                                                  false
+                                                                  )
+                                                }
+                                          }
+                                    }
+                                    )
+                        } else
+                        {
+                              // A failed feedback that is not the first clarification only gets a
+                              // one-button notice; nothing is sent.
+                              DialogUtils.getInstance().showOneMaterialDialog(dialog.getContext(),
+                                    dialog.getContext().getString(R.string.site_disc_no),
+                                    false, AppInfoPopClickShowDialog145Click13)
+                        }
+                  }
+            } else
+            {
+                  // Without feedback, the pass and first-clarification checks are skipped
+                  // entirely.
+                  if (dialog.getMPresenter() != null)
+                  {
+                        dialog.getMPresenter().startConstruction(dialog.Id)
+                  }
+            }
+      }
+}

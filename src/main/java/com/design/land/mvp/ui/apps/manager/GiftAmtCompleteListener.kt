@@ -1,0 +1,38 @@
+package com.design.land.mvp.ui.apps.manager
+
+import com.design.land.mvp.ui.apps.entity.Contrefund
+import com.design.land.mvp.ui.message.entity.CanExecuteTask
+import com.design.land.widget.ActionItem
+import com.design.land.widget.NumDialogFragment
+import com.jess.arms.utils.GsonUtils
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+
+/**
+ * 礼金
+ */
+class GiftAmtCompleteListener(private val refund: Contrefund,
+                              private val dialog: AppInfoPopClickShowDialog1,
+                              private val actionItem: Ref.ObjectRef<*>) :
+      NumDialogFragment.OnCompleteListener
+{
+
+      override fun onComplete(number: Double)
+      {
+            // Only the gift amount changes; breach and fee come from refund so the request carries
+            // all three. For example, breach 100, fee 20 and a typed gift of 80 send 100, 80, 20.
+            val contrefund = Contrefund()
+            contrefund.setID(dialog.Id)
+            contrefund.breachAmt = refund.getBreachAmt()
+            contrefund.giftAmt = number
+            contrefund.poundageAmt = refund.getPoundageAmt()
+
+            val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()
+            // Throws if actionItem holds no ActionItem.
+            AppInfoFlowOper.flowOper(dialog.catg,
+                  dialog.Id,
+                  jsonString,
+                  (actionItem.element as ActionItem).value as? CanExecuteTask,
+                  dialog.getMPresenter())
+      }
+}

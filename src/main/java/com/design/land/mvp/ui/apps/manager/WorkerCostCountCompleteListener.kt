@@ -1,0 +1,21 @@
+package com.design.land.mvp.ui.apps.manager
+
+import android.view.View
+import com.design.land.mvp.ui.apps.adapter.WorkerCostApplyInfoAdapter
+import com.design.land.mvp.ui.apps.entity.WorkerCostApplyDetl
+import com.design.land.widget.NumDialogFragment
+
+class WorkerCostCountCompleteListener(
+    private val item: WorkerCostApplyDetl,
+    private val outer: WorkerCostPayApplyMoreItemChildClickListener,
+    private val view: View
+) : NumDialogFragment.OnCompleteListener {
+    /**
+     * Writes the quantity onto the row in place. The whole list is then redrawn, since this
+     * listener keeps no row position.
+     */
+    override fun onComplete(value: Double) {
+        item.count = value
+        (outer.adapterRef.element as WorkerCostApplyInfoAdapter).notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,35 @@
+package com.design.land.mvp.ui.message.entity
+
+import java.io.Serializable
+import java.util.Date
+
+/**
+ * Property names start with capitals, unlike the other entities. Any name-based mapping must keep
+ * that casing.
+ */
+class FlowNodeLog : Serializable {
+    var ID: String? = null
+    var LogID: String? = null
+    var RelateID: String? = null
+    var NodeID: String? = null
+    var NodeName: String? = null
+    /**
+     * These Int codes default to 0, so an unset code reads the same as code 0.
+     */
+    var FlowCatg: Int = 0                  // 流程类别
+    var State: Int = 0                     // 节点状态
+    var LogState: Int = 0                  // 流程状态
+    var Urgency: Int = 0                   // 紧急程度
+    var IsCopy: Boolean = false            // 是否抄送给我
+    var HandlerName: String? = null        // 指定处理员
+    var OperName: String? = null           // 提报人姓名
+    var Oper: String? = null               // 提报人岗位
+    var CreTime: Date? = null              // 提报时间
+    var HandleTime: Date? = null           // 处理时间
+    var HandleDesc: String? = null         // 处理结果
+    var HandlerID: String? = null          // 处理人id
+    var OperHeadPath: String? = null       // 申请人头像地址
+    var OperID: String? = null             // 申请人id
+    var IsCanHandle: Boolean = false       // 是否可处理
+
+}
