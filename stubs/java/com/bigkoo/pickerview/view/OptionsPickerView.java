@@ -60,7 +60,8 @@ public class OptionsPickerView<T> extends BasePickerView {
     static List<String> texts(List<?> items) {
         List<String> texts = new ArrayList<>();
         for (Object item : items) {
-            texts.add(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
+            String text = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
+            texts.add(text == null ? "" : text);
         }
         return texts;
     }
