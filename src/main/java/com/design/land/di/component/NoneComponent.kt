@@ -3,8 +3,10 @@ package com.design.land.di.component
 import com.design.land.di.module.NoneModule
 import com.design.land.mvp.ui.activity.NodeActivity
 import com.design.land.mvp.ui.activity.NoneActivity
+import com.design.land.mvp.ui.apps.activity.ControlListActivity
 import com.design.land.mvp.ui.apps.activity.DrawerLayoutActivity
 import com.design.land.mvp.ui.apps.activity.EditHouseActivity
+import com.design.land.mvp.ui.apps.activity.WorkerListActivity
 import com.design.land.mvp.ui.apps.fragment.SlidingTabFragment
 import com.design.land.mvp.ui.message.activity.NoticeReplyActivity
 import com.design.land.mvp.ui.mine.activity.PersonalActivity
@@ -32,4 +34,6 @@ interface NoneComponent {
     fun inject(activity: NodeActivity)
     fun inject(activity: NoticeReplyActivity)
     fun inject(activity: PersonalActivity)
+    fun inject(activity: WorkerListActivity)
+    fun inject(activity: ControlListActivity)
 }
