@@ -62,6 +62,7 @@ final class AccountApi {
         handlers.put("filesDelete", AccountApi::filesDelete);
         handlers.put("fileModify", AccountApi::fileModify);
         handlers.put("appletCode", AccountApi::appletCode);
+        handlers.put("leaveDays", AccountApi::leaveDays);
         handlers.put("integraTotal", AccountApi::integraTotal);
         handlers.put("integraTypes", AccountApi::integraTypes);
     }
@@ -789,6 +790,28 @@ final class AccountApi {
         }
         JsonTools.merge(file, changes);
         return Call.ok(Call.text(JsonTools.string(file, "ID")), JsonTools.string(file, "ID"));
+    }
+
+    /** LeaveSelectDaysByCate: the caller's days of one leave category this year and this month. */
+    static JsonObject leaveDays(Call call) {
+        int category = call.intParam("Category", 0);
+        String month = JsonTools.today().substring(0, 7);
+        double year = 0;
+        double inMonth = 0;
+        for (JsonObject leave : call.store.records("3")) {
+            String start = String.valueOf(JsonTools.string(leave, "StartDate"));
+            if (call.staffId().equals(JsonTools.string(leave, "OperID")) && JsonTools.integer(leave, "Category", 0) == category
+                    && !String.valueOf(call.param("Id")).equals(JsonTools.string(leave, "ID"))
+                    && JsonTools.integer(leave, "FlowState", 0) != FlowApi.LOG_ABORTED && start.startsWith(month.substring(0, 4))) {
+                year += JsonTools.decimal(leave, "Days", 0);
+                inMonth += start.startsWith(month) ? JsonTools.decimal(leave, "Days", 0) : 0;
+            }
+        }
+        JsonObject days = new JsonObject();
+        days.addProperty("CurYearDays", year);
+        days.addProperty("CurMonthDays", inMonth);
+        days.addProperty("Category", category);
+        return Call.ok(days, null);
     }
 
     // ---- points ----

@@ -75,16 +75,36 @@ final class RecordApi {
 
     /**
      * A record passes a filter it has no field for, a field it holds no value in, and a filter
-     * value of 0, false or "" (the app's "all"); a list filter passes any of its values.
+     * value of 0, false or "" (the app's "all"); a list filter passes any of its values. The data
+     * file's filterFields names the record fields a request member may mean (contID: ContID or
+     * SiteID); otherwise the member's own name, or its singular (states: State), is used.
      */
-    static boolean matches(JsonObject record, Map<String, JsonElement> criteria) {
+    static boolean matches(Store store, JsonObject record, Map<String, JsonElement> criteria) {
+        JsonObject synonyms = JsonTools.object(store.data, "filterFields");
         for (Map.Entry<String, JsonElement> entry : criteria.entrySet()) {
-            String field = JsonTools.key(record, entry.getKey());
-            if (field == null && entry.getKey().endsWith("s")) {
-                field = JsonTools.key(record, entry.getKey().substring(0, entry.getKey().length() - 1));
+            List<String> names = new ArrayList<>();
+            JsonElement listed = JsonTools.get(synonyms, entry.getKey());
+            if (listed != null) {
+                for (JsonElement name : listed.getAsJsonArray()) {
+                    names.add(name.getAsString());
+                }
+            } else {
+                names.add(entry.getKey());
+                if (entry.getKey().endsWith("s")) {
+                    names.add(entry.getKey().substring(0, entry.getKey().length() - 1));
+                }
             }
-            JsonElement have = field == null ? null : record.get(field);
-            if (have == null || have.isJsonNull() || !have.isJsonPrimitive()) {
+            List<String> have = new ArrayList<>();
+            for (String name : names) {
+                JsonElement value = JsonTools.get(record, name);
+                if (value != null && value.isJsonPrimitive()) {
+                    have.add(value.getAsString());
+                }
+                if (!have.isEmpty() && listed == null) {
+                    break;
+                }
+            }
+            if (have.isEmpty()) {
                 continue;
             }
             List<String> wanted = new ArrayList<>();
@@ -102,7 +122,9 @@ final class RecordApi {
             }
             boolean any = false;
             for (String value : wanted) {
-                any |= same(value, have.getAsString());
+                for (String field : have) {
+                    any |= same(value, field);
+                }
             }
             if (!any) {
                 return false;
@@ -197,7 +219,7 @@ final class RecordApi {
         JsonObject where = JsonTools.object(call.route.options, "where");
         List<JsonObject> selected = new ArrayList<>();
         for (JsonObject record : call.store.records(store)) {
-            if (matches(record, criteria) && contains(record, key) && (where == null || holds(record, where))
+            if (matches(call.store, record, criteria) && contains(record, key) && (where == null || holds(record, where))
                     && (owner == null || call.staffId().equals(JsonTools.string(record, owner)))) {
                 selected.add(record);
             }
@@ -280,8 +302,14 @@ final class RecordApi {
         return answer;
     }
 
+    /** A path that both lists and details (a site, a contract's worker costs): detail when it names a record of its store. */
     static JsonObject detailOrList(Call call) {
-        return target(call, call.route.store) != null ? detail(call) : list(call);
+        for (String id : call.idHints()) {
+            if (call.store.find(call.route.store, id) != null) {
+                return detail(call);
+            }
+        }
+        return list(call);
     }
 
     static JsonObject add(Call call, JsonObject payload) {
