@@ -8,9 +8,12 @@
  *
  * Start in-process with BackendServer.start(httpPort, httpsPorts...) (0 picks a free port) and
  * stop with BackendServer.stop(); or run main: [httpPort [httpsPort...]], defaults from the
- * properties land.backend.port (8080) and land.backend.httpsPorts (none). HTTPS uses the PKCS12
- * key store named by land.backend.keystore, or one made at start by the JDK's keytool for the
- * host names in backend/hosts; its certificate is written to trustStorePath().
+ * properties land.backend.port (8080) and land.backend.httpsPorts (none). It binds the loopback
+ * address land.backend.address (127.0.0.1; any 127.x.y.z lets parallel runs use the same ports).
+ * HTTPS uses the PKCS12 key store named by land.backend.keystore, or one made at start by the
+ * JDK's keytool for the host names in backend/hosts; its certificate is written to
+ * trustStorePath(). writeHostsFile gives a hosts file (for -Djdk.net.hosts.file) that points those
+ * names at the bound address.
  */
 package com.design.land.backend;
 
@@ -105,7 +108,40 @@ public final class BackendServer {
 
     /** The value for the app's base-URL setting (land.baseUrl). */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
+        return "http://" + address() + ":" + port() + "/";
+    }
+
+    private static String address() {
+        return System.getProperty("land.backend.address", "127.0.0.1");
+    }
+
+    /** Writes a hosts file that maps localhost and the names in backend/hosts to the given address. */
+    public static File writeHostsFile(File file, String address) throws IOException {
+        StringBuilder hosts = new StringBuilder("127.0.0.1 localhost\n");
+        for (String name : hostNames()) {
+            hosts.append(address).append(' ').append(name).append('\n');
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(hosts.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    private static List<String> hostNames() throws IOException {
+        List<String> names = new ArrayList<>();
+        try (InputStream hosts = resource("hosts")) {
+            for (String line : new String(readAll(hosts), StandardCharsets.UTF_8).split("\n")) {
+                String[] fields = line.trim().split("\\s+");
+                if (!line.trim().startsWith("#") && fields.length > 1) {
+                    for (int i = 1; i < fields.length; i++) {
+                        if (!"localhost".equals(fields[i])) {
+                            names.add(fields[i]);
+                        }
+                    }
+                }
+            }
+        }
+        return names;
     }
 
     /** A PKCS12 trust store holding the HTTPS certificate (password "land-backend"), or null. */
@@ -132,7 +168,7 @@ public final class BackendServer {
         BackendServer server = start(httpPort, httpsPorts);
         StringBuilder line = new StringBuilder("backend stand-in: ").append(server.baseUrl());
         for (int port : server.httpsPorts()) {
-            line.append(" https://127.0.0.1:").append(port).append('/');
+            line.append(" https://").append(address()).append(':').append(port).append('/');
         }
         if (server.trustStorePath() != null) {
             line.append(" trust store ").append(server.trustStorePath());
@@ -150,7 +186,10 @@ public final class BackendServer {
     }
 
     private void bind(int httpPort, int[] httpsPorts) throws IOException {
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        InetAddress loopback = InetAddress.getByName(address());
+        if (!loopback.isLoopbackAddress()) {
+            throw new IOException("the stand-in binds loopback addresses only: " + loopback);
+        }
         HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
         servers.add(http);
         if (httpsPorts.length > 0) {
@@ -343,17 +382,9 @@ public final class BackendServer {
 
     /** Makes a self-signed key pair with the JDK's keytool for every name in backend/hosts. */
     private static File generateKeyStore() throws IOException, InterruptedException {
-        StringBuilder names = new StringBuilder("ip:127.0.0.1,dns:localhost");
-        try (InputStream hosts = resource("hosts")) {
-            for (String line : new String(readAll(hosts), StandardCharsets.UTF_8).split("\n")) {
-                String[] fields = line.trim().split("\\s+");
-                if (line.trim().startsWith("#") || fields.length < 2) {
-                    continue;
-                }
-                for (int i = 1; i < fields.length; i++) {
-                    names.append(",dns:").append(fields[i]);
-                }
-            }
+        StringBuilder names = new StringBuilder("ip:").append(address()).append(",dns:localhost");
+        for (String name : hostNames()) {
+            names.append(",dns:").append(name);
         }
         File directory = java.nio.file.Files.createTempDirectory("land-backend").toFile();
         File file = new File(directory, "land-backend.p12");
