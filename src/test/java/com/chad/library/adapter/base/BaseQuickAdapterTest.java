@@ -1,7 +1,6 @@
 package com.chad.library.adapter.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.design.land.R;
-import com.design.land.mvp.ui.analysis.adapter.NodeAdapter;
-import com.design.land.mvp.ui.analysis.entity.NodeBean;
-import com.design.land.mvp.ui.apps.adapter.DesignUnSelectStatusAdapter;
-import com.design.land.utils.ReclyViewMoreHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +23,25 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseQuickAdapterTest {
+
+    /**
+     * Rows are the platform's one-line list item; its text reports child clicks.
+     */
+    static class TextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+        TextAdapter() {
+            super(android.R.layout.simple_list_item_1);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder helper, String item) {
+            helper.setText(android.R.id.text1, item).addOnClickListener(android.R.id.text1);
+        }
+    }
 
     private RecyclerView show(RecyclerView.Adapter adapter) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -42,6 +53,9 @@ public class BaseQuickAdapterTest {
         return recyclerView;
     }
 
+    /**
+     * Runs what was posted, then lays the list out.
+     */
     private void layout(RecyclerView recyclerView) {
         shadowOf(Looper.getMainLooper()).idle();
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -49,29 +63,24 @@ public class BaseQuickAdapterTest {
         recyclerView.layout(0, 0, 480, 4000);
     }
 
-    private static String textAt(RecyclerView recyclerView, int position, int viewId) {
-        BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
-        return ((TextView) holder.getView(viewId)).getText().toString();
+    private static BaseViewHolder rowAt(RecyclerView recyclerView, int position) {
+        return (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
     }
 
     @Test
     public void listBindsEachItemToItsRow() {
-        DesignUnSelectStatusAdapter adapter = new DesignUnSelectStatusAdapter();
+        TextAdapter adapter = new TextAdapter();
         adapter.setNewData(new ArrayList<>(Arrays.asList("一", "二", "三")));
         RecyclerView recyclerView = show(adapter);
 
         assertEquals(3, recyclerView.getChildCount());
-        assertEquals("二", textAt(recyclerView, 1, R.id.tv_star));
+        assertEquals("二", ((TextView) rowAt(recyclerView, 1).getView(android.R.id.text1)).getText().toString());
     }
 
     @Test
     public void childClickBelowHeaderReportsItsItem() {
-        NodeBean first = new NodeBean();
-        first.setName("A");
-        NodeBean second = new NodeBean();
-        second.setName("B");
-        NodeAdapter adapter = new NodeAdapter(true);
-        adapter.setNewData(new ArrayList<>(Arrays.asList(first, second)));
+        TextAdapter adapter = new TextAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList("一", "二")));
         final Object[] clicked = new Object[1];
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -84,31 +93,63 @@ public class BaseQuickAdapterTest {
         layout(recyclerView);
 
         // Row 2 shows the second item, below the header row.
-        BaseViewHolder holder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(2);
-        holder.getView(R.id.item_iv_delet).performClick();
+        rowAt(recyclerView, 2).getView(android.R.id.text1).performClick();
 
-        assertSame(second, clicked[0]);
+        assertEquals("二", clicked[0]);
     }
 
     @Test
     public void loadMoreAppendsTheNextPageAndThenShowsTheEnd() {
-        final DesignUnSelectStatusAdapter adapter = new DesignUnSelectStatusAdapter();
+        final TextAdapter adapter = new TextAdapter();
         RecyclerView recyclerView = show(adapter);
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                ReclyViewMoreHelper.controlRefresh(adapter, Arrays.asList("三"), false, 2);
+                // A short page: the last one.
+                adapter.loadMoreComplete();
+                adapter.addData(Arrays.asList("三"));
+                adapter.loadMoreEnd();
             }
         }, recyclerView);
-        ReclyViewMoreHelper.controlRefresh(adapter, new ArrayList<>(Arrays.asList("一", "二")), true, 2);
+        adapter.setNewData(new ArrayList<>(Arrays.asList("一", "二")));
 
-        // The load-more row binds, its request is posted and answered with a short last page.
+        // The load-more row binds, its request is posted and answered.
         layout(recyclerView);
         layout(recyclerView);
 
         assertEquals(Arrays.asList("一", "二", "三"), adapter.getData());
-        BaseViewHolder loadMore = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(3);
+        BaseViewHolder loadMore = rowAt(recyclerView, 3);
         assertEquals(View.VISIBLE, loadMore.getView(R.id.quick_load_more_end).getVisibility());
         assertEquals(View.GONE, loadMore.getView(R.id.quick_load_more_loading).getVisibility());
+    }
+
+    static class Group extends AbstractExpandableItem<Group> {
+        @Override
+        public int getLevel() {
+            return 0;
+        }
+    }
+
+    @Test
+    public void expandAllShowsNestedItemsAndCollapseRemovesThemAll() {
+        Group top = new Group();
+        Group middle = new Group();
+        Group leaf = new Group();
+        Group sibling = new Group();
+        top.addSubItem(middle);
+        top.addSubItem(sibling);
+        middle.addSubItem(leaf);
+        BaseQuickAdapter<Group, BaseViewHolder> adapter = new BaseQuickAdapter<Group, BaseViewHolder>(0) {
+            @Override
+            protected void convert(BaseViewHolder helper, Group item) {
+            }
+        };
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(top)));
+
+        adapter.expandAll();
+        assertEquals(Arrays.asList(top, middle, leaf, sibling), adapter.getData());
+
+        assertEquals(3, adapter.collapse(0));
+        assertEquals(Collections.singletonList(top), adapter.getData());
     }
 }
