@@ -17,7 +17,7 @@ import com.design.land.utils.ViewUtil
  * type picks the date label: 1 is start, 2 is end. The no-arg constructor leaves it 0, which
  * matches neither branch.
  */
-class ContDsgnMChgDetailAdapter:BaseQuickAdapter<ContDsgnMChgBatch.ContDsgnMChgBatchDetailsBean,BaseViewHolder>(R.layout.item_four){
+class ContDsgnMChgDetailAdapter():BaseQuickAdapter<ContDsgnMChgBatch.ContDsgnMChgBatchDetailsBean,BaseViewHolder>(R.layout.item_four){
     private var type = 0 //1 显示起始提成日期   2 显示截至提成日期
     constructor(type:Int) : this() {
         this.type=type

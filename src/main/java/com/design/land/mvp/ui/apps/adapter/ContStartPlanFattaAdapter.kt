@@ -18,7 +18,7 @@ import com.jess.arms.utils.StringUtils
  * Row for one attachment record: remark, updater, time, then either an image grid or a CAD file
  * list.
  */
-class ContStartPlanFattaAdapter: BaseQuickAdapter<ContStartPlanApplyEntity.FattaEntity, BaseViewHolder>(R.layout.item_cont_start_plan_dicos) {
+class ContStartPlanFattaAdapter(): BaseQuickAdapter<ContStartPlanApplyEntity.FattaEntity, BaseViewHolder>(R.layout.item_cont_start_plan_dicos) {
 
     private var type = 0//0：图片   1：CAD图
 

@@ -9,7 +9,7 @@ import com.flyco.roundview.RoundTextView
 /**
  * tab adapter
  */
-class SelectTabAdapter : BaseQuickAdapter<StartsQueryItem, BaseViewHolder> ( R.layout.item_select_tab){
+class SelectTabAdapter() : BaseQuickAdapter<StartsQueryItem, BaseViewHolder> ( R.layout.item_select_tab){
 
     /**
      * Every assignment redraws all rows, even when the value is unchanged.

@@ -17,7 +17,7 @@ import com.jess.arms.utils.DateUtil
 /**
  * 交房列表适配器
  */
-class SiteAcptAdapter : BaseQuickAdapter<SiteAcpt,BaseViewHolder>(R.layout.item_two) {
+class SiteAcptAdapter() : BaseQuickAdapter<SiteAcpt,BaseViewHolder>(R.layout.item_two) {
 
    /**
     * Stays null when the no-argument constructor is used, and then no arrow is drawn.
