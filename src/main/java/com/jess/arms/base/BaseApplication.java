@@ -3,6 +3,7 @@ package com.jess.arms.base;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.jess.arms.base.delegate.AppLifecycles;
@@ -23,7 +24,7 @@ import java.util.List;
  * callbacks after the framework's own (ActivityLifecycle, which sets up each screen's Dagger
  * component), and fragment callbacks on every activity's fragment manager.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements App {
 
     private List<ConfigModule> mModules;
     private final List<AppLifecycles> mAppLifecycles = new ArrayList<>();
@@ -74,9 +75,10 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * @return the application's component; it exists from the end of onCreate's framework part,
-     * before the AppLifecycles' onCreate run
+     * The component exists once onCreate has built it, before the AppLifecycles' onCreate run.
      */
+    @NonNull
+    @Override
     public AppComponent getAppComponent() {
         if (mAppComponent == null) {
             throw new IllegalStateException("The AppComponent is built in BaseApplication.onCreate");

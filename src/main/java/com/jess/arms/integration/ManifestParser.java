@@ -34,7 +34,7 @@ public final class ManifestParser {
         Bundle metaData = appInfo.metaData;
         if (metaData != null) {
             for (String key : metaData.keySet()) {
-                if (MODULE_VALUE.equals(metaData.get(key))) {
+                if (MODULE_VALUE.equals(metaData.getString(key))) {
                     modules.add(parseModule(key));
                 }
             }
