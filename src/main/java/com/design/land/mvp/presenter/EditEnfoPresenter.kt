@@ -825,7 +825,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             params.put("siteID", siteId)
             mModel.getSitePlanList(params)
                     .compose(RxUtils.applySchedulers1(mRootView))
-                    .subscribe(sitePlanListObserver(mErrorHandler, mRootView, this))
+                    .subscribe(SitePlanListObserver(mErrorHandler, mRootView, this))
         }
     }
 

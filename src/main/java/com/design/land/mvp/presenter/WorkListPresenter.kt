@@ -3197,7 +3197,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         params.put("SiteID",plan.siteID)
         mModel.getSitePlanByID(params)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(SitePlanObserver(this,plan,adapter,mErrorHandler,mRootView))
+                .subscribe(SitePlanByIdObserver(this,plan,adapter,mErrorHandler,mRootView))
     }
 
 

@@ -5,7 +5,7 @@ import com.design.land.mvp.ui.apps.entity.SitePlan
 import com.jess.arms.mvp.IView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class SitePlanObserver(handler : RxErrorHandler, v : IView, private val presenter : EditEnfoPresenter)
+class SitePlanListObserver(handler : RxErrorHandler, v : IView, private val presenter : EditEnfoPresenter)
     : MyObserver<SitePlan>(handler, v){
 
     override fun onSuccess(t : SitePlan?) {

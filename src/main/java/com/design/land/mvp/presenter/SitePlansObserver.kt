@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView
 import com.jess.arms.utils.ListUtil
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class SitePlanObserver constructor(
+class SitePlansObserver constructor(
     private val presenter: AppInfoPresenter,
     private val context: Context,
     handler: RxErrorHandler?,
