@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.design.land.R
 import com.design.land.app.utils.RxUtils
@@ -83,7 +82,6 @@ import com.design.land.mvp.ui.apps.entity.OffLeave
 import com.design.land.mvp.ui.apps.entity.OffcGoodsPur
 import com.design.land.mvp.ui.apps.entity.OnDuty
 import com.design.land.mvp.ui.apps.entity.OnDutyMode
-import com.design.land.mvp.ui.apps.entity.PublicArrayParamters
 import com.design.land.mvp.ui.apps.entity.PunchClockEntity
 import com.design.land.mvp.ui.apps.entity.RepairRecord
 import com.design.land.mvp.ui.apps.entity.ReplaceSettle
@@ -144,23 +142,17 @@ import com.design.land.mvp.ui.login.entity.UserBean
 import com.design.land.utils.DecimalUtils
 import com.design.land.utils.DialogUtils
 import com.design.land.utils.LoginUtils
-import com.design.land.utils.QMUITipDialogUtils
 import com.design.land.utils.ReclyViewMoreHelper
-import com.design.land.utils.ResponseJsonFileUtils
 import com.design.land.utils.ViewUtil
-import com.flyco.dialog.listener.OnBtnClickL
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.mvp.IView
 import com.jess.arms.utils.JsonUtil
 import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 import javax.inject.Inject
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
-import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -168,9 +160,9 @@ import org.json.JSONObject
  * Presenter that drives the work list screens: turns a loaded JSON result
  * into list content, or an empty state, for each list category.
  *
- * Presenter for the work lists. Each destructive action first asks for confirmation in a dialog,
- * then calls the server, and on success patches the affected adapter item's state in place and
- * redraws the list instead of reloading it.
+ * Presenter for the work lists. Each destructive action first asks for confirmation in a dialog;
+ * its confirm listener (DeleteDynamicClickListener, DeleteNotepadClickListener,
+ * ModifyNotepadClickListener, DeleteDesignReportClickListener) then calls the server.
  */
 @FragmentScope
 class WorkListPresenter
@@ -2964,32 +2956,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
     }
 
     fun deletDynamic(context: Context, adapter: DynamicAdapter, postion: Int) {
-        DialogUtils.getInstance().showMaterialDialog(context, "确定要删除此条动态吗？", false, DynamicDeleteListener(this, adapter, postion))
-    }
-
-    /**
-     * Runs the delete only once the dialog's confirm button is pressed. It carries the adapter and
-     * position needed to update the row afterwards.
-     */
-    private inner class DynamicDeleteListener(var context: WorkListPresenter, var mAdapter: DynamicAdapter, var postion: Int) : OnBtnClickL {
-        override fun onBtnClick() {
-            context.deletDynamic_(mAdapter, postion)
-        }
-    }
-
-    private fun deletDynamic_(mAdapter: DynamicAdapter, postion: Int) {
-        val params = JSONObject()
-        params.put("sysMsgID", mAdapter.getItem(postion)!!.applyID)
-        mModel.handSysMsg(params).compose(RxUtils.applySchedulers3(mRootView))
-                .subscribe(object : BaseObserver<String>(mErrorHandler, mRootView) {
-                    override fun onSuccess(status: String) {
-                        // The item is marked handled (state 2) locally. Its index must still point
-                        // to the same entry.
-                        mAdapter.getItem(postion)!!.state = 2
-                        mAdapter.notifyDataSetChanged()
-
-                    }
-                })
+        DialogUtils.getInstance().showMaterialDialog(context, "确定要删除此条动态吗？", false, DeleteDynamicClickListener(this, adapter, postion))
     }
 
     /**
@@ -3012,123 +2979,19 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         val item = adapter.getItem(postion)
         // No dialog is shown when the position has no item.
         if (item != null) {
-            DialogUtils.getInstance().showMaterialDialog(context, "确定删除此条记事本？", false, NotepadDeleteListener(item, this, context, adapter, postion))
-        }
-    }
-
-    /**
-     * Holds the item itself, so the request uses the id that was confirmed even if the row moves.
-     */
-    private class NotepadDeleteListener(var item: Notepad, var presenter: WorkListPresenter, var context: Context, var adapter: NotepadAdapter, var postion: Int) : OnBtnClickL {
-        override fun onBtnClick() {
-            presenter.deletNotepad_(item, context, adapter, postion)
-        }
-
-    }
-
-    private fun deletNotepad_(item: Notepad, context: Context, adapter: NotepadAdapter, postion: Int) {
-        QMUITipDialogUtils.showLoadingDialg(context, "删除中，请稍候")
-        // Registers the base URL under the name "analysis" before the request is built, so calls
-        // tagged with that name are sent there.
-        RetrofitUrlManager.getInstance().putDomain("analysis", "https://analysis.example/")
-        // The path is sent inside the params rather than as a route. For example, an item id of 15
-        // gives "api/SysMsg/DeleteExtendMsg/15".
-        val url = "api/SysMsg/DeleteExtendMsg/" + item.id
-        val params = JSONObject()
-        params.put("url", url)
-        mModel.deleteNotepad(params)
-                ?.compose(RxUtils.applySchedulerToken(mRootView, true, false, "https://analysis.example/"))
-                ?.subscribe(NotepadDeleteObserver(adapter, postion, mErrorHandler, mRootView))
-    }
-
-    private class NotepadDeleteObserver(var adapter: NotepadAdapter, var postion: Int, handler: RxErrorHandler?, rootView: IView?) : BaseObserver<ResponseBody>(handler, rootView) {
-        override fun onSuccess(responseBody: ResponseBody) {
-            try {
-                val jsonString = ResponseJsonFileUtils.convertResponseBodyToString(responseBody)
-                // The body is parsed by hand. Only a body containing "result" is read. A result of
-                // 1 marks the item deleted and 0 reports failure; any other code shows no message.
-                if (jsonString != null && jsonString.contains("result")) {
-                    val resultCode = ResponseJsonFileUtils.getIntFromKeyValue("result", jsonString)
-                    if (resultCode == 1) {
-                        // The item is looked up again by the position captured when the dialog
-                        // opened, so the list must not change before the response arrives.
-                        adapter.getItem(postion)!!.state = 72
-                        adapter.notifyDataSetChanged()
-                        ToastUtils.showLong("删除成功")
-                    } else if (resultCode == 0) {
-                        ToastUtils.showLong("删除失败")
-                    }
-                } else {
-                    // A null body, or one without "result", is reported as a network failure.
-                    ToastUtils.showLong("请求失败，网络链接异常")
-                }
-            } catch (e: Exception) {
-                // Any parse error is caught so that it ends in a toast instead of reaching the
-                // observer's error path.
-                e.printStackTrace()
-                ToastUtils.showLong("网络链接异常，请查看后台.")
-            }
-
+            DialogUtils.getInstance().showMaterialDialog(context, "确定删除此条记事本？", false, DeleteNotepadClickListener(item, this, context, adapter, postion))
         }
     }
 
     fun modifyNotepad(context: Context, adapter: NotepadAdapter, postion: Int) {
         val item = adapter.getItem(postion)
         if (item != null) {
-            DialogUtils.getInstance().showMaterialDialog(context, "确定处理此条记事本？", false, NotepadModifyListener(item, this, context, adapter, postion))
-        }
-    }
-
-    private class NotepadModifyListener(var item: Notepad, var presenter: WorkListPresenter, var context: Context, var adapter: NotepadAdapter, var postion: Int) : OnBtnClickL {
-        override fun onBtnClick() {
-            presenter.modifyNotepad_(item, context, adapter, postion)
-        }
-
-    }
-
-    private fun modifyNotepad_(item: Notepad, context: Context, adapter: NotepadAdapter, postion: Int) {
-        QMUITipDialogUtils.showLoadingDialg(context, "处理中，请稍候")
-
-        val params = JSONObject()
-        params.put("extendMsgID", item.id)
-        mModel.getExtendMsgHandledParamters(params)
-                ?.compose(RxUtils.applySchedulers(mRootView))
-                ?.subscribe(NotepadModifyObserver(adapter, postion,mErrorHandler, mRootView))
-    }
-
-    private class NotepadModifyObserver(var adapter: NotepadAdapter, var postion: Int, handler: RxErrorHandler?, rootView: IView?) : BaseObserver<PublicArrayParamters>(handler, rootView) {
-        override fun onSuccess(t: PublicArrayParamters) {
-            try {
-                val result = t.result
-                val paramters = t.paramters
-                if (result) {
-                    // Success sets state 71, which is distinct from the 72 used for deletion. On
-                    // failure the server's "message" is shown. An exception, such as a missing
-                    // key, is only printed and shows no toast.
-                    adapter.getItem(postion)!!.state = 71
-                    adapter.notifyDataSetChanged()
-                    ToastUtils.showLong("处理成功")
-                } else {
-                    ToastUtils.showLong(paramters.getString("message"))
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+            DialogUtils.getInstance().showMaterialDialog(context, "确定处理此条记事本？", false, ModifyNotepadClickListener(item, this, context, adapter, postion))
         }
     }
 
     fun deletDesignReport(context: Context, adapter: DesignReportAdapter, postion: Int) {
-        DialogUtils.getInstance().showMaterialDialog(context, "确定删除?", false, DesignReportDeleteListener(this, adapter, postion))
-    }
-
-    private class DesignReportDeleteListener(var context: WorkListPresenter, var mAdapter: DesignReportAdapter, var postion: Int) : OnBtnClickL {
-        override fun onBtnClick() {
-            context.deletDesignReport_(mAdapter, postion)
-        }
-    }
-
-    private fun deletDesignReport_(mAdapter: DesignReportAdapter, postion: Int) {
-
+        DialogUtils.getInstance().showMaterialDialog(context, "确定删除?", false, DeleteDesignReportClickListener(this, adapter, postion))
     }
 
     fun getStfAcctChg(item: StaffAcct) {
