@@ -145,14 +145,12 @@ import com.design.land.utils.LoginUtils
 import com.design.land.utils.ReclyViewMoreHelper
 import com.design.land.utils.ViewUtil
 import com.google.gson.Gson
-import com.google.gson.JsonArray
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.utils.JsonUtil
 import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 import javax.inject.Inject
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -210,34 +208,8 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
                 // state stays as it was.
                 if (url != null) {
                     mModel.getNetData(url!!, jsonObject, isNewRequest)
-                            .compose(RxUtils.applySchedulers1<JsonArray>(mRootView))
-                            .subscribe(object : ErrorHandleSubscriber<JsonArray>(mErrorHandler) {
-                                override fun onError(t: Throwable) {
-                                    // A failed refresh re-enables load-more and shows the error; a
-                                    // failed page marks load-more as failed.
-                                    if (isRefresh) {
-                                        adapter?.setEnableLoadMore(true)
-                                        mRootView!!.showMessage(t.message ?: "")
-                                    } else
-                                        adapter?.loadMoreFail()
-                                }
-
-                                override fun onNext(t: JsonArray) {
-                                    // The adapter arrives star-projected; this cast is what lets
-                                    // setNewData and addData accept the parsed list.
-                                    @Suppress("UNCHECKED_CAST")
-                                    val listAdapter = adapter as BaseQuickAdapter<Any?, *>?
-                                    if (isRefresh) {
-                                        listAdapter?.setEnableLoadMore(true)
-                                        mRootView!!.hideLoading()
-                                        mRootView.onSwipeRefresh()
-                                        // A refresh replaces the list, while a load-more page is
-                                        // appended below.
-                                        listAdapter?.setNewData(StateQuery.finanalyse(t, catg))
-                                    } else
-                                        listAdapter?.addData(StateQuery.finanalyse(t, catg))
-                                }
-                            })
+                            .compose(RxUtils.applySchedulers1(mRootView))
+                            .subscribe(WorkListNetDataSubscriber(mErrorHandler, this, isRefresh, catg, adapter))
                 }
             }
         }
@@ -2999,7 +2971,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         params.put("acctID",item.id)
         mModel.getStfAcctChg(params)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(StaffAcctChgObserver(this,item,mErrorHandler,mRootView))
+                .subscribe(StfAcctChgObserver(this,item,mErrorHandler,mRootView))
 
     }
 
@@ -3023,7 +2995,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         }
         mModel.getNoticeReplyList(params)
                 .compose(RxUtils.applySchedulerToken(mRootView, false, true, "https://analysis.example/"))
-                .subscribe(NoticeReplyObserver(this, isRefresh, adapter, mErrorHandler, this, mRootView))
+                .subscribe(NoticeReplyListObserver(this, isRefresh, adapter, mErrorHandler, this, mRootView))
 
     }
 
@@ -3040,7 +3012,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         params.put("ID",s)
         mModel.getSiteWorkerCostRecordInfo(params)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(SiteWorkerCostRecordInfoObserver(this,context,mErrorHandler,mRootView))
+                .subscribe(SiteWorkerCostRecordObserver(this,context,mErrorHandler,mRootView))
     }
 
     fun deletSiteBacklog(s: String?, position: Int, mAdapter: BaseQuickAdapter<*, *>?) {
@@ -3048,7 +3020,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
         params.put("ID",s)
         mModel.deletSiteBacklog(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(SiteBacklogDeleteObserver(this,mAdapter,position,mErrorHandler,mRootView))
+                .subscribe(DeleteSiteBacklogObserver(this,mAdapter,position,mErrorHandler,mRootView))
 
     }
 
