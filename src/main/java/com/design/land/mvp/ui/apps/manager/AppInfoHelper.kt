@@ -370,6 +370,7 @@ import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 import java.io.Serializable
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds the lists of label/value rows and the extra adapter sections shown
@@ -600,7 +601,7 @@ object AppInfoHelper {
         // returned.
         if (ListUtil.isNoEmpty(item.contracts)) {
             val adp = CustFullContractAdapter()
-            adp.setOnItemClickListener(CustFullServiceContractClickListener(adp, context))
+            adp.setOnItemClickListener(CustFullServiceItemClickListener(Ref.ObjectRef<Any>().apply { element = adp }, context))
             list.add(AppInfoMoreItem("设计合同明细", adp, item.contracts))
         }
         return list
@@ -1872,8 +1873,8 @@ object AppInfoHelper {
                     // Both listeners receive the same dataList that this method returns. Items
                     // added for later projects are therefore visible to them too, so replacing
                     // this list after building would leave the listeners holding a stale one.
-                    projectAdapter.setOnItemClickListener(MatlNeedClickListener(projectAdapter, context, dataList))
-                    projectAdapter.setOnItemChildClickListener(MatlNeedChildClickListener(projectAdapter, context, dataList))
+                    projectAdapter.setOnItemClickListener(MatlNeedProdItemClickListener(Ref.ObjectRef<Any>().apply { element = projectAdapter }, context, dataList))
+                    projectAdapter.setOnItemChildClickListener(MatlNeedRemarkItemChildClickListener(Ref.ObjectRef<Any>().apply { element = projectAdapter }, context, dataList))
                     // One expandable entry is added per project, in the order of matlNeedProjects,
                     // and it shows that project's matlProds. A null or empty project list returns
                     // an empty result.
@@ -2753,7 +2754,7 @@ object AppInfoHelper {
             moreItems.add(AppInfoMoreItem("调整明细", adapter, item.siteTimeLimitAdjustBatchDetls))
             // The listener keeps the adapter, the context and the whole batch. Item clicks can
             // then open the detail rows built by getSiteTimeLimitAdjustBatchDetlList.
-            adapter.setOnItemClickListener(SiteTimeAdjustItemClickListener(adapter, context, item))
+            adapter.setOnItemClickListener(SiteTimeLimitAdjustBatchItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context, item))
         }
         return moreItems
     }
@@ -3301,7 +3302,7 @@ object AppInfoHelper {
                 // would give every group the same rows and the same click target.
                 val adapter = BaseMoneyFuncAreaAdapter()
                 list.add(AppInfoMoreItem(item1.name, item1, adapter, item1.getMoneyDetls()))
-                adapter.setOnItemClickListener(BaseMoneyMoreItemClickListener(adapter, context))
+                adapter.setOnItemClickListener(BaseMoneyItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context))
             }
         }
         return list
@@ -3652,7 +3653,7 @@ object AppInfoHelper {
             // The listener is set after the item is added. This works because the list holds the
             // same adapter instance. The listener receives that adapter and the context it needs
             // on click.
-            replaceSettleDetlsAdapter.setOnItemClickListener(ReplaceSettleApplyMoreClickListener(replaceSettleDetlsAdapter, context))
+            replaceSettleDetlsAdapter.setOnItemClickListener(ReplaceSettleApplyItemClickListener(Ref.ObjectRef<Any>().apply { element = replaceSettleDetlsAdapter }, context))
         }
         return appInfoMoreItems
     }
@@ -3921,7 +3922,7 @@ object AppInfoHelper {
             val visitAdapter = VisitSelectDetailAdapter()
             // Each call builds a fresh adapter and a listener bound to the given context. This
             // method takes the item first, while the record version below takes the context first.
-            val listener = AppInfoHelperReturnVisitMoreListener(context)
+            val listener = ReturnVisitItemClickListener(context)
             visitAdapter.setOnItemClickListener(listener)
             list.add(AppInfoMoreItem("回访明细", visitAdapter, item.visitRecords))
         }
@@ -3964,7 +3965,7 @@ object AppInfoHelper {
             list.add(AppInfoMoreItem("评价明细", listAdapter, item.visitEvaluates))
             // Unlike the visit listener above, this listener also receives the adapter along with
             // the context.
-            val listener = AppInfoHelperReturnVisitRecordMoreListener(listAdapter, context)
+            val listener = ReturnVisitRecordItemClickListener(Ref.ObjectRef<Any>().apply { element = listAdapter }, context)
             listAdapter.setOnItemClickListener(listener)
         }
         return list
@@ -4212,7 +4213,7 @@ object AppInfoHelper {
             list.add(AppInfoMoreItem("合同信息", contAdapter, getStaffPuhContractList(item)))
             // Unlike the liaison contract section, rows in this section respond to taps. The
             // listener gets the context so it can act on a tapped row.
-            contAdapter.onItemClickListener = StaffPuhMoreListClickListener(contAdapter, context)
+            contAdapter.onItemClickListener = StaffPuhMoreItemClickListener(Ref.ObjectRef<Any>().apply { element = contAdapter }, context)
         }
         return list
     }
@@ -6972,8 +6973,8 @@ object AppInfoHelper {
                     val workerCostProjAdapter = WorkerCostProjAdapter()
                     // The listener is handed the same mData instance that this method fills and
                     // returns, along with this section's own adapter.
-                    workerCostProjAdapter.onItemClickListener = WorkerCostRecordOnItemClickListener(
-                        workerCostProjAdapter,
+                    workerCostProjAdapter.onItemClickListener = WorkerCostRecordMoreItemClickListener(
+                        Ref.ObjectRef<Any>().apply { element = workerCostProjAdapter },
                         context,
                         mData
                     )
@@ -7150,7 +7151,7 @@ object AppInfoHelper {
 
             // The listener gets the same adapter it is attached to, together with the caller's
             // context.
-            adapter.onItemClickListener = ContractRoyaltyAdjustmentMoreClickListener(adapter, context)
+            adapter.onItemClickListener = ContractRoyaltyAdjustmentItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context)
 
             list.add(AppInfoMoreItem(null, adapter as BaseQuickAdapter<*, *>, item.personRoyaltyPointList))
         }
@@ -7227,7 +7228,7 @@ object AppInfoHelper {
         if (ListUtil.isNoEmpty(item.WorkerSalarys)) {
             var adapter = SitePlanWorkerSalarysAdapter()
 
-            adapter.onItemClickListener = SitePlanWorkerSalarysClickListener(adapter, context)
+            adapter.onItemClickListener = SitePlanWorkerSalaryItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context)
 
             // The salaries section is the only one here added with a null title.
             list.add(AppInfoMoreItem(null, adapter as BaseQuickAdapter<*, *>, item.WorkerSalarys))
@@ -7236,7 +7237,7 @@ object AppInfoHelper {
         if (ListUtil.isNoEmpty(item.MatlPurs)) {
             var adapter = SitePlanMatlPurAdapter()
 
-            adapter.onItemClickListener = SitePlanMatlPurClickListener(adapter, context)
+            adapter.onItemClickListener = SitePlanMatlPurItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context)
 
             // 采购单
             list.add(AppInfoMoreItem("采购单", adapter as BaseQuickAdapter<*, *>, item.MatlPurs))
@@ -7245,7 +7246,7 @@ object AppInfoHelper {
         if (ListUtil.isNoEmpty(item.SiteAcpts)) { // 验收单
             var adapter = SitePlanSiteAcptAdapter()
 
-            adapter.onItemClickListener = SitePlanSiteAcptClickListener(adapter, context)
+            adapter.onItemClickListener = SitePlanSiteAcptItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context)
 
             // 验收单
             list.add(AppInfoMoreItem("验收单", adapter as BaseQuickAdapter<*, *>, item.SiteAcpts))
@@ -7254,7 +7255,7 @@ object AppInfoHelper {
         if (ListUtil.isNoEmpty(item.SiteRectifys)) { // 整改单
             var adapter = SitePlanSiteRectifyAdapter()
 
-            adapter.onItemClickListener = SitePlanSiteRectifyClickListener(adapter, context)
+            adapter.onItemClickListener = SitePlanSiteRectifyItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context)
 
             // 整改单
             list.add(AppInfoMoreItem("整改单", adapter as BaseQuickAdapter<*, *>, item.SiteRectifys))

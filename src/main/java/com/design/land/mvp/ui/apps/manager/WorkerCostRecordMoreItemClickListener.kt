@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 class WorkerCostRecordMoreItemClickListener(
     private val adapterRef: Ref.ObjectRef<*>,
     private val context: Context,
-    private val list: ArrayList<Any>
+    private val list: ArrayList<*>
 ) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         // item is null when the position has no row. The page still opens, with a null id.
