@@ -571,7 +571,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
             // Both fine and coarse location are requested before the sign-in callback runs with
             // type, id and appIndex.
             PermissionUtil.requestPermission(
-                SignInOutAddNewPermission(
+                SignInPermissionListener(
                     this, this@AppInfoPresenter, type, id,appIndex
                 ), mRxPermissions, this@AppInfoPresenter.mErrorHandler,
                 "android.permission.ACCESS_FINE_LOCATION",
@@ -585,7 +585,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         // Unlike signInOutAddNew, this does not check for a session before asking for the location
         // permissions.
         PermissionUtil.requestPermission(
-            WorkerClockIntypePermission(this@AppInfoPresenter,context, entity, flag),
+            WorkerClockPermissionListener(this@AppInfoPresenter,context, entity, flag),
             mRxPermissions,
             this@AppInfoPresenter.mErrorHandler,
             "android.permission.ACCESS_FINE_LOCATION",
@@ -783,7 +783,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                     val param2 = JSONObject().put("queryParam", params)
                     mModel.getBaseMoneyItemDetlList(param2)
                             .compose(RxUtils.applySchedulers1(mRootView))
-                            .subscribe(BaseMoneyItemDetlListObserver(areaItem, mErrorHandler, mRootView, item, this, id, adapter))
+                            .subscribe(BaseMoneyItemDetlObserver(areaItem, mErrorHandler, mRootView, item, this, id, adapter))
                 } else {
                     // Toggles without a request and refreshes the whole list, not just this row.
                     item.setExpand(!item.isExpand())

@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class BaseMoneyItemDetlObserver(val funcArea: FuncAreaItem, rxErrorHandler: RxErrorHandler?, view: IView, val moreItem: AppInfoMoreItem, val presenter: AppInfoPresenter, val id: String, val adapter: AppInfoMoreAdapter)
+class BaseMoneyItemDetlObserver(val funcArea: FuncAreaItem, rxErrorHandler: RxErrorHandler?, view: IView, val moreItem: AppInfoMoreItem, val presenter: AppInfoPresenter, val id: String?, val adapter: AppInfoMoreAdapter)
     : MyObserver<FuncAreaItem.BaseMoneyDetl>(rxErrorHandler, view) {
 
     /**

@@ -12,12 +12,12 @@ import java.util.Collections
 /**
  * 选材情况数据 流式转换配件（按功能区分组）
  */
-internal object MatlConfirmTransposer : Function<MutableList<MatlConfirmDetlMobile>, ArrayList<MatlConfirmMatlBean>> {
+internal object MatlConfirmTransposer : Function<List<MatlConfirmDetlMobile>, ArrayList<MatlConfirmMatlBean>> {
     /**
      * Sorts the caller's list in place. Grouping depends on the sort putting equal area names next
      * to each other.
      */
-    override fun apply(items: MutableList<MatlConfirmDetlMobile>): ArrayList<MatlConfirmMatlBean> {
+    override fun apply(items: List<MatlConfirmDetlMobile>): ArrayList<MatlConfirmMatlBean> {
         //根据功能区排序
         Collections.sort(items, FuncAreaComparator)
 

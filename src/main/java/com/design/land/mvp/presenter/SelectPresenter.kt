@@ -42,6 +42,7 @@ import com.design.land.mvp.ui.apps.entity.IncomeWithdrawal
 import com.design.land.mvp.ui.apps.entity.IntentLevelList
 import com.design.land.mvp.ui.apps.entity.LiaisonType
 import com.design.land.mvp.ui.apps.entity.MatlConfirmDetlMobile
+import com.design.land.mvp.ui.apps.entity.MatlConfirmMatlBean
 import com.design.land.mvp.ui.apps.entity.MatlConfirmMatlMobile
 import com.design.land.mvp.ui.apps.entity.MatlExtAttrVal
 import com.design.land.mvp.ui.apps.entity.MatlProdEntity
@@ -1575,18 +1576,18 @@ constructor(model: SelectContract.Model, rootView: SelectContract.View) : FlowPr
         }
     }
 
-    // Converts MatlConfirmDetlMobile rows into a list of MatlConfirmMatlMobile off the main
-    // thread, and TranspositionSubscriber fills adapter on the main thread. The stream is bound to
+    // Converts MatlConfirmDetlMobile rows into a list of MatlConfirmMatlBean off the main
+    // thread, and MatlConfirmRefreshConsumer fills adapter on the main thread. The stream is bound to
     // the view's lifecycle, so a closed view drops the result.
     fun transposition(info: List<MatlConfirmDetlMobile>, adapter: BaseQuickAdapter<*, *>?) {
         Flowable.just(info)
                 .subscribeOn(Schedulers.computation())
-                .map(TranspositionMapper)
+                .map(MatlConfirmTransposer)
                 .doOnSubscribe { mRootView.showLoading(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading(true) }
-                .compose(RxLifecycleUtils.bindToLifecycle<ArrayList<MatlConfirmMatlMobile>>(mRootView))
-                .subscribe(TranspositionSubscriber(adapter))
+                .compose(RxLifecycleUtils.bindToLifecycle<ArrayList<MatlConfirmMatlBean>>(mRootView))
+                .subscribe(MatlConfirmRefreshConsumer(adapter))
     }
 
     override fun onDestroy() {

@@ -27,7 +27,7 @@ class SignInPermissionListener(
     private val stafPosId: String,
     private val presenter: AppInfoPresenter,
     private val type: Int,
-    private val id: String,
+    private val id: String?,
     private val category: Int?
 ) : PermissionUtil.RequestPermission {
     /**
