@@ -63,6 +63,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -229,7 +230,7 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
         })
 
         RxView.clicks(findViewById<LinearLayout>(R.id.include_search))
-                .throttleFirst(2, TimeUnit.SECONDS).subscribe(IncludeSearchClickConsumer(this))
+                .throttleFirst(2, TimeUnit.SECONDS).subscribe(AppListActivityInitViewsConsumer<Any>(this))
 
         // Clearing empties tv_search and hides the clear icon. Only catg 1198 also posts a query
         // with both dates null, so its list drops the date filter.
@@ -253,7 +254,7 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
                 })
 
         // Plain listener with no throttle, unlike the other buttons.
-        findViewById<LinearLayout>(R.id.ll_state_change).setOnClickListener(StateChangeClickListener(this))
+        findViewById<LinearLayout>(R.id.ll_state_change).setOnClickListener(AppListActivityStateClickListener(this))
 
         // Right-hand button: 1178, 1173 and 1029 have fixed targets. Every other category starts
         // addIntent and does nothing when addIntent was never set. Whether the button shows at all
@@ -1100,7 +1101,7 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
                 if (includeView.findViewById<View>(R.id.ll_stub_date) != null)
                     // The listener receives the same ExpectAcptDate instance and the inflated
                     // view.
-                    includeView.findViewById<View>(R.id.ll_stub_date).setOnClickListener(StubDateClickListener(this, date, includeView))
+                    includeView.findViewById<View>(R.id.ll_stub_date).setOnClickListener(AppListActivityInitCatgClickListener(this, Ref.ObjectRef<Any>().apply { element = date }, Ref.ObjectRef<Any>().apply { element = includeView }))
             }
         }
     }

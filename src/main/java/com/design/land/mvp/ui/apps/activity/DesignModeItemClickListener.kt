@@ -13,8 +13,8 @@ import com.jess.arms.utils.StringUtils
 /**
  * position indexes modeItms, and each entry there is cast to ActionItem.
  */
-class DesignModeItemClickListener(owner: DesignModeClickListener) : OnOperItemClickL {
-    private var owner: DesignModeClickListener?=null
+class DesignModeItemClickListener(owner: ModeItemClickListener) : OnOperItemClickL {
+    private var owner: ModeItemClickListener?=null
     init {
         this.owner=owner
     }

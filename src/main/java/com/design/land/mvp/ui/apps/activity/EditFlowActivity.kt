@@ -77,6 +77,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.activity_edit_flow.*
 
 import org.json.JSONObject
@@ -182,7 +183,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 initTitle("通知送货/安装")
                 itemView1.visibility = View.VISIBLE
                 itemView1.setTitleValue("送货时间")
-                itemView1.setOnClickListener(initValueListener2(this))
+                itemView1.setOnClickListener(EditFlowItem1TimeClick(this))
                 rl_right_text.setOnClickListener {
                     // Both checks must pass before NoticeInstall is built. installTime is sent as
                     // the selected Date.
@@ -294,7 +295,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                             1092
                     )
                 }
-                itemView2.setOnClickListener(initValueListener10(this))
+                itemView2.setOnClickListener(EditFlowItem2TimeClick(this))
                 rl_right_text.setOnClickListener {
                     if (contStartUser == null) {
                         ToastUtils.showWarning(mContext, "请选择项目监理")
@@ -343,18 +344,18 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     edt_remark.setText(intent.getStringExtra("desc"))
                 }
                 // Starting work forces "qualified" to Yes and overrides any isQualified extra.
-                // initValueListener12 also receives the flag.
+                // QualifiedActionsClickListener also receives the flag.
                 if (isStartWork) {
                     itemView1.setRightValue(QualifiedCatg.Yes.getName())
                     isQualified = QualifiedCatg.Yes.index
                 } else itemView1.setRightValue(QualifiedCatg.getYesOrNoState(isQualified))
 
                 val Yes_No_Arry = QualifiedCatg.getArry()
-                itemView1.setOnClickListener(initValueListener12(this, Yes_No_Arry, isStartWork))
+                itemView1.setOnClickListener(QualifiedActionsClickListener(this, Ref.ObjectRef<ArrayList<ActionItem>>().apply { element = Yes_No_Arry }, Ref.BooleanRef().apply { element = isStartWork }))
 
                 itemView2.setRightValue(YesOrNo.getYesOrNoState(isFine))
                 val YesOrNoArry = YesOrNo.getArry()
-                itemView2.setOnClickListener(initValueListener13(this, YesOrNoArry))
+                itemView2.setOnClickListener(FineActionsClickListener(this, Ref.ObjectRef<ArrayList<ActionItem>>().apply { element = YesOrNoArry }))
                 rl_right_text.setOnClickListener {
                     if (TextUtils.isEmpty(edt_remark.text.toString())) {
                         ToastUtils.showWarning(mContext, "请填写验收描述")
@@ -423,11 +424,11 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     itemView1.visibility = View.VISIBLE
                     itemView1.setRightValue(DateUtil.date2Ymd(selectDate))
                     itemView1.setTitleValue("整改期限")
-                    itemView1.setOnClickListener(initValueListener16(this))
+                    itemView1.setOnClickListener(SelectDate1ClickListener(this))
                 }
                 itemView2.visibility = View.VISIBLE
                 itemView2.setTitleValue("下次跟进")
-                itemView2.setOnClickListener(initValueListener17(this))
+                itemView2.setOnClickListener(SelectDate2ClickListener(this))
                 itemView3.setTitleValue("跟进图片")
                 itemView3.setRightHint("请选择")
                 itemView3.visibility = View.VISIBLE

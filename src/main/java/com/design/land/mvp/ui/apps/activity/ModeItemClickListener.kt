@@ -9,7 +9,7 @@ import com.design.land.utils.DialogUtils
  */
 class ModeItemClickListener(val activity: EditContDsgnChgActivity) : View.OnClickListener {
     /**
-     * Opens the mode action list; the picked item is handled by ModeOperItemClickListener, which
+     * Opens the mode action list; the picked item is handled by DesignModeItemClickListener, which
      * receives this listener.
      */
     override fun onClick(v: View?) {
@@ -17,7 +17,7 @@ class ModeItemClickListener(val activity: EditContDsgnChgActivity) : View.OnClic
             .showActionDialog(
                 activity.mContext,
                 activity.modeItms,
-                ModeOperItemClickListener(this)
+                DesignModeItemClickListener(this)
             )
     }
 }

@@ -62,7 +62,7 @@ class SiteInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCon
     private var actionItems: ArrayList<ActionItem>? = null
     private var sourceId: String? = null
     private var catg = 1250
-    private var entity: Site? = null
+    internal var entity: Site? = null
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerAppInfoComponent //如找不到该类,请编译一下项目
                 .builder()
