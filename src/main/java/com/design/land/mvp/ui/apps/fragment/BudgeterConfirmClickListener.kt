@@ -11,7 +11,7 @@ import com.flyco.dialog.listener.OnBtnClickL
  * Closes the shared dialog, returns budgeterID under "Id" with RESULT_OK, then finishes the host
  * activity.
  */
-internal class BudgeterConfirmClickListener(private val budgeter: ContStartBudgeter, private val listener: InitViewsListener, private val intent: Intent) : OnBtnClickL {
+internal class BudgeterConfirmClickListener(private val budgeter: ContStartBudgeter, private val listener: SelectFragmentItemClickListener, private val intent: Intent) : OnBtnClickL {
     override fun onBtnClick() {
         DialogUtils.getInstance().dissmissDialog()
         intent.putExtra("Id", budgeter.budgeterID)

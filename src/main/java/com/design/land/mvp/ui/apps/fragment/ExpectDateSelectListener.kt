@@ -14,7 +14,7 @@ import java.util.Date
 /**
  * Keeps the day of item.expectStartTime and takes only the time of day from the picker.
  */
-internal class ExpectDateSelectListener(private val item: ExpectAcptDate, private val listener: InitViewsListener, private val position: Int, private val intent: Intent) : OnTimeSelectListener {
+internal class ExpectDateSelectListener(private val item: ExpectAcptDate, private val listener: SelectFragmentItemClickListener, private val position: Int, private val intent: Intent) : OnTimeSelectListener {
 
     override fun onTimeSelect(date: Date, v: View?) {
         // For example, a picked 14:30:00 gives the expectStartTime day at 14:30:00.

@@ -72,7 +72,7 @@ import com.jess.arms.utils.StringUtils
  * or expansion state in place.
  */
 class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<*, *>,
-                                      private val fragment: SelectFragment) : BaseQuickAdapter.OnItemClickListener {
+                                      internal val fragment: SelectFragment) : BaseQuickAdapter.OnItemClickListener {
 
     /**
      * Kotlin tries the branches in order, so if a FlowCatg index equals a literal number listed in
@@ -285,10 +285,10 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
             1236,1077->{
                 val item = listAdapter.getItem(position) as? ContStartBudgeter
                 item?.let {
-                    // Nothing is returned yet. BudgeterConfirmListener gets the item, this
+                    // Nothing is returned yet. BudgeterConfirmClickListener gets the item, this
                     // listener and the result intent, so returning the item waits until the dialog
                     // is confirmed.
-                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.budgeterName}为预算员？", false,BudgeterConfirmListener(it,this,result))
+                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.budgeterName}为预算员？", false,BudgeterConfirmClickListener(it,this,result))
                 }
             }
 
@@ -303,7 +303,7 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
                 val item = listAdapter.getItem(position) as? ContStartPM
                 item?.let {
                     // Same deferred return as the budgeter branch, gated by a confirmation dialog.
-                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.pMName}为装修管家？", false,PmConfirmListener(it,this,result))
+                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.pMName}为装修管家？", false,PmConfirmClickListener(it,this,result))
                 }
             }
 
@@ -311,7 +311,7 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
                 val item = listAdapter.getItem(position) as? PersonnelEntity
                 item?.let {
                     // Same deferred return, for a PersonnelEntity chosen as space designer.
-                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.stfName}为空间设计师？", false,SpaceDesignerConfirmListener(it,this,result))
+                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.stfName}为空间设计师？", false,PersonnelConfirmClickListener(it,this,result))
                 }
             }
 
@@ -498,9 +498,9 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
                         if (it.residueCount==0){
                             fragment.showMessage("该时间剩余申请开工户数不足，请重新选择交底时间！", 1)
                         }else{
-                            // TimeSelectListener gets the item, this listener, the position and
+                            // ExpectDateSelectListener gets the item, this listener, the position and
                             // the result intent, so the return happens after a time is picked.
-                            PickViewUtils.showHmsPick(fragment.context, TimeSelectListener(it,this,position,result))
+                            PickViewUtils.showHmsPick(fragment.context, ExpectDateSelectListener(it,this,position,result))
                         }
                     }
                 }
