@@ -11,7 +11,6 @@ import com.design.land.R
 import com.design.land.base.BaseFragment
 import com.design.land.di.component.DaggerStartsQueryComponent
 import com.design.land.di.module.StartsQueryModule
-import com.design.land.listener.OnRvEditChangeListener
 import com.design.land.mvp.contract.StartsQueryContract
 import com.design.land.mvp.presenter.StartsQueryPresenter
 import com.design.land.mvp.ui.adapter.GeneralDateAdapter
@@ -97,10 +96,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             itemAnimator?.changeDuration = 0
             //初始化rv
             RecyclerViewHelper.initRecyclerViewV(mContext, rvList, false, this)
-            setRvEditChangeListener(object : OnRvEditChangeListener {
-                override fun onRvEditTextChangeListener(position: Int, view: View, item: StartsQueryItem?) {
-                }
-            })
+            setRvEditChangeListener(StartsQueryEditChangeListener(this))
 
             setOnItemChildClickListener { adapter, view, position ->
                 val dataQuery = adapter.getItem(position) as StartsQueryItem
