@@ -10,7 +10,7 @@ import com.jess.arms.utils.GsonUtils
 import org.json.JSONObject
 
 internal// 是否分包
-class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShowDialog137) : OnBtnClickL
+class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShowDialog1Item37) : OnBtnClickL
 {
       override fun onBtnClick()
       {
@@ -18,25 +18,25 @@ class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShow
             // Start-plan applications go through the flow submission, with order grabbing and
             // sub-contracting both set true. Every other category calls contStartSetSubCont
             // directly.
-            if (parent.dialog.catg == FlowCatg.ContStartPlanApply.getIndex())
+            if (parent.outer.catg == FlowCatg.ContStartPlanApply.getIndex())
             {
                   val entity = ContStartPlanApplyEntity()
-                  entity.setID(parent.dialog.Id)
+                  entity.setID(parent.outer.Id)
                   entity.setIsOrderGrabbing(true)
                   entity.setIsSubCont(true)
 
                   val jsonString = JSONObject(GsonUtils.getString(entity)).toString()
-                  AppInfoFlowOper.flowOper(parent.dialog.catg,
-                        parent.dialog.Id,
+                  AppInfoFlowOper.flowOper(parent.outer.catg,
+                        parent.outer.Id,
                         jsonString,
                         (parent.actionItem.element as ActionItem).value as? CanExecuteTask,
-                        parent.dialog.getMPresenter())
+                        parent.outer.getMPresenter())
             } else
             {
                   // Without a presenter, the click only closes the dialog.
-                  if (parent.dialog.getMPresenter() != null)
+                  if (parent.outer.getMPresenter() != null)
                   {
-                        parent.dialog.getMPresenter().contStartSetSubCont(parent.dialog
+                        parent.outer.getMPresenter().contStartSetSubCont(parent.outer
                               .Id, true)
                   }
             }

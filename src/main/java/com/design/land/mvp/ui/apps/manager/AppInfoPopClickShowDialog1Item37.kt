@@ -19,7 +19,7 @@ class AppInfoPopClickShowDialog1Item37 internal constructor(internal val outer: 
             // Position 0 asks about sub-contract, 1 about general contract. Any other position
             // only closes the menu.
             0 -> {
-                DialogUtils.getInstance().showMaterialDialog(outer.context, "确定设置成分包？", true, AppInfoPopClickShowDialog1Item37Subpack(this))
+                DialogUtils.getInstance().showMaterialDialog(outer.context, "确定设置成分包？", true, AppInfoPopClickShowDialog137Click1(this))
             }
             1 -> {
                 DialogUtils.getInstance().showMaterialDialog(outer.context, "确定设置成总包？", true, AppInfoPopClickShowDialog1Item37Confirm(this))
