@@ -223,8 +223,8 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         initCatg(appIndex, appID, false, intent)
         url?.run {
             mModel.getNetData(this, jsonObject, isNewRequest)
-                    .compose(RxUtils.applySchedulers1<String>(mRootView))
-                    .subscribe(NetDataObserver<String?>(mErrorHandler, this@AppInfoPresenter))
+                    .compose(RxUtils.applySchedulers1(mRootView))
+                    .subscribe(NetDataSubscriber(mErrorHandler, this@AppInfoPresenter))
         }
     }
 
@@ -238,7 +238,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         deletUrl?.run {
             mModel.getNetData(this@run, jsonObject, isNewRequest)
                     .compose(RxUtils.applySchedulers2(mRootView))
-                    .subscribe(DeletDataObserver<String?>(mErrorHandler, this@AppInfoPresenter, appIndex))
+                    .subscribe(DeletDataSubscriber(mErrorHandler, this@AppInfoPresenter, appIndex))
         }
     }
 

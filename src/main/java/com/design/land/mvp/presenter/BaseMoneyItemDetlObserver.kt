@@ -8,7 +8,7 @@ import com.jess.arms.mvp.IView
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class BaseMoneyItemDetlObserver(val funcArea: FuncAreaItem, rxErrorHandler: RxErrorHandler?, view: IView, val moreItem: AppInfoMoreItem, val presenter: AppInfoPresenter, val id: String?, val adapter: AppInfoMoreAdapter)
+class BaseMoneyItemDetlObserver(val funcArea: FuncAreaItem, rxErrorHandler: RxErrorHandler?, view: IView, val moreItem: AppInfoMoreItem<*>, val presenter: AppInfoPresenter, val id: String?, val adapter: AppInfoMoreAdapter)
     : MyObserver<FuncAreaItem.BaseMoneyDetl>(rxErrorHandler, view) {
 
     /**
@@ -19,7 +19,9 @@ class BaseMoneyItemDetlObserver(val funcArea: FuncAreaItem, rxErrorHandler: RxEr
         funcArea.hasLoadData = true
         funcArea.moneyDetls = result.baseMoneyDetls
 
-        moreItem.list = result.baseMoneyDetls
+        // The adapter holds its items star-projected; this item's list is the area's details.
+        @Suppress("UNCHECKED_CAST")
+        (moreItem as AppInfoMoreItem<Any?>).list = result.baseMoneyDetls
         moreItem.isExpand =true
 
         adapter.notifyDataSetChanged()//通知数据刷新

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  * 删除工地待办
  */
 class DeleteSiteBacklogObserver(private val presenter: WorkListPresenter, @JvmField val mAdapter: BaseQuickAdapter<*, *>?, val position: Int, handler: RxErrorHandler?, view: IView?)
-    : BaseObserver<String?>(handler, view) {
+    : BaseObserver<String>(handler, view) {
     /**
      * Shows a success tip instead of removing the row at once.
      */

@@ -24,7 +24,7 @@ import java.io.Serializable
  */
 class HandleMsgParamtersObserver(private val presenter: WorkListPresenter, private val context: Context, private val type: Int,
                                  private val adapter: BaseQuickAdapter<*, *>?, private val postion: Int, handler: RxErrorHandler, view: IView)
-    : BaseObserver<HandleParamters?>(handler, view) {
+    : BaseObserver<HandleParamters>(handler, view) {
     public override fun onSuccess(info: HandleParamters?) {
         // A null result does nothing.
         if (info != null) {

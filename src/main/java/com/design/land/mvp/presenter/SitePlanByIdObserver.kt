@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 /**
  * Loads a site plan's detail rows and toggles whether they are shown.
  */
-class SitePlanByIdObserver(private val presenter: WorkListPresenter, private val plan: SitePlan, private val adapter: BaseQuickAdapter<*, *>?, handler: RxErrorHandler?, view: IView?) : BaseObserver<List<BaseValue>?>(handler, view) {
+class SitePlanByIdObserver(private val presenter: WorkListPresenter, private val plan: SitePlan, private val adapter: BaseQuickAdapter<*, *>?, handler: RxErrorHandler?, view: IView?) : BaseObserver<List<BaseValue>>(handler, view) {
     public override fun onSuccess(info: List<BaseValue>?) {
         // isLoadInfo records that the details are cached on plan.
         plan.isLoadInfo = true

@@ -24,7 +24,7 @@ class SitePlansObserver constructor(
         // With a null or empty plan list nothing is pushed, so the more-adapter keeps whatever it
         // showed before.
         if (ListUtil.isNoEmpty(t?.sitePlans)) {
-            val list: MutableList<AppInfoMoreItem> = ArrayList()
+            val list: MutableList<AppInfoMoreItem<*>> = ArrayList()
             val planAdapter = SitePlansAdapter()
             planAdapter.run {
                 // A tap opens the flow screen only when the item has an ID; items with a null ID

@@ -11,7 +11,7 @@ import com.jess.arms.utils.ArmsUtils
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class SiteWorkerCostRecordObserver(private val presenter: WorkListPresenter, private val context: Context, rxErrorHandler: RxErrorHandler?, rootView: IView?) : BaseObserver<WorkerCostRecord?>(rxErrorHandler, rootView) {
+class SiteWorkerCostRecordObserver(private val presenter: WorkListPresenter, private val context: Context, rxErrorHandler: RxErrorHandler?, rootView: IView?) : BaseObserver<WorkerCostRecord>(rxErrorHandler, rootView) {
 
     /**
      * A null record opens nothing. Otherwise the record goes through getWorkApply and is passed to

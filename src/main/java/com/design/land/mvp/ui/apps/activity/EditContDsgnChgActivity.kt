@@ -49,8 +49,8 @@ import java.util.concurrent.TimeUnit
  */
 class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
 
-    private var entity: ContDsgnChg? = null
-    private var modeItms: ArrayList<ActionItem> = CustDesignMode.getActionItems()
+    internal var entity: ContDsgnChg? = null
+    internal var modeItms: ArrayList<ActionItem> = CustDesignMode.getActionItems()
 
     /**
      * 老方案设计师id

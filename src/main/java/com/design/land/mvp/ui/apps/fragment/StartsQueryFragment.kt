@@ -842,7 +842,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
         return R.layout.fragment_starts_query
     }
 
-    override fun loadResponse(requestCatg: Int, response: String?) {
+    override fun loadResponse(requestCatg: Int, response: String) {
 
     }
 

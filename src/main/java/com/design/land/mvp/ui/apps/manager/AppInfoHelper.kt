@@ -550,7 +550,7 @@ object AppInfoHelper {
             // agree.
             val isEdit = LoginUtils.getInstance().queryRoleRight("推广费用报销_编辑") && FlowLogState.checkEdit(item.flowState)
             val adp = CustPromReimburseDetelAdapter(isEdit, false, false)
-            adp.setOnItemChildClickListener(CustPromReimburseItemChildClickListener(adp, context, isEdit))
+            adp.setOnItemChildClickListener(CustPromReimburseItemChildClickListener(Ref.ObjectRef<Any>().apply { element = adp }, context, isEdit))
             list.add(AppInfoMoreItem("报销明细", adp, item.promReimburseDetls))
         }
         return list
@@ -4564,14 +4564,14 @@ object AppInfoHelper {
     fun getStaffPuhBatchList(item: BatchPuh,puh:Boolean): List<AppInfoItem> {
         val list = arrayListOf<AppInfoItem>()
         list.add(AppInfoItem("申请人", item.applyer, item.appSpID, 2))
-        list.add(AppInfoItem(if (puh) "扣分类型"else "奖励类型", item.typeName))
+        list.add(AppInfoItem(if (puh) "扣分类型" else "奖励类型", item.typeName))
         list.add(AppInfoItem("所属公司", item.coName))
-        list.add(AppInfoItem(if (puh) "扣分去向"else "奖励去向", RwdPuhWhereabouts.getRwdPuhWhereabouts(item.whereabouts).getName()))
+        list.add(AppInfoItem(if (puh) "扣分去向" else "奖励去向", RwdPuhWhereabouts.getRwdPuhWhereabouts(item.whereabouts).getName()))
         if(puh){
             list.add(AppInfoItem("基金账户", item.fundAcctName))
         }
         list.add(AppInfoItem("结算方式", FinSettleType.getFinSettleType(item.finSettleType).getName()))
-        list.add(AppInfoItem(if (puh) "扣分状态"else "奖励状态", FinSettleState.getFinSettleStateByState(item.state).getName()))
+        list.add(AppInfoItem(if (puh) "扣分状态" else "奖励状态", FinSettleState.getFinSettleStateByState(item.state).getName()))
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("单据编号", item.no))
         list.add(AppInfoItem("申请时间", DateUtil.date2YmdHm(item.creTime)))
