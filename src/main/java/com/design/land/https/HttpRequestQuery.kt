@@ -189,11 +189,12 @@ class HttpRequestQuery {
     var paymentStages: List<Int>? = null
     var houseAddress: String? = null
     /**
-     * Unlike the other fields, this one is non-null and created fresh for each instance. It takes
+     * Unlike the other fields, this one starts as a fresh DoubleQuery for each instance (a caller
+     * may null it to leave it out of the serialized body, as the 1198 list does). It takes
      * no part in equals, and the copy method never transfers it, so a copy holds its own new
      * DoubleQuery.
      */
-    var queryPara: DoubleQuery = DoubleQuery()
+    var queryPara: DoubleQuery? = DoubleQuery()
     /**
      * Equality covers only the fields compared below. flowState, catg, flowStates, signDate, the
      * worker cost ranges, designerSortList and many others are ignored, so two queries that differ

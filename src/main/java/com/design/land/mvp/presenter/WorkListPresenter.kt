@@ -1568,9 +1568,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
                 mRootView.showEmpty(mApplication.resources.getString(R.string.empty_view_hint))
             else {
                 mRootView.showContent()
-                // The explicit Any type argument is required because a bare null gives the
-                // compiler no element type to infer.
-                ReclyViewMoreHelper.controlRefresh<Any>(adapter, null, isRefresh)
+                ReclyViewMoreHelper.controlRefresh(adapter, null, isRefresh)
             }
             return
         }
