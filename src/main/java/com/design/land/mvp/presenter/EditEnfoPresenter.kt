@@ -137,7 +137,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         if (null != addUrl) {
             mModel.getNetData(addUrl!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(addInfoObserver(mErrorHandler, mRootView, this, catg, info))
+                .subscribe(AddInfoObserver(this, catg, info, mErrorHandler, mRootView))
         }
     }
 
@@ -151,7 +151,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         if (null != addUrl) {
             mModel.getResponseBody(addUrl!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(addInfoResponseBodyObserver(mErrorHandler, this, catg, info))
+                .subscribe(AddInfoResponseBodyObserver(this, catg, info, mErrorHandler))
         }
     }
 
@@ -169,14 +169,14 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             mModel.getNetData(url, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
                 .subscribe(
-                    addInfoNetObserver(
-                        mErrorHandler,
-                        mRootView,
+                    AddInfoResultObserver(
                         this,
                         newRequest,
                         newResponse,
                         jsonObject,
-                        catg
+                        catg,
+                        mErrorHandler,
+                        mRootView
                     )
                 )
         }
@@ -191,7 +191,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         if (null != modifyUrl) {
             mModel.getNetData(modifyUrl!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(modifyInfoObserver(mErrorHandler, mRootView, this, catg, info))
+                .subscribe(ModifyInfoObserver(mErrorHandler, mRootView, this, catg, info))
         }
     }
 
@@ -203,7 +203,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         if (null != modifyUrl) {
             mModel.getResponseBody(modifyUrl!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(modifyInfoResponseBodyObserver(mErrorHandler, this, catg, info))
+                .subscribe(ModifyInfoResponseBodySubscriber(mErrorHandler, this, catg, info))
         }
     }
 
@@ -223,7 +223,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             mModel.getNetData(url, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
                 .subscribe(
-                    modifyInfoNetObserver(
+                    ModifyInfoResultObserver(
                         mErrorHandler,
                         mRootView,
                         this,
@@ -452,7 +452,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         // catg is sent as PersonCatg and is also handed to the observer along with the result.
         mModel.getNewDsgnManagerNode(params)
                 .compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(newDsgnManagerNodeObserver(this, catg, mErrorHandler, mRootView))
+                .subscribe(NewDsgnManagerNodeObserver(this, catg, mErrorHandler, mRootView))
     }
 
     /**
@@ -845,7 +845,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.addSitePlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
                 .subscribe(
-                    addSitePlanObserver(
+                    AddSitePlanObserver(
                         this,
                         info,
                         mAdapter,
@@ -895,7 +895,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         // Only the plan id goes to the server. The position is handed to the observer.
         mModel.deletSitePlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(deleteSitePlanObserver(this, postion, mErrorHandler, mRootView))
+                .subscribe(DeleteSitePlanObserver(this, postion, mErrorHandler, mRootView))
     }
 
     /**
@@ -968,7 +968,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             mModel.selectFileRecord(params)
                     .compose(RxUtils.applySchedulers1(mRootView))
                     .subscribe(
-                        selectFileRecordObserver(
+                        SelectFileRecordObserver(
                             mErrorHandler,
                             mRootView,
                             this,
@@ -1016,7 +1016,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.deleteFileRecord(params)
                 .compose(RxUtils.applySchedulers1(mRootView))
                 .subscribe(
-                    deleteFileRecordObserver(
+                    DeleteFileRecordObserver(
                         this,
                         postion,
                         fileRecord, mErrorHandler, mRootView
@@ -1081,7 +1081,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.deleteMarketMeetFile(params)
                 .compose(RxUtils.applySchedulers1(mRootView))
                 .subscribe(
-                    deleteMarketMeetFileObserver(
+                    DeleteMarketMeetFileObserver(
                         this,
                         postion,
                         file, mErrorHandler, mRootView
@@ -1122,7 +1122,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("Data", JSONArray(GsonUtils.getString(list)))
         mModel.saveAttachment(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(saveAttachmentObserver(this, mErrorHandler, mRootView))
+                .subscribe(SaveAttachmentObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1177,7 +1177,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.addFileRecords(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
                 .subscribe(
-                    addFileRecordsObserver(
+                    AddFileRecordsObserver(
                         this,
                         update,
                         catg,
@@ -1212,7 +1212,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         // lifecycle binding.
         Flowable.just(videoMedia)
                 .subscribeOn(Schedulers.computation())
-                .map(compressVideoMapper(context))
+                .map(CompressVideoFunction(context))
                 .doOnSubscribe { mRootView.showLoading(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading(true) }
@@ -1234,7 +1234,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.getFileRecordToken(null)
                 .compose(RxUtils.applySchedulers2(mRootView))
                 .subscribe(
-                    fileRecordTokenObserver(
+                    FileRecordTokenObserver(
                         this,
                         ossPath,
                         fileRecords,
@@ -1253,7 +1253,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         mModel.getFileRecordToken(null)
                 .compose(RxUtils.applySchedulers3(mRootView))
                 .subscribe(
-                    deletFileRecordTokenObserver(
+                    DeleteFileRecordTokenObserver(
                         this,
                         fileRecord,
                         postion,
@@ -1272,7 +1272,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("remark", remark)
         mModel.completeSitePlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(completeSitePlanObserver(this, mErrorHandler, mRootView))
+                .subscribe(CompleteSitePlanObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1284,7 +1284,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("cancelReason", cancelReason)
         mModel.cancelSitePlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(cancelSitePlanObserver(this, mErrorHandler, mRootView))
+                .subscribe(CancelSitePlanObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1299,7 +1299,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("remark", remark)
         mModel.startSitePlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(startSitePlanObserver(this, mErrorHandler, mRootView))
+                .subscribe(StartSitePlanObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1310,7 +1310,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("sitePlan", JSONObject(GsonUtils.getString(entity)))
         mModel.recoveryPlan(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(recoverySitePlanObserver(this, mErrorHandler, mRootView))
+                .subscribe(RecoverySitePlanObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1321,7 +1321,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("siteAcpt", JSONObject(GsonUtils.getString(entity)))
         mModel.addAcpt(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(addAcptObserver(this, mErrorHandler, mRootView))
+                .subscribe(AddAcptObserver(this, mErrorHandler, mRootView))
     }
 
     /**
@@ -1559,7 +1559,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             params.put("CoId", it)
             mModel.getCheckHouseFee(params)
                     .compose(RxUtils.applySchedulers(mRootView))
-                    .subscribe(checkHouseFeeObserver(mErrorHandler, mRootView, this))
+                    .subscribe(CheckHouseFeeObserver(mErrorHandler, mRootView, this))
         }
     }
 
@@ -1578,7 +1578,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             mModel.revokeWelfareVoucher(body)
                     .compose(RxUtils.applySchedulers2(mRootView))
                     .subscribe(
-                        revokeWelfareVoucherObserver(
+                        RevokeWelfareVoucherObserver(
                             mErrorHandler,
                             mRootView,
                             this,
@@ -1597,7 +1597,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             params.put("id", it)
             mModel.getMaterialScene(params)
                     .compose(RxUtils.applySchedulers(mRootView))
-                    .subscribe(materialSceneObserver(mErrorHandler, mRootView, this))
+                    .subscribe(MaterialSceneObserver(mErrorHandler, mRootView, this))
         }
     }
 
@@ -1610,7 +1610,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
             mModel.postComplianceRegistrationFlowTask(JSONObject(GsonUtils.getString(task)))
                     .compose(RxUtils.applySchedulers2(mRootView))
                     .subscribe(
-                        postComplianceRegistrationFlowTaskObserver(
+                        PostComplianceRegistrationObserver(
                             mErrorHandler,
                             mRootView,
                             this
@@ -1851,7 +1851,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
         params.put("PunchTime", time)
         mModel.getWorkApplyPunchInfo(params)
                 .compose(RxUtils.applySchedulers2(mRootView))
-                .subscribe(getWorkApplyPunchInfoObserver(this, off, mErrorHandler, mRootView, true))
+                .subscribe(WorkApplyPunchInfoObserver(this, off, mErrorHandler, mRootView, true))
     }
 
     /**
@@ -2398,15 +2398,15 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
      */
     fun initMatlProdList(list: List<SiteProj>) {
         // The mapping runs on the computation scheduler with the same loading pattern as
-        // compressVideo. The result reaches initMatlProdListConsumer on the main thread.
+        // compressVideo. The result reaches MatlProdLogConsumer on the main thread.
         Flowable.just(list)
                 .subscribeOn(Schedulers.computation())
-                .map(initMatlProdListMapper(list))
+                .map(MatlProdListMapper(list))
                 .doOnSubscribe { mRootView.showLoading(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { mRootView.hideLoading(true) }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(initMatlProdListConsumer)
+                .subscribe(MatlProdLogConsumer)
     }
 
     /**
@@ -2415,7 +2415,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
     fun externalStorage(context: Context) {
         // The permission callback is built from this presenter and the context. The request goes
         // through the injected RxPermissions.
-        val permission = externalStoragePermission(this@EditEnfoPresenter, context)
+        val permission = ExternalStorageRequest(this@EditEnfoPresenter, context)
         PermissionUtil.externalStorage(permission, mRxPermissions, mErrorHandler)
     }
 
