@@ -12,7 +12,7 @@ import com.jess.arms.mvp.IView
 import com.jess.arms.utils.ListUtil
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class SitePlanObserver constructor(
+class SitePlansObserver constructor(
     private val presenter: AppInfoPresenter,
     private val context: Context,
     handler: RxErrorHandler?,
@@ -24,7 +24,7 @@ class SitePlanObserver constructor(
         // With a null or empty plan list nothing is pushed, so the more-adapter keeps whatever it
         // showed before.
         if (ListUtil.isNoEmpty(t?.sitePlans)) {
-            val list: MutableList<AppInfoMoreItem> = ArrayList()
+            val list: MutableList<AppInfoMoreItem<*>> = ArrayList()
             val planAdapter = SitePlansAdapter()
             planAdapter.run {
                 // A tap opens the flow screen only when the item has an ID; items with a null ID
