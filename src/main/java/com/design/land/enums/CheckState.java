@@ -1,0 +1,38 @@
+package com.design.land.enums;
+
+/**
+ * 核算状态
+ */
+public enum CheckState {
+    None(0, ""),
+    WaitCheck(1, "待核算"),
+    Checked(2, "已核算");
+
+    private int index;
+    private String name;
+
+    /**
+     * Codes that match no constant give None.
+     */
+    public static CheckState getCheckStateByState(int index) {
+        for (CheckState item : values()) {
+            if (item.index == index) {
+                return item;
+            }
+        }
+        return None;
+    }
+
+    CheckState(int index, String name) {
+        this.index = index;
+        this.name = name;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
