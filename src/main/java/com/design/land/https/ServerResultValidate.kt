@@ -101,7 +101,7 @@ object ServerResultValidate {
         // Locking on the context makes concurrent logouts on the same context run one at a time.
         synchronized(context) {
             // The session is cleared before activities are finished and login is opened.
-            Common.setToken(null);
+            Common.token = null
             LoginUtils.getInstance().loginOut();
             SharedPreferencesUtils.clear(context);
             // clear removes every preference, so privacy_show is written back as true afterwards.
