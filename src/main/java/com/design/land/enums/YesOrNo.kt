@@ -26,7 +26,7 @@ enum class YesOrNo (val index:Int,val value:String)
         /**
          * 获取包含全部的集合
          */
-        fun getAllArry():MutableList<ActionItem>{
+        val allArry:MutableList<ActionItem> get() {
             var items = ArrayList<ActionItem>();
             // The "all" entry carries None.index, so picking it yields 0.
             items.add(ActionItem("全部",None.index));
@@ -74,7 +74,7 @@ enum class YesOrNo (val index:Int,val value:String)
         /**
          * 获取未处理和已处理集合
          */
-        fun getStates():ArrayList<ActionItem>{
+        val states:ArrayList<ActionItem> get() {
             var items = ArrayList<ActionItem>();
             items.add(ActionItem("全部",None.index));
             items.add(ActionItem("已处理",Yes.index));
@@ -82,7 +82,7 @@ enum class YesOrNo (val index:Int,val value:String)
             return items;
         }
 
-        fun getPictureList(): MutableList<ActionItem> {
+        val pictureList: MutableList<ActionItem> get() {
             var items = ArrayList<ActionItem>();
             with(items){
                 add(ActionItem("全部",None.index));

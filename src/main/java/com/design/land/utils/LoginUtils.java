@@ -32,6 +32,7 @@ import org.json.JSONObject;
 
 public class LoginUtils {
     public static LoginUtils userDao;
+    public static final LoginUtils instance = getInstance();
 
     public static LoginUtils getInstance() {//双重锁方法
         if (userDao == null) {

@@ -85,7 +85,7 @@ class EditContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
                 }
             }
         })
-        val actions = YesOrNo.arry
+        val actions = YesOrNo.getArry()
         itemView2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 

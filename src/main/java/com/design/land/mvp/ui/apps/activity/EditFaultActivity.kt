@@ -138,12 +138,12 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
         when (type) {
             0 -> {
                 initTitle("\u65b0\u5efa\u8fc7\u9519\u5355")
-                typeList = FaultState.menuItem
+                typeList = FaultState.getMenuItem()
                 edt_remark.hint = "\u8bf7\u8f93\u5165\u8fc7\u9519\u539f\u56e0"
             }
             1 -> {
                 initTitle("\u7f16\u8f91\u8fc7\u9519\u5355")
-                typeList = FaultState.menuItem
+                typeList = FaultState.getMenuItem()
                 edt_remark.hint = "\u8bf7\u8f93\u5165\u8fc7\u9519\u539f\u56e0"
                 edt_remark.setText(entity?.faultReason)
             }
@@ -151,7 +151,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                 initTitle("\u8c03\u6574\u8fc7\u9519\u5355")
                 itemView1.isClickable = false
                 // Adjust mode offers a different type list from new and edit.
-                typeList = FaultState.menuItems
+                typeList = FaultState.getMenuItems()
                 edt_remark.hint = "\u8bf7\u8f93\u5165\u8c03\u6574\u539f\u56e0"
                 edt_remark.setText(entity?.adjustReason)
             }

@@ -83,7 +83,7 @@ class EditLeaveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
 
         })
 
-        val optionsItems = StfAtndDateCatg.wheelPicks1
+        val optionsItems = StfAtndDateCatg.getWheelPicks1()
 
         itemView2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

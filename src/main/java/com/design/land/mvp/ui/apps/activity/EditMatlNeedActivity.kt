@@ -90,7 +90,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             need.setIsUUID(true)
             need.setContID(item.siteID)
             need.setCoID(item.coID)
-            need.setCreID(Constant.getSiteProjMgrID())
+            need.setCreID(Constant.siteProjMgrID)
             val bean = LoginUtils.getInstance()!!.querySession()
             if (bean != null) {
                 need.appSpID= bean.loginStafPosID

@@ -146,14 +146,14 @@ class EditSiteCmplReportPlanActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                 // A missing extra or one that is not a list leaves the current problems unchanged.
                 // The same holds for summaries below.
                 1133 -> if (data != null && data.getSerializableExtra("info") != null) {
-                    val list: ArrayList<SiteCmplReportEntity.ReportProblem>? = data.getSerializableExtra("info") as? ArrayList<SiteCmplReportEntity.ReportProblem>
+                    val list: ArrayList<SiteCmplReportEntity.ReportProblemsBean>? = data.getSerializableExtra("info") as? ArrayList<SiteCmplReportEntity.ReportProblemsBean>
 
                     if(list!=null)
                         entity?.reportProblems=list
                 }
                 1134 -> if (data != null&&data.getSerializableExtra("info") != null) {
 
-                        val list: ArrayList<SiteCmplReportEntity.ReportSummary>? = data.getSerializableExtra("info") as? ArrayList<SiteCmplReportEntity.ReportSummary>
+                        val list: ArrayList<SiteCmplReportEntity.ReportSummarysBean>? = data.getSerializableExtra("info") as? ArrayList<SiteCmplReportEntity.ReportSummarysBean>
                        if(list!=null)
                         entity?.reportSummarys=list
 

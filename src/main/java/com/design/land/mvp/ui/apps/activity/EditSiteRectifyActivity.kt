@@ -152,7 +152,7 @@ class EditSiteRectifyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
 
         itemView5.setOnClickListener {
             // Project managers get a different list of rectifyer categories.
-            var actionItem: ArrayList<ActionItem> = if (entity?.isProjectManager == true) { SiteRectifyerCatg.siteRectifyArray}else{SiteRectifyerCatg.array};
+            var actionItem: ArrayList<ActionItem> = if (entity?.isProjectManager == true) { SiteRectifyerCatg.getSiteRectifyArray()}else{SiteRectifyerCatg.getArray()};
 
             DialogUtils.getInstance().showActionDialog(mContext, actionItem,object : OnOperItemClickL {
                 override fun onOperItemClick(parent: AdapterView<*>, view1: View, position: Int, id: Long) {

@@ -93,7 +93,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
             }
         }
 
-        val actions = YesOrNo.arry
+        val actions = YesOrNo.getArry()
         itemView3.setOnClickListener {
             DialogUtils.getInstance()
                 .showActionDialog(mContext, actions, OnOperItemClickL { parent, view, position, id ->

@@ -32,6 +32,7 @@ class StartsQueryItem : MultiItemEntity {
         val SINGLE_NONE_TYPE:Int = 14
         val BETWEEN_DATA_YM_TYPE:Int = 15
         val EDIT_TYPE:Int = 16
+        val BETWEEN_TIME_TYPE:Int = 17
     }
 
     var title : String? = null

@@ -294,8 +294,8 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
             return fragment
         }
 
-        val Purchase: String = "d686f9a9-3a96-4b4d-b74c-a30268755648"
-        val RetreatBill: String = "027c670d-e18c-42b6-bc1d-b4a6db614879"
+        val purchase: String = "d686f9a9-3a96-4b4d-b74c-a30268755648"
+        val retreatBill: String = "027c670d-e18c-42b6-bc1d-b4a6db614879"
     }
 
 }

@@ -400,7 +400,7 @@ object StartsQueryUtils {
             // SINGLE_NONE_TYPE is fed YesOrNo.arry, not the allArry used by the SINGLE_TYPE yes/no
             // filters.
             list.add(StartsQueryItem(StartsQueryItem.SINGLE_NONE_TYPE,
-                YesOrNo.arry, "是否可转让", true))
+                YesOrNo.getArry(), "是否可转让", true))
             // The only year-month range item, built with BETWEEN_DATA_YM_TYPE instead of
             // BETWEEN_DATA_TYPE.
             list.add(StartsQueryItem(StartsQueryItem.BETWEEN_DATA_YM_TYPE, null, "抵扣月份", true))
