@@ -2905,7 +2905,7 @@ object AppInfoHelper {
                                 val precent = "" + text.toString()
                                 // Only values above 100 are rejected. The toast is shown, and the
                                 // row keeps its previous value because nothing is written back.
-                                if (DecimalUtils.resolveFloat(precent) > 100) {
+                                if (DecimalUtils.string2float(precent) > 100) {
                                     ToastUtils.getInstance(context).showShortToast("请输入0-100 之间数字")
                                     return
                                 }
@@ -2958,7 +2958,7 @@ object AppInfoHelper {
                             val precent = "" + text.toString()
                             // Same 0–100 rule as the pay apply detail rows. A value over 100 shows
                             // the toast and leaves the progress unchanged.
-                            if (DecimalUtils.resolveFloat(precent) > 100) {
+                            if (DecimalUtils.string2float(precent) > 100) {
                                 ToastUtils.getInstance(context).showShortToast("请输入0-100 之间数字")
                                 return
                             }
