@@ -148,6 +148,10 @@ public class ItemView extends FrameLayout {
         tvLeft.setText(TextUtils.isEmpty(left) ? "" : left);
     }
 
+    public String getTitleValue() {
+        return tvLeft.getText().toString();
+    }
+
     public void setRightValue(String right) {
         tvRigth.setText(TextUtils.isEmpty(right) ? "" : right);
     }
@@ -167,6 +171,10 @@ public class ItemView extends FrameLayout {
         tvRigth.setHint(TextUtils.isEmpty(hint) ? "" : hint);
     }
 
+    public String getRightHint() {
+        return tvRigth.getHint() == null ? "" : tvRigth.getHint().toString();
+    }
+
     /**
      * layoutView is this view, so this sets the whole item's background.
      */
@@ -179,6 +187,11 @@ public class ItemView extends FrameLayout {
      */
     public void setShowNext(boolean show) {
         tvRigth.setCompoundDrawablesWithIntrinsicBounds(null, null, show ? image_next : null, null);
+    }
+
+    /** Whether the trailing drawable is on the value. */
+    public boolean getShowNext() {
+        return tvRigth.getCompoundDrawables()[2] != null;
     }
 
 }
