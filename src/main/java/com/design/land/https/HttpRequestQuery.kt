@@ -448,4 +448,7 @@ class HttpRequestQuery {
         }
         return newquery
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var isExistImgMobile: Int? @JvmName("aliasIsExistImgMobile") get() = IsExistImgMobile @JvmName("aliasIsExistImgMobile") set(value) { IsExistImgMobile = value }
+    var isConfirmStock: Int? @JvmName("aliasIsConfirmStock") get() = IsConfirmStock @JvmName("aliasIsConfirmStock") set(value) { IsConfirmStock = value }
 }

@@ -14,4 +14,11 @@ open class HttpResult<T> {
     var PromptText: String? = null
     var Data: T? = null
     var ReturnData: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var code: Int? @JvmName("code") get() = Code @JvmName("code") set(value) { Code = value }
+    var type: Int? @JvmName("type") get() = Type @JvmName("type") set(value) { Type = value }
+    var isSuccess: Boolean @JvmName("aliasIsSuccess") get() = IsSuccess @JvmName("aliasIsSuccess") set(value) { IsSuccess = value }
+    var promptText: String? @JvmName("promptText") get() = PromptText @JvmName("promptText") set(value) { PromptText = value }
+    var data: T? @JvmName("data") get() = Data @JvmName("data") set(value) { Data = value }
+    var returnData: String? @JvmName("returnData") get() = ReturnData @JvmName("returnData") set(value) { ReturnData = value }
 }

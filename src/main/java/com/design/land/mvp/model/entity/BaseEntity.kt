@@ -9,4 +9,6 @@ import java.io.Serializable
  */
 open class BaseEntity : HttpResult<Any>(), Serializable {
     var ID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("aliasId") get() = ID @JvmName("aliasId") set(value) { ID = value }
 }

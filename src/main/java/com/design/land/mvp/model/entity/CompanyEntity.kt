@@ -27,4 +27,8 @@ class CompanyEntity : BaseEntity() {
      * Depts nests the same type, forming a tree; recursive walks must handle null children.
      */
     var Depts: List<CompanyEntity>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
+    var depts: List<CompanyEntity>? @JvmName("depts") get() = Depts @JvmName("depts") set(value) { Depts = value }
 }

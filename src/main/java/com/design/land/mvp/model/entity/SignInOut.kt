@@ -74,4 +74,38 @@ class SignInOut : BaseEntity() {
     var ContLongitude: Double = 0.toDouble()
     var ContLatitude: Double = 0.toDouble()
     var ContAddress: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var relateID: String? @JvmName("relateID") get() = RelateID @JvmName("relateID") set(value) { RelateID = value }
+    var siteWorkProjItem: String? @JvmName("siteWorkProjItem") get() = SiteWorkProjItem @JvmName("siteWorkProjItem") set(value) { SiteWorkProjItem = value }
+    var siteWorkProjItemID: String? @JvmName("siteWorkProjItemID") get() = SiteWorkProjItemID @JvmName("siteWorkProjItemID") set(value) { SiteWorkProjItemID = value }
+    var workerCostWorkTypeId: String? @JvmName("workerCostWorkTypeId") get() = WorkerCostWorkTypeId @JvmName("workerCostWorkTypeId") set(value) { WorkerCostWorkTypeId = value }
+    var workerCostWorkType: String? @JvmName("workerCostWorkType") get() = WorkerCostWorkType @JvmName("workerCostWorkType") set(value) { WorkerCostWorkType = value }
+    var workerCostWorkerApplyID: String? @JvmName("workerCostWorkerApplyID") get() = WorkerCostWorkerApplyID @JvmName("workerCostWorkerApplyID") set(value) { WorkerCostWorkerApplyID = value }
+    var category: Int @JvmName("category") get() = Category @JvmName("category") set(value) { Category = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var location: String? @JvmName("location") get() = Location @JvmName("location") set(value) { Location = value }
+    var inAddress: String? @JvmName("inAddress") get() = InAddress @JvmName("inAddress") set(value) { InAddress = value }
+    var inLongitude: Double @JvmName("inLongitude") get() = InLongitude @JvmName("inLongitude") set(value) { InLongitude = value }
+    var inLatitude: Double @JvmName("inLatitude") get() = InLatitude @JvmName("inLatitude") set(value) { InLatitude = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var outAddress: String? @JvmName("outAddress") get() = OutAddress @JvmName("outAddress") set(value) { OutAddress = value }
+    var outLongitude: Double @JvmName("outLongitude") get() = OutLongitude @JvmName("outLongitude") set(value) { OutLongitude = value }
+    var outLatitude: Double @JvmName("outLatitude") get() = OutLatitude @JvmName("outLatitude") set(value) { OutLatitude = value }
+    var punchTime: String? @JvmName("punchTime") get() = PunchTime @JvmName("punchTime") set(value) { PunchTime = value }
+    var punchPostion: Int @JvmName("punchPostion") get() = PunchPostion @JvmName("punchPostion") set(value) { PunchPostion = value }
+    var isOffLine: Int @JvmName("aliasIsOffLine") get() = IsOffLine @JvmName("aliasIsOffLine") set(value) { IsOffLine = value }
+    var punchType: Int @JvmName("punchType") get() = PunchType @JvmName("punchType") set(value) { PunchType = value }
+    var isOptional: Boolean @JvmName("aliasIsOptional") get() = IsOptional @JvmName("aliasIsOptional") set(value) { IsOptional = value }
+    var isComplete: Int @JvmName("aliasIsComplete") get() = IsComplete @JvmName("aliasIsComplete") set(value) { IsComplete = value }
+    var hygieneAttachmentss: List<FileRecord>? @JvmName("hygieneAttachmentss") get() = HygieneAttachmentss @JvmName("hygieneAttachmentss") set(value) { HygieneAttachmentss = value }
+    var matlSupplyDesc: String? @JvmName("matlSupplyDesc") get() = MatlSupplyDesc @JvmName("matlSupplyDesc") set(value) { MatlSupplyDesc = value }
+    var selfieAttachments: List<FileRecord>? @JvmName("selfieAttachments") get() = SelfieAttachments @JvmName("selfieAttachments") set(value) { SelfieAttachments = value }
+    var inDeviceTag: String? @JvmName("inDeviceTag") get() = InDeviceTag @JvmName("inDeviceTag") set(value) { InDeviceTag = value }
+    var outDeviceTag: String? @JvmName("outDeviceTag") get() = OutDeviceTag @JvmName("outDeviceTag") set(value) { OutDeviceTag = value }
+    var workerReportDays: Int? @JvmName("workerReportDays") get() = WorkerReportDays @JvmName("workerReportDays") set(value) { WorkerReportDays = value }
+    var signerID: String? @JvmName("signerID") get() = SignerID @JvmName("signerID") set(value) { SignerID = value }
+    var contLongitude: Double @JvmName("contLongitude") get() = ContLongitude @JvmName("contLongitude") set(value) { ContLongitude = value }
+    var contLatitude: Double @JvmName("contLatitude") get() = ContLatitude @JvmName("contLatitude") set(value) { ContLatitude = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
 }

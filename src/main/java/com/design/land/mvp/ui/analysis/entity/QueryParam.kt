@@ -37,4 +37,6 @@ class QueryParam : Serializable {
         var customDateRangeEnd2: String? = null
 
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var isInverted: Int @JvmName("aliasIsInverted") get() = IsInverted @JvmName("aliasIsInverted") set(value) { IsInverted = value }
 }

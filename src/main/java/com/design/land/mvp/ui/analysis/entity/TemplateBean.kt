@@ -65,4 +65,6 @@ class TemplateBean : Serializable, MultiItemEntity {
     override fun getItemType(): Int {
         return showMode
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var isInverted: Int @JvmName("aliasIsInverted") get() = IsInverted @JvmName("aliasIsInverted") set(value) { IsInverted = value }
 }

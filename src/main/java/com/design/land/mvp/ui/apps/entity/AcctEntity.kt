@@ -41,4 +41,12 @@ class AcctEntity : Serializable {
     var TotalOut = 0
     var Balance = 0
     var Acct: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var tripleName: String? @JvmName("tripleName") get() = TripleName @JvmName("tripleName") set(value) { TripleName = value }
+    var acctNo: String? @JvmName("acctNo") get() = AcctNo @JvmName("acctNo") set(value) { AcctNo = value }
+    var acctBank: String? @JvmName("acctBank") get() = AcctBank @JvmName("acctBank") set(value) { AcctBank = value }
+    var acctName: String? @JvmName("acctName") get() = AcctName @JvmName("acctName") set(value) { AcctName = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
 }

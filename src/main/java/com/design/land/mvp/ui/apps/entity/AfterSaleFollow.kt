@@ -49,4 +49,11 @@ class AfterSaleFollow : BaseEntity() {
     var ContCustTel: String? = null
     var CreTime: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var images: List<FileRecord>? @JvmName("images") get() = Images @JvmName("images") set(value) { Images = value }
+    var visitingTime: String? @JvmName("visitingTime") get() = VisitingTime @JvmName("visitingTime") set(value) { VisitingTime = value }
+    var nextFollowTime: Date? @JvmName("nextFollowTime") get() = NextFollowTime @JvmName("nextFollowTime") set(value) { NextFollowTime = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var logStfPosName: String? @JvmName("logStfPosName") get() = LogStfPosName @JvmName("logStfPosName") set(value) { LogStfPosName = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
 }

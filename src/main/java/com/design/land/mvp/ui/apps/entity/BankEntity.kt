@@ -21,4 +21,7 @@ class BankEntity : Serializable {
     var UpdtTime: String? = null
     var ParentID: String? = null
     var Oper: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
 }

@@ -37,4 +37,19 @@ class BaseMoneyMobile : BaseFlowEntity() {
     var DesnID:String?=null
     var HouseFirstSubmitTime:String?=null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var baseAmt: Double @JvmName("baseAmt") get() = BaseAmt @JvmName("baseAmt") set(value) { BaseAmt = value }
+    var shuiDianMatlAmt: Double @JvmName("shuiDianMatlAmt") get() = ShuiDianMatlAmt @JvmName("shuiDianMatlAmt") set(value) { ShuiDianMatlAmt = value }
+    var shuiDianAmt: Double @JvmName("shuiDianAmt") get() = ShuiDianAmt @JvmName("shuiDianAmt") set(value) { ShuiDianAmt = value }
+    var matlMgrAmt: Double @JvmName("matlMgrAmt") get() = MatlMgrAmt @JvmName("matlMgrAmt") set(value) { MatlMgrAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var houseAddr: String? @JvmName("houseAddr") get() = HouseAddr @JvmName("houseAddr") set(value) { HouseAddr = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var isSubCont: Boolean @JvmName("aliasIsSubCont") get() = IsSubCont @JvmName("aliasIsSubCont") set(value) { IsSubCont = value }
+    var remoteFee: Double @JvmName("remoteFee") get() = RemoteFee @JvmName("remoteFee") set(value) { RemoteFee = value }
+    var remoteFeeRatio: Double @JvmName("remoteFeeRatio") get() = RemoteFeeRatio @JvmName("remoteFeeRatio") set(value) { RemoteFeeRatio = value }
+    var factRemoteFee: Double @JvmName("factRemoteFee") get() = FactRemoteFee @JvmName("factRemoteFee") set(value) { FactRemoteFee = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
 }

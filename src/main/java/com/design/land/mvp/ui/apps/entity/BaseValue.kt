@@ -18,4 +18,10 @@ class BaseValue : Serializable {
      */
     var Type: Int?=null
     var ProjName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var reatID: String? @JvmName("reatID") get() = ReatID @JvmName("reatID") set(value) { ReatID = value }
+    var type: Int? @JvmName("type") get() = Type @JvmName("type") set(value) { Type = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
 }

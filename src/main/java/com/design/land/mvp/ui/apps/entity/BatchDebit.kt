@@ -33,4 +33,10 @@ class BatchDebit : BaseFlowEntity() {
      * Holds another BatchDebit of the same shape; it stays null until assigned.
      */
     var BatchDebit:BatchDebit?=null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+    var whereabouts: Int @JvmName("whereabouts") get() = Whereabouts @JvmName("whereabouts") set(value) { Whereabouts = value }
+    var finDetlCatg: Int @JvmName("finDetlCatg") get() = FinDetlCatg @JvmName("finDetlCatg") set(value) { FinDetlCatg = value }
+    var totalSettleAmt: Double @JvmName("totalSettleAmt") get() = TotalSettleAmt @JvmName("totalSettleAmt") set(value) { TotalSettleAmt = value }
+    var staffDebitList: List<StaffDebit>? @JvmName("staffDebitList") get() = StaffDebitList @JvmName("staffDebitList") set(value) { StaffDebitList = value }
 }

@@ -19,4 +19,10 @@ class BatchPuh : BaseFlowEntity() {
      * Nested record of the same type; it stays null until assigned.
      */
     var BatchPuh:BatchPuh?=null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+    var whereabouts: Int @JvmName("whereabouts") get() = Whereabouts @JvmName("whereabouts") set(value) { Whereabouts = value }
+    var fundAcctName: String? @JvmName("fundAcctName") get() = FundAcctName @JvmName("fundAcctName") set(value) { FundAcctName = value }
+    var svcStaffPuhList: List<StaffPuh>? @JvmName("svcStaffPuhList") get() = SvcStaffPuhList @JvmName("svcStaffPuhList") set(value) { SvcStaffPuhList = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
 }

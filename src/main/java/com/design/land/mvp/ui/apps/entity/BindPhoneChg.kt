@@ -11,4 +11,7 @@ class BindPhoneChg : BaseFlowEntity() {
      * Nested record of the same type; null until assigned.
      */
     var BindPhoneChg: BindPhoneChg?=null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var deviceTag: String? @JvmName("deviceTag") get() = DeviceTag @JvmName("deviceTag") set(value) { DeviceTag = value }
+    var deviceName: String? @JvmName("deviceName") get() = DeviceName @JvmName("deviceName") set(value) { DeviceName = value }
 }

@@ -19,4 +19,7 @@ class Boardroom : BaseEntity() {
     var Expand :Boolean = false
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var expand: Boolean @JvmName("expand") get() = Expand @JvmName("expand") set(value) { Expand = value }
 }

@@ -20,4 +20,9 @@ class BoardroomApply : BaseFlowEntity() {
     var BoardroomApply: BoardroomApply? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var boardroomID: String? @JvmName("boardroomID") get() = BoardroomID @JvmName("boardroomID") set(value) { BoardroomID = value }
+    var boardroomName: String? @JvmName("boardroomName") get() = BoardroomName @JvmName("boardroomName") set(value) { BoardroomName = value }
+    var startTime: Date? @JvmName("startTime") get() = StartTime @JvmName("startTime") set(value) { StartTime = value }
+    var endTime: Date? @JvmName("endTime") get() = EndTime @JvmName("endTime") set(value) { EndTime = value }
 }

@@ -36,4 +36,20 @@ class BudgetChg : BaseFlowEntity() {
      */
     var BudgetChg: BudgetChg? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var oldBudgetID: String? @JvmName("oldBudgetID") get() = OldBudgetID @JvmName("oldBudgetID") set(value) { OldBudgetID = value }
+    var oldBudgetName: String? @JvmName("oldBudgetName") get() = OldBudgetName @JvmName("oldBudgetName") set(value) { OldBudgetName = value }
+    var newBudgetID: String? @JvmName("newBudgetID") get() = NewBudgetID @JvmName("newBudgetID") set(value) { NewBudgetID = value }
+    var newBudgetName: String? @JvmName("newBudgetName") get() = NewBudgetName @JvmName("newBudgetName") set(value) { NewBudgetName = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var budgeterDistState: Int @JvmName("budgeterDistState") get() = BudgeterDistState @JvmName("budgeterDistState") set(value) { BudgeterDistState = value }
+    var amount: Double @JvmName("amount") get() = Amount @JvmName("amount") set(value) { Amount = value }
+    var startTime: Date? @JvmName("startTime") get() = StartTime @JvmName("startTime") set(value) { StartTime = value }
+    var offerState: Int @JvmName("offerState") get() = OfferState @JvmName("offerState") set(value) { OfferState = value }
+    var checkState: Int @JvmName("checkState") get() = CheckState @JvmName("checkState") set(value) { CheckState = value }
+    var matlConfirmState: Int @JvmName("matlConfirmState") get() = MatlConfirmState @JvmName("matlConfirmState") set(value) { MatlConfirmState = value }
+    var baseMoneyState: Int @JvmName("baseMoneyState") get() = BaseMoneyState @JvmName("baseMoneyState") set(value) { BaseMoneyState = value }
+    var commissionState: Int @JvmName("commissionState") get() = CommissionState @JvmName("commissionState") set(value) { CommissionState = value }
 }

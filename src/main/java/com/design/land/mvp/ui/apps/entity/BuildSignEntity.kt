@@ -58,4 +58,22 @@ class BuildSignEntity : BaseEntity() {
     var DesignMode:String? =null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var areaName: String? @JvmName("areaName") get() = AreaName @JvmName("areaName") set(value) { AreaName = value }
+    var buildingName: String? @JvmName("buildingName") get() = BuildingName @JvmName("buildingName") set(value) { BuildingName = value }
+    var decorStyleName: String? @JvmName("decorStyleName") get() = DecorStyleName @JvmName("decorStyleName") set(value) { DecorStyleName = value }
+    var designerId: String? @JvmName("designerId") get() = DesignerId @JvmName("designerId") set(value) { DesignerId = value }
+    var designerName: String? @JvmName("designerName") get() = DesignerName @JvmName("designerName") set(value) { DesignerName = value }
+    var deepeningDesignerId: String? @JvmName("deepeningDesignerId") get() = DeepeningDesignerId @JvmName("deepeningDesignerId") set(value) { DeepeningDesignerId = value }
+    var deepeningDesignerName: String? @JvmName("deepeningDesignerName") get() = DeepeningDesignerName @JvmName("deepeningDesignerName") set(value) { DeepeningDesignerName = value }
+    var spaceDesignerId: String? @JvmName("spaceDesignerId") get() = SpaceDesignerId @JvmName("spaceDesignerId") set(value) { SpaceDesignerId = value }
+    var spaceDesignerName: String? @JvmName("spaceDesignerName") get() = SpaceDesignerName @JvmName("spaceDesignerName") set(value) { SpaceDesignerName = value }
+    var signAmount: Double @JvmName("signAmount") get() = SignAmount @JvmName("signAmount") set(value) { SignAmount = value }
+    var signDate: String? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var startDate: String? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var cmplDate: String? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
 }

@@ -67,4 +67,6 @@ class BuildingsEntity : BaseEntity(){
      * 楼盘合集
      */
     var BuildList:ArrayList<BuildingsEntity>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
 }

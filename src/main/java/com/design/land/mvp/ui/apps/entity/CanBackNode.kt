@@ -20,4 +20,7 @@ class CanBackNode : BaseEntity() {
      * 是否设置可退回
      */
     var IsSetBackNode = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var nodeID: String? @JvmName("nodeID") get() = NodeID @JvmName("nodeID") set(value) { NodeID = value }
+    var nodeName: String? @JvmName("nodeName") get() = NodeName @JvmName("nodeName") set(value) { NodeName = value }
 }

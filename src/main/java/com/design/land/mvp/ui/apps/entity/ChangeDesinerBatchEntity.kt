@@ -148,4 +148,21 @@ class ChangeDesinerBatchEntity : BaseFlowEntity() {
      */
     var Customer: List<CustomerEntity>? = null
     var IsChkBefore = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var chgReson: String? @JvmName("chgReson") get() = ChgReson @JvmName("chgReson") set(value) { ChgReson = value }
+    var schemeDesignerIDOld: String? @JvmName("schemeDesignerIDOld") get() = SchemeDesignerIDOld @JvmName("schemeDesignerIDOld") set(value) { SchemeDesignerIDOld = value }
+    var schemeDesignerNameOld: String? @JvmName("schemeDesignerNameOld") get() = SchemeDesignerNameOld @JvmName("schemeDesignerNameOld") set(value) { SchemeDesignerNameOld = value }
+    var schemeDesignerIDNew: String? @JvmName("schemeDesignerIDNew") get() = SchemeDesignerIDNew @JvmName("schemeDesignerIDNew") set(value) { SchemeDesignerIDNew = value }
+    var schemeDesignerNameNew: String? @JvmName("schemeDesignerNameNew") get() = SchemeDesignerNameNew @JvmName("schemeDesignerNameNew") set(value) { SchemeDesignerNameNew = value }
+    var deepeningDsgnSpIDNew: String? @JvmName("deepeningDsgnSpIDNew") get() = DeepeningDsgnSpIDNew @JvmName("deepeningDsgnSpIDNew") set(value) { DeepeningDsgnSpIDNew = value }
+    var deepeningDsgnSpNameNew: String? @JvmName("deepeningDsgnSpNameNew") get() = DeepeningDsgnSpNameNew @JvmName("deepeningDsgnSpNameNew") set(value) { DeepeningDsgnSpNameNew = value }
+    var spaceDsgnSpIDNew: String? @JvmName("spaceDsgnSpIDNew") get() = SpaceDsgnSpIDNew @JvmName("spaceDsgnSpIDNew") set(value) { SpaceDsgnSpIDNew = value }
+    var spaceDsgnSpNameNew: String? @JvmName("spaceDsgnSpNameNew") get() = SpaceDsgnSpNameNew @JvmName("spaceDsgnSpNameNew") set(value) { SpaceDsgnSpNameNew = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var designModeTxt: String? @JvmName("designModeTxt") get() = DesignModeTxt @JvmName("designModeTxt") set(value) { DesignModeTxt = value }
+    var dsgnIDOld: String? @JvmName("dsgnIDOld") get() = DsgnIDOld @JvmName("dsgnIDOld") set(value) { DsgnIDOld = value }
+    var dsgnNameOld: String? @JvmName("dsgnNameOld") get() = DsgnNameOld @JvmName("dsgnNameOld") set(value) { DsgnNameOld = value }
+    var dsgnIDNew: String? @JvmName("dsgnIDNew") get() = DsgnIDNew @JvmName("dsgnIDNew") set(value) { DsgnIDNew = value }
+    var dsgnNameNew: String? @JvmName("dsgnNameNew") get() = DsgnNameNew @JvmName("dsgnNameNew") set(value) { DsgnNameNew = value }
+    var customer: List<CustomerEntity>? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
 }

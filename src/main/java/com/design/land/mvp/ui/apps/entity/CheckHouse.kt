@@ -51,4 +51,17 @@ class CheckHouse : BaseFlowEntity() {
      * 锁价金额
      */
     var SettledAmt = 0.0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custPhone: String? @JvmName("custPhone") get() = CustPhone @JvmName("custPhone") set(value) { CustPhone = value }
+    var custAddress: String? @JvmName("custAddress") get() = CustAddress @JvmName("custAddress") set(value) { CustAddress = value }
+    var custBuildingsID: String? @JvmName("custBuildingsID") get() = CustBuildingsID @JvmName("custBuildingsID") set(value) { CustBuildingsID = value }
+    var custBuildingsName: String? @JvmName("custBuildingsName") get() = CustBuildingsName @JvmName("custBuildingsName") set(value) { CustBuildingsName = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var isRefund: Boolean @JvmName("aliasIsRefund") get() = IsRefund @JvmName("aliasIsRefund") set(value) { IsRefund = value }
+    var checkHouseTime: Date? @JvmName("checkHouseTime") get() = CheckHouseTime @JvmName("checkHouseTime") set(value) { CheckHouseTime = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -28,4 +28,10 @@ class CheckHouseRefund : BaseFlowEntity() {
     var SettleAmt = 0.0
     //已锁价金额
     var SettledAmt = 0.0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var checkHouse: CheckHouse? @JvmName("checkHouse") get() = CheckHouse @JvmName("checkHouse") set(value) { CheckHouse = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -62,4 +62,13 @@ class ChgDetlsBean : BaseEntity() {
      * Stored separately from IsChanged and not derived from it.
      */
     var IsChangedTxt: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var personCatg: Int @JvmName("personCatg") get() = PersonCatg @JvmName("personCatg") set(value) { PersonCatg = value }
+    var dsgnOldSpId: String? @JvmName("dsgnOldSpId") get() = DsgnOldSpId @JvmName("dsgnOldSpId") set(value) { DsgnOldSpId = value }
+    var dsgnOldName: String? @JvmName("dsgnOldName") get() = DsgnOldName @JvmName("dsgnOldName") set(value) { DsgnOldName = value }
+    var dsgnOldDeptId: String? @JvmName("dsgnOldDeptId") get() = DsgnOldDeptId @JvmName("dsgnOldDeptId") set(value) { DsgnOldDeptId = value }
+    var dsgnNewSpId: String? @JvmName("dsgnNewSpId") get() = DsgnNewSpId @JvmName("dsgnNewSpId") set(value) { DsgnNewSpId = value }
+    var dsgnNewName: String? @JvmName("dsgnNewName") get() = DsgnNewName @JvmName("dsgnNewName") set(value) { DsgnNewName = value }
+    var dsgnNewDeptId: String? @JvmName("dsgnNewDeptId") get() = DsgnNewDeptId @JvmName("dsgnNewDeptId") set(value) { DsgnNewDeptId = value }
+    var isChanged: Boolean @JvmName("aliasIsChanged") get() = IsChanged @JvmName("aliasIsChanged") set(value) { IsChanged = value }
 }

@@ -29,4 +29,10 @@ class CoBearCost : BaseFlowEntity() {
     var BearAmt = 0.0
     //业主联系人电话列表
     var CustTelsList: List<String>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var coBearCostDetls: List<CoBearCostDetl>? @JvmName("coBearCostDetls") get() = CoBearCostDetls @JvmName("coBearCostDetls") set(value) { CoBearCostDetls = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var bearAmt: Double @JvmName("bearAmt") get() = BearAmt @JvmName("bearAmt") set(value) { BearAmt = value }
 }

@@ -46,4 +46,11 @@ class CompanyAcct : BaseFlowEntity() {
      * 数据的唯一标识
      */
     var UniqueID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var targetCoId: String? @JvmName("targetCoId") get() = TargetCoId @JvmName("targetCoId") set(value) { TargetCoId = value }
+    var targetCoName: String? @JvmName("targetCoName") get() = TargetCoName @JvmName("targetCoName") set(value) { TargetCoName = value }
+    var bankId: String? @JvmName("bankId") get() = BankId @JvmName("bankId") set(value) { BankId = value }
+    var bankName: String? @JvmName("bankName") get() = BankName @JvmName("bankName") set(value) { BankName = value }
+    var bankAcct: String? @JvmName("bankAcct") get() = BankAcct @JvmName("bankAcct") set(value) { BankAcct = value }
+    var openAcct: String? @JvmName("openAcct") get() = OpenAcct @JvmName("openAcct") set(value) { OpenAcct = value }
 }

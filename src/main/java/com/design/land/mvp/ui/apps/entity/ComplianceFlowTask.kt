@@ -41,4 +41,12 @@ class ComplianceFlowTask : Serializable {
      * 附件
      */
     var Attachment: List<FileRecord>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var matlPurId: String? @JvmName("matlPurId") get() = MatlPurId @JvmName("matlPurId") set(value) { MatlPurId = value }
+    var noticeId: String? @JvmName("noticeId") get() = NoticeId @JvmName("noticeId") set(value) { NoticeId = value }
+    var nextTime: String? @JvmName("nextTime") get() = NextTime @JvmName("nextTime") set(value) { NextTime = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var isNoticeInstall: Boolean @JvmName("aliasIsNoticeInstall") get() = IsNoticeInstall @JvmName("aliasIsNoticeInstall") set(value) { IsNoticeInstall = value }
+    var isStandard: Int @JvmName("aliasIsStandard") get() = IsStandard @JvmName("aliasIsStandard") set(value) { IsStandard = value }
+    var attachment: List<FileRecord>? @JvmName("attachment") get() = Attachment @JvmName("attachment") set(value) { Attachment = value }
 }

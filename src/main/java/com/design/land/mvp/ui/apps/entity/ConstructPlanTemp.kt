@@ -46,4 +46,7 @@ class ConstructPlanTemp : BaseEntity() {
      * 集合
      */
     var Items: List<SiteProj>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var items: List<SiteProj>? @JvmName("items") get() = Items @JvmName("items") set(value) { Items = value }
 }

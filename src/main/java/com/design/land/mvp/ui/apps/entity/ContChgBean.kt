@@ -151,4 +151,24 @@ class ContChgBean : BaseFlowEntity() {
      * 客户联系方式集合
      */
     var CustTelsList: List<String>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var isAlterSignTxt: String? @JvmName("aliasIsAlterSignTxt") get() = IsAlterSignTxt @JvmName("aliasIsAlterSignTxt") set(value) { IsAlterSignTxt = value }
+    var coTimeLimit: Double @JvmName("coTimeLimit") get() = CoTimeLimit @JvmName("coTimeLimit") set(value) { CoTimeLimit = value }
+    var expectStartDate: String? @JvmName("expectStartDate") get() = ExpectStartDate @JvmName("expectStartDate") set(value) { ExpectStartDate = value }
+    var reason: String? @JvmName("reason") get() = Reason @JvmName("reason") set(value) { Reason = value }
+    var oldSignAmount: Double @JvmName("oldSignAmount") get() = OldSignAmount @JvmName("oldSignAmount") set(value) { OldSignAmount = value }
+    var newSignAmount: Double @JvmName("newSignAmount") get() = NewSignAmount @JvmName("newSignAmount") set(value) { NewSignAmount = value }
+    var oldExpectedTime: Double @JvmName("oldExpectedTime") get() = OldExpectedTime @JvmName("oldExpectedTime") set(value) { OldExpectedTime = value }
+    var newExpectedTime: Double @JvmName("newExpectedTime") get() = NewExpectedTime @JvmName("newExpectedTime") set(value) { NewExpectedTime = value }
+    var oldOfferGoodsSetName: String? @JvmName("oldOfferGoodsSetName") get() = OldOfferGoodsSetName @JvmName("oldOfferGoodsSetName") set(value) { OldOfferGoodsSetName = value }
+    var newOfferGoodsSetName: String? @JvmName("newOfferGoodsSetName") get() = NewOfferGoodsSetName @JvmName("newOfferGoodsSetName") set(value) { NewOfferGoodsSetName = value }
+    var oldCustName: String? @JvmName("oldCustName") get() = OldCustName @JvmName("oldCustName") set(value) { OldCustName = value }
+    var newCustName: String? @JvmName("newCustName") get() = NewCustName @JvmName("newCustName") set(value) { NewCustName = value }
+    var oldHouseAddr: String? @JvmName("oldHouseAddr") get() = OldHouseAddr @JvmName("oldHouseAddr") set(value) { OldHouseAddr = value }
+    var newHouseAddr: String? @JvmName("newHouseAddr") get() = NewHouseAddr @JvmName("newHouseAddr") set(value) { NewHouseAddr = value }
+    var oldBldName: String? @JvmName("oldBldName") get() = OldBldName @JvmName("oldBldName") set(value) { OldBldName = value }
+    var newBldName: String? @JvmName("newBldName") get() = NewBldName @JvmName("newBldName") set(value) { NewBldName = value }
 }

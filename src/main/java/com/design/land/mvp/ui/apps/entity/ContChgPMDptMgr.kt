@@ -71,4 +71,13 @@ class ContChgPMDptMgr : BaseFlowEntity() {
      * 变更项目经理明细实体
      */
     var ContChgPMDptMgrDetails: List<ContChgPMDptMgrDetail>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var newChgPMDptMgrID: String? @JvmName("newChgPMDptMgrID") get() = NewChgPMDptMgrID @JvmName("newChgPMDptMgrID") set(value) { NewChgPMDptMgrID = value }
+    var newPMDptMgrName: String? @JvmName("newPMDptMgrName") get() = NewPMDptMgrName @JvmName("newPMDptMgrName") set(value) { NewPMDptMgrName = value }
+    var oldPMDptMgrID: String? @JvmName("oldPMDptMgrID") get() = OldPMDptMgrID @JvmName("oldPMDptMgrID") set(value) { OldPMDptMgrID = value }
+    var oldPMDptMgrName: String? @JvmName("oldPMDptMgrName") get() = OldPMDptMgrName @JvmName("oldPMDptMgrName") set(value) { OldPMDptMgrName = value }
+    var newMajorID: String? @JvmName("newMajorID") get() = NewMajorID @JvmName("newMajorID") set(value) { NewMajorID = value }
+    var newMajorName: String? @JvmName("newMajorName") get() = NewMajorName @JvmName("newMajorName") set(value) { NewMajorName = value }
+    var oldMajorID: String? @JvmName("oldMajorID") get() = OldMajorID @JvmName("oldMajorID") set(value) { OldMajorID = value }
+    var oldMajorName: String? @JvmName("oldMajorName") get() = OldMajorName @JvmName("oldMajorName") set(value) { OldMajorName = value }
 }

@@ -132,4 +132,19 @@ class ContDesignChg : BaseFlowEntity() {
      * 是否是分期付款
      */
     var IsByStages: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var offerGoodsSetId: String? @JvmName("offerGoodsSetId") get() = OfferGoodsSetId @JvmName("offerGoodsSetId") set(value) { OfferGoodsSetId = value }
+    var offerGoodsSetText: String? @JvmName("offerGoodsSetText") get() = OfferGoodsSetText @JvmName("offerGoodsSetText") set(value) { OfferGoodsSetText = value }
+    var signTime: Date? @JvmName("signTime") get() = SignTime @JvmName("signTime") set(value) { SignTime = value }
+    var isStage: Boolean @JvmName("aliasIsStage") get() = IsStage @JvmName("aliasIsStage") set(value) { IsStage = value }
+    var oldContAmt: Double @JvmName("oldContAmt") get() = OldContAmt @JvmName("oldContAmt") set(value) { OldContAmt = value }
+    var newContAmt: Double @JvmName("newContAmt") get() = NewContAmt @JvmName("newContAmt") set(value) { NewContAmt = value }
+    var oldFirstAmt: Double @JvmName("oldFirstAmt") get() = OldFirstAmt @JvmName("oldFirstAmt") set(value) { OldFirstAmt = value }
+    var newFirstAmt: Double @JvmName("newFirstAmt") get() = NewFirstAmt @JvmName("newFirstAmt") set(value) { NewFirstAmt = value }
+    var oldSecondAmt: Double @JvmName("oldSecondAmt") get() = OldSecondAmt @JvmName("oldSecondAmt") set(value) { OldSecondAmt = value }
+    var newSecondAmt: Double @JvmName("newSecondAmt") get() = NewSecondAmt @JvmName("newSecondAmt") set(value) { NewSecondAmt = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
+    var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
 }

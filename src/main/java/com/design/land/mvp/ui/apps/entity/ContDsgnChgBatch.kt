@@ -57,5 +57,20 @@ class ContDsgnChgBatch : BaseFlowEntity() {
     var IsCanChg: Boolean = false
     var ContAddr: Any? = null
     var ContDsgnChgBatchID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contCustNo: String? @JvmName("contCustNo") get() = ContCustNo @JvmName("contCustNo") set(value) { ContCustNo = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var paymentStage: Int @JvmName("paymentStage") get() = PaymentStage @JvmName("paymentStage") set(value) { PaymentStage = value }
+    var checkContState: Int @JvmName("checkContState") get() = CheckContState @JvmName("checkContState") set(value) { CheckContState = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
   }
+  // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+  var dsgnNameOld: String? @JvmName("dsgnNameOld") get() = DsgnNameOld @JvmName("dsgnNameOld") set(value) { DsgnNameOld = value }
+  var dsgnIDOld: String? @JvmName("dsgnIDOld") get() = DsgnIDOld @JvmName("dsgnIDOld") set(value) { DsgnIDOld = value }
+  var dsgnNameNew: String? @JvmName("dsgnNameNew") get() = DsgnNameNew @JvmName("dsgnNameNew") set(value) { DsgnNameNew = value }
+  var dsgnIDNew: String? @JvmName("dsgnIDNew") get() = DsgnIDNew @JvmName("dsgnIDNew") set(value) { DsgnIDNew = value }
+  var contDsgnChgBatchDetails: List<ContDsgnChgBatchDetailsBean>? @JvmName("contDsgnChgBatchDetails") get() = ContDsgnChgBatchDetails @JvmName("contDsgnChgBatchDetails") set(value) { ContDsgnChgBatchDetails = value }
 }

@@ -128,5 +128,21 @@ class ContDsgnMChgBatch : BaseFlowEntity() {
         var UniqueID: String? = null
         var CheckContState: Int = 0
         var RoyaltyChkFinishTime: String? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+        var contCustNo: String? @JvmName("contCustNo") get() = ContCustNo @JvmName("contCustNo") set(value) { ContCustNo = value }
+        var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+        var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+        var dsgnerName: String? @JvmName("dsgnerName") get() = DsgnerName @JvmName("dsgnerName") set(value) { DsgnerName = value }
+        var chgValidDate: String? @JvmName("chgValidDate") get() = ChgValidDate @JvmName("chgValidDate") set(value) { ChgValidDate = value }
+        var paymentStage: Int @JvmName("paymentStage") get() = PaymentStage @JvmName("paymentStage") set(value) { PaymentStage = value }
+        var updtTime: String? @JvmName("updtTime") get() = UpdtTime @JvmName("updtTime") set(value) { UpdtTime = value }
+        var checkContState: Int @JvmName("checkContState") get() = CheckContState @JvmName("checkContState") set(value) { CheckContState = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var chgDate: String? @JvmName("chgDate") get() = ChgDate @JvmName("chgDate") set(value) { ChgDate = value }
+    var dsgnMName: String? @JvmName("dsgnMName") get() = DsgnMName @JvmName("dsgnMName") set(value) { DsgnMName = value }
+    var dsgnMID: String? @JvmName("dsgnMID") get() = DsgnMID @JvmName("dsgnMID") set(value) { DsgnMID = value }
+    var chgCatg: Int @JvmName("chgCatg") get() = ChgCatg @JvmName("chgCatg") set(value) { ChgCatg = value }
+    var contDsgnMChgBatchDetails: List<ContDsgnMChgBatchDetailsBean>? @JvmName("contDsgnMChgBatchDetails") get() = ContDsgnMChgBatchDetails @JvmName("contDsgnMChgBatchDetails") set(value) { ContDsgnMChgBatchDetails = value }
 }

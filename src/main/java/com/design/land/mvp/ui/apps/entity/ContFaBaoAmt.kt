@@ -14,4 +14,8 @@ class ContFaBaoAmt {
     var FaBaoAmt: Double = 0.toDouble()
     var FaBaoRemark: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contLiquidationID: String? @JvmName("contLiquidationID") get() = ContLiquidationID @JvmName("contLiquidationID") set(value) { ContLiquidationID = value }
+    var faBaoAmt: Double @JvmName("faBaoAmt") get() = FaBaoAmt @JvmName("faBaoAmt") set(value) { FaBaoAmt = value }
+    var faBaoRemark: String? @JvmName("faBaoRemark") get() = FaBaoRemark @JvmName("faBaoRemark") set(value) { FaBaoRemark = value }
 }

@@ -78,4 +78,25 @@ class ContHydrChg : BaseFlowEntity() {
     var CustTelsList: List<String>? = null
     var ManangerID: String? = null
     var ManangerName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var oldInstallAmt: Double @JvmName("oldInstallAmt") get() = OldInstallAmt @JvmName("oldInstallAmt") set(value) { OldInstallAmt = value }
+    var oldReformAmt: Double @JvmName("oldReformAmt") get() = OldReformAmt @JvmName("oldReformAmt") set(value) { OldReformAmt = value }
+    var oldIncrAmt: Double @JvmName("oldIncrAmt") get() = OldIncrAmt @JvmName("oldIncrAmt") set(value) { OldIncrAmt = value }
+    var oldTotalAmt: Double @JvmName("oldTotalAmt") get() = OldTotalAmt @JvmName("oldTotalAmt") set(value) { OldTotalAmt = value }
+    var newInstallAmt: Double @JvmName("newInstallAmt") get() = NewInstallAmt @JvmName("newInstallAmt") set(value) { NewInstallAmt = value }
+    var newReformAmt: Double @JvmName("newReformAmt") get() = NewReformAmt @JvmName("newReformAmt") set(value) { NewReformAmt = value }
+    var newTotalAmt: Double @JvmName("newTotalAmt") get() = NewTotalAmt @JvmName("newTotalAmt") set(value) { NewTotalAmt = value }
+    var installAmtDiff: Double @JvmName("installAmtDiff") get() = InstallAmtDiff @JvmName("installAmtDiff") set(value) { InstallAmtDiff = value }
+    var reformAmtDiff: Double @JvmName("reformAmtDiff") get() = ReformAmtDiff @JvmName("reformAmtDiff") set(value) { ReformAmtDiff = value }
+    var incrAmtDiff: Double @JvmName("incrAmtDiff") get() = IncrAmtDiff @JvmName("incrAmtDiff") set(value) { IncrAmtDiff = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var totalAmtDiff: Double @JvmName("totalAmtDiff") get() = TotalAmtDiff @JvmName("totalAmtDiff") set(value) { TotalAmtDiff = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var manangerID: String? @JvmName("manangerID") get() = ManangerID @JvmName("manangerID") set(value) { ManangerID = value }
+    var manangerName: String? @JvmName("manangerName") get() = ManangerName @JvmName("manangerName") set(value) { ManangerName = value }
 }

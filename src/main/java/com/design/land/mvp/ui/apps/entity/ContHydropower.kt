@@ -80,4 +80,26 @@ class ContHydropower : BaseFlowEntity() {
      * once read.
      */
     var ReceivableAmt:Double=0.toDouble()
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var finCatg: Int @JvmName("finCatg") get() = FinCatg @JvmName("finCatg") set(value) { FinCatg = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var incrAmt: Double @JvmName("incrAmt") get() = IncrAmt @JvmName("incrAmt") set(value) { IncrAmt = value }
+    var installAmt: Double @JvmName("installAmt") get() = InstallAmt @JvmName("installAmt") set(value) { InstallAmt = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var valuationWay: Int @JvmName("valuationWay") get() = ValuationWay @JvmName("valuationWay") set(value) { ValuationWay = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var faBaoAmt: Double @JvmName("faBaoAmt") get() = FaBaoAmt @JvmName("faBaoAmt") set(value) { FaBaoAmt = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var shuiDianAreaSize: String? @JvmName("shuiDianAreaSize") get() = ShuiDianAreaSize @JvmName("shuiDianAreaSize") set(value) { ShuiDianAreaSize = value }
+    var hydropowerValuationAreaSize: Double @JvmName("hydropowerValuationAreaSize") get() = HydropowerValuationAreaSize @JvmName("hydropowerValuationAreaSize") set(value) { HydropowerValuationAreaSize = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var manangerID: String? @JvmName("manangerID") get() = ManangerID @JvmName("manangerID") set(value) { ManangerID = value }
+    var manangerName: String? @JvmName("manangerName") get() = ManangerName @JvmName("manangerName") set(value) { ManangerName = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var reformAmt: Double @JvmName("reformAmt") get() = ReformAmt @JvmName("reformAmt") set(value) { ReformAmt = value }
+    var receivableAmt: Double @JvmName("receivableAmt") get() = ReceivableAmt @JvmName("receivableAmt") set(value) { ReceivableAmt = value }
 }

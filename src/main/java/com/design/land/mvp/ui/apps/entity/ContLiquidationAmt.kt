@@ -14,4 +14,8 @@ class ContLiquidationAmt {
     var LiquidationAmt: Double = 0.toDouble()
     var LiquidationRemark: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contLiquidationID: String? @JvmName("contLiquidationID") get() = ContLiquidationID @JvmName("contLiquidationID") set(value) { ContLiquidationID = value }
+    var liquidationAmt: Double @JvmName("liquidationAmt") get() = LiquidationAmt @JvmName("liquidationAmt") set(value) { LiquidationAmt = value }
+    var liquidationRemark: String? @JvmName("liquidationRemark") get() = LiquidationRemark @JvmName("liquidationRemark") set(value) { LiquidationRemark = value }
 }

@@ -130,4 +130,25 @@ class ContLiquidationMobile : BaseFlowEntity() {
     var FaBaoAmtChecked: Boolean = false
 
     var Cont: ContractInfo? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custDetls: String? @JvmName("custDetls") get() = CustDetls @JvmName("custDetls") set(value) { CustDetls = value }
+    var mgrDetls: String? @JvmName("mgrDetls") get() = MgrDetls @JvmName("mgrDetls") set(value) { MgrDetls = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var liquidationRemark: String? @JvmName("liquidationRemark") get() = LiquidationRemark @JvmName("liquidationRemark") set(value) { LiquidationRemark = value }
+    var materialRemark: String? @JvmName("materialRemark") get() = MaterialRemark @JvmName("materialRemark") set(value) { MaterialRemark = value }
+    var payAmt: Double @JvmName("payAmt") get() = PayAmt @JvmName("payAmt") set(value) { PayAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var totalReceAmt: Double @JvmName("totalReceAmt") get() = TotalReceAmt @JvmName("totalReceAmt") set(value) { TotalReceAmt = value }
+    var liquidationAmt: Double @JvmName("liquidationAmt") get() = LiquidationAmt @JvmName("liquidationAmt") set(value) { LiquidationAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var fee: Double @JvmName("fee") get() = Fee @JvmName("fee") set(value) { Fee = value }
+    var personCostAmt: Double @JvmName("personCostAmt") get() = PersonCostAmt @JvmName("personCostAmt") set(value) { PersonCostAmt = value }
+    var personCostRemark: String? @JvmName("personCostRemark") get() = PersonCostRemark @JvmName("personCostRemark") set(value) { PersonCostRemark = value }
+    var materialAmt: Double @JvmName("materialAmt") get() = MaterialAmt @JvmName("materialAmt") set(value) { MaterialAmt = value }
+    var faBaoAmt: Double @JvmName("faBaoAmt") get() = FaBaoAmt @JvmName("faBaoAmt") set(value) { FaBaoAmt = value }
+    var faBaoRemark: String? @JvmName("faBaoRemark") get() = FaBaoRemark @JvmName("faBaoRemark") set(value) { FaBaoRemark = value }
+    var preferentialAmt: Double @JvmName("preferentialAmt") get() = PreferentialAmt @JvmName("preferentialAmt") set(value) { PreferentialAmt = value }
+    var preferentialRemark: String? @JvmName("preferentialRemark") get() = PreferentialRemark @JvmName("preferentialRemark") set(value) { PreferentialRemark = value }
+    var breachAmt: Double @JvmName("breachAmt") get() = BreachAmt @JvmName("breachAmt") set(value) { BreachAmt = value }
+    var cont: ContractInfo? @JvmName("cont") get() = Cont @JvmName("cont") set(value) { Cont = value }
 }

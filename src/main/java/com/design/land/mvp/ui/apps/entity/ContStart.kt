@@ -153,4 +153,44 @@ class ContStart : BaseFlowEntity() {
     var HouseAddress: String? = null
 
     var Buildings: Buildings? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var pmid: String ? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var planfinshTime: String ? @JvmName("planfinshTime") get() = PlanfinshTime @JvmName("planfinshTime") set(value) { PlanfinshTime = value }
+    var area: String ? @JvmName("area") get() = Area @JvmName("area") set(value) { Area = value }
+    var floorNum: Int @JvmName("floorNum") get() = FloorNum @JvmName("floorNum") set(value) { FloorNum = value }
+    var factAmount: Double @JvmName("factAmount") get() = FactAmount @JvmName("factAmount") set(value) { FactAmount = value }
+    var signDate: String ? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var receivedAmount: Double @JvmName("receivedAmount") get() = ReceivedAmount @JvmName("receivedAmount") set(value) { ReceivedAmount = value }
+    var receivedRate: Double @JvmName("receivedRate") get() = ReceivedRate @JvmName("receivedRate") set(value) { ReceivedRate = value }
+    var regionName: String ? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }
+    var custNames: MutableList<String> ? @JvmName("custNames") get() = CustNames @JvmName("custNames") set(value) { CustNames = value }
+    var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var coTimeLimit: Int @JvmName("coTimeLimit") get() = CoTimeLimit @JvmName("coTimeLimit") set(value) { CoTimeLimit = value }
+    var isUrgent: Boolean @JvmName("aliasIsUrgent") get() = IsUrgent @JvmName("aliasIsUrgent") set(value) { IsUrgent = value }
+    var contID: String ? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String ? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var pmName: String ? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var budgeterName: String ? @JvmName("budgeterName") get() = BudgeterName @JvmName("budgeterName") set(value) { BudgeterName = value }
+    var budgeterID: String ? @JvmName("budgeterID") get() = BudgeterID @JvmName("budgeterID") set(value) { BudgeterID = value }
+    var contStartState: Int @JvmName("contStartState") get() = ContStartState @JvmName("contStartState") set(value) { ContStartState = value }
+    var expectStartTime: String ? @JvmName("expectStartTime") get() = ExpectStartTime @JvmName("expectStartTime") set(value) { ExpectStartTime = value }
+    var timeLimit: Int @JvmName("timeLimit") get() = TimeLimit @JvmName("timeLimit") set(value) { TimeLimit = value }
+    var houseTypeID: String? @JvmName("houseTypeID") get() = HouseTypeID @JvmName("houseTypeID") set(value) { HouseTypeID = value }
+    var houseTypeName: String? @JvmName("houseTypeName") get() = HouseTypeName @JvmName("houseTypeName") set(value) { HouseTypeName = value }
+    var materialStfId: String? @JvmName("materialStfId") get() = MaterialStfId @JvmName("materialStfId") set(value) { MaterialStfId = value }
+    var spaceDesignerSpId: String? @JvmName("spaceDesignerSpId") get() = SpaceDesignerSpId @JvmName("spaceDesignerSpId") set(value) { SpaceDesignerSpId = value }
+    var spaceDesignerName: String? @JvmName("spaceDesignerName") get() = SpaceDesignerName @JvmName("spaceDesignerName") set(value) { SpaceDesignerName = value }
+    var supervisorID: String? @JvmName("supervisorID") get() = SupervisorID @JvmName("supervisorID") set(value) { SupervisorID = value }
+    var supervisor: String? @JvmName("supervisor") get() = Supervisor @JvmName("supervisor") set(value) { Supervisor = value }
+    var librarianID: String? @JvmName("librarianID") get() = LibrarianID @JvmName("librarianID") set(value) { LibrarianID = value }
+    var librarian: String? @JvmName("librarian") get() = Librarian @JvmName("librarian") set(value) { Librarian = value }
+    var factStartDate: Date? @JvmName("factStartDate") get() = FactStartDate @JvmName("factStartDate") set(value) { FactStartDate = value }
+    var isOrderGrabbing: Boolean? @JvmName("aliasIsOrderGrabbing") get() = IsOrderGrabbing @JvmName("aliasIsOrderGrabbing") set(value) { IsOrderGrabbing = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String ? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var isLoan: Boolean @JvmName("aliasIsLoan") get() = IsLoan @JvmName("aliasIsLoan") set(value) { IsLoan = value }
+    var orderGrabbing: String? @JvmName("orderGrabbing") get() = OrderGrabbing @JvmName("orderGrabbing") set(value) { OrderGrabbing = value }
+    var contStartPlanFattaCAD: ContStartPlanApplyEntity.FattaEntity? @JvmName("contStartPlanFattaCAD") get() = ContStartPlanFattaCAD @JvmName("contStartPlanFattaCAD") set(value) { ContStartPlanFattaCAD = value }
+    var contStartPlanFattaDicose: ContStartPlanApplyEntity.FattaEntity? @JvmName("contStartPlanFattaDicose") get() = ContStartPlanFattaDicose @JvmName("contStartPlanFattaDicose") set(value) { ContStartPlanFattaDicose = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
 }

@@ -31,4 +31,7 @@ class ContStartBudgeter : BaseEntity() {
      * Count, so a zero Count causes no division here.
      */
     var BudgeterDistCurStartStats: MutableList<ContStartBudgeter>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var budgeterID: String ? @JvmName("budgeterID") get() = BudgeterID @JvmName("budgeterID") set(value) { BudgeterID = value }
+    var budgeterName: String ? @JvmName("budgeterName") get() = BudgeterName @JvmName("budgeterName") set(value) { BudgeterName = value }
 }

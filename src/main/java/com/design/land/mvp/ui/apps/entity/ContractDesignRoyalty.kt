@@ -28,4 +28,13 @@ class ContractDesignRoyalty() : BaseFlowEntity() {
          * Self-typed field, so an instance can wrap another record. It is null when absent.
          */
         var ContractDesignRoyalty:ContractDesignRoyalty?=null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var royaltyRecs: List<RoyaltyRec>? @JvmName("royaltyRecs") get() = RoyaltyRecs @JvmName("royaltyRecs") set(value) { RoyaltyRecs = value }
+        var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+        var contDate: Date? @JvmName("contDate") get() = ContDate @JvmName("contDate") set(value) { ContDate = value }
+        var conAmount: Double @JvmName("conAmount") get() = ConAmount @JvmName("conAmount") set(value) { ConAmount = value }
+        var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+        var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+        var cardinality: Double @JvmName("cardinality") get() = Cardinality @JvmName("cardinality") set(value) { Cardinality = value }
+        var offerGoodsSetText: String? @JvmName("offerGoodsSetText") get() = OfferGoodsSetText @JvmName("offerGoodsSetText") set(value) { OfferGoodsSetText = value }
 }

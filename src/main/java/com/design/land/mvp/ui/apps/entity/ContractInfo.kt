@@ -132,4 +132,59 @@ class ContractInfo : BaseFlowEntity() {
             }
             return buffer.toString()
         }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contractDiscountNo: String? @JvmName("contractDiscountNo") get() = ContractDiscountNo @JvmName("contractDiscountNo") set(value) { ContractDiscountNo = value }
+    var contracts: List<ContractInfo>? @JvmName("contracts") get() = Contracts @JvmName("contracts") set(value) { Contracts = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var designModeTxt: String? @JvmName("designModeTxt") get() = DesignModeTxt @JvmName("designModeTxt") set(value) { DesignModeTxt = value }
+    var area: String? @JvmName("area") get() = Area @JvmName("area") set(value) { Area = value }
+    var offerTempName: String? @JvmName("offerTempName") get() = OfferTempName @JvmName("offerTempName") set(value) { OfferTempName = value }
+    var signAmount: Double @JvmName("signAmount") get() = SignAmount @JvmName("signAmount") set(value) { SignAmount = value }
+    var offerTypeText: String? @JvmName("offerTypeText") get() = OfferTypeText @JvmName("offerTypeText") set(value) { OfferTypeText = value }
+    var offerGoodsSetText: String? @JvmName("offerGoodsSetText") get() = OfferGoodsSetText @JvmName("offerGoodsSetText") set(value) { OfferGoodsSetText = value }
+    var projectManagerName: String? @JvmName("projectManagerName") get() = ProjectManagerName @JvmName("projectManagerName") set(value) { ProjectManagerName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var bldID: String? @JvmName("bldID") get() = BldID @JvmName("bldID") set(value) { BldID = value }
+    var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var delayDays: Int @JvmName("delayDays") get() = DelayDays @JvmName("delayDays") set(value) { DelayDays = value }
+    var custName: List<String>? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var houseCatg: Int @JvmName("houseCatg") get() = HouseCatg @JvmName("houseCatg") set(value) { HouseCatg = value }
+    var houseTypeId: String? @JvmName("houseTypeId") get() = HouseTypeId @JvmName("houseTypeId") set(value) { HouseTypeId = value }
+    var houseTypeName: String? @JvmName("houseTypeName") get() = HouseTypeName @JvmName("houseTypeName") set(value) { HouseTypeName = value }
+    var customerHouseTypeName: String? @JvmName("customerHouseTypeName") get() = CustomerHouseTypeName @JvmName("customerHouseTypeName") set(value) { CustomerHouseTypeName = value }
+    var houseType: String? @JvmName("houseType") get() = HouseType @JvmName("houseType") set(value) { HouseType = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var canWeekendConstruction: Boolean @JvmName("canWeekendConstruction") get() = CanWeekendConstruction @JvmName("canWeekendConstruction") set(value) { CanWeekendConstruction = value }
+    var validDate: String? @JvmName("validDate") get() = ValidDate @JvmName("validDate") set(value) { ValidDate = value }
+    var isClash: Boolean @JvmName("aliasIsClash") get() = IsClash @JvmName("aliasIsClash") set(value) { IsClash = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var getDate: Date? @JvmName("aliasGetDate") get() = GetDate @JvmName("aliasGetDate") set(value) { GetDate = value }
+    var expectStartDate: Date? @JvmName("expectStartDate") get() = ExpectStartDate @JvmName("expectStartDate") set(value) { ExpectStartDate = value }
+    var expectGetDate: Date? @JvmName("expectGetDate") get() = ExpectGetDate @JvmName("expectGetDate") set(value) { ExpectGetDate = value }
+    var meetIntervalDays: Double @JvmName("meetIntervalDays") get() = MeetIntervalDays @JvmName("meetIntervalDays") set(value) { MeetIntervalDays = value }
+    var houseArea: Double @JvmName("houseArea") get() = HouseArea @JvmName("houseArea") set(value) { HouseArea = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var expFrameDiagramDate: Date? @JvmName("expFrameDiagramDate") get() = ExpFrameDiagramDate @JvmName("expFrameDiagramDate") set(value) { ExpFrameDiagramDate = value }
+    var expRenderPicDate: Date? @JvmName("expRenderPicDate") get() = ExpRenderPicDate @JvmName("expRenderPicDate") set(value) { ExpRenderPicDate = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var isLoan: Boolean @JvmName("aliasIsLoan") get() = IsLoan @JvmName("aliasIsLoan") set(value) { IsLoan = value }
+    var customeReceivedRatio: Int @JvmName("customeReceivedRatio") get() = CustomeReceivedRatio @JvmName("customeReceivedRatio") set(value) { CustomeReceivedRatio = value }
+    var timeLimit: Int @JvmName("timeLimit") get() = TimeLimit @JvmName("timeLimit") set(value) { TimeLimit = value }
+    var signPerson: String? @JvmName("signPerson") get() = SignPerson @JvmName("signPerson") set(value) { SignPerson = value }
+    var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var custTel: List<String>? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var isAlterSign: Boolean @JvmName("aliasIsAlterSign") get() = IsAlterSign @JvmName("aliasIsAlterSign") set(value) { IsAlterSign = value }
+    var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }
+    var houseStructureName: String? @JvmName("houseStructureName") get() = HouseStructureName @JvmName("houseStructureName") set(value) { HouseStructureName = value }
+    var contStartPlanId: String? @JvmName("contStartPlanId") get() = ContStartPlanId @JvmName("contStartPlanId") set(value) { ContStartPlanId = value }
+    var contStartID: String? @JvmName("contStartID") get() = ContStartID @JvmName("contStartID") set(value) { ContStartID = value }
+    var isOrderGrabbingTxt: String? @JvmName("aliasIsOrderGrabbingTxt") get() = IsOrderGrabbingTxt @JvmName("aliasIsOrderGrabbingTxt") set(value) { IsOrderGrabbingTxt = value }
+    var modelRoomNo: String? @JvmName("modelRoomNo") get() = ModelRoomNo @JvmName("modelRoomNo") set(value) { ModelRoomNo = value }
 }

@@ -45,4 +45,8 @@ class ContractRoyaltyAdjustmentBean : BaseFlowEntity() {
         var UpdtTime: String? = null
         var IsSelected: Boolean = false
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var personCatg: Int @JvmName("personCatg") get() = PersonCatg @JvmName("personCatg") set(value) { PersonCatg = value }
+    var personRoyaltyPointList: List<PersonRoyaltyPointListBean>? @JvmName("personRoyaltyPointList") get() = PersonRoyaltyPointList @JvmName("personRoyaltyPointList") set(value) { PersonRoyaltyPointList = value }
 }

@@ -34,4 +34,15 @@ class Contrefund : BaseFlowEntity() {
      * absent.
      */
     var ContRefund: Contrefund? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var afterSaleDealDes: String? @JvmName("afterSaleDealDes") get() = AfterSaleDealDes @JvmName("afterSaleDealDes") set(value) { AfterSaleDealDes = value }
+    var breachAmt: Double @JvmName("breachAmt") get() = BreachAmt @JvmName("breachAmt") set(value) { BreachAmt = value }
+    var shouldRefundAmt: Double @JvmName("shouldRefundAmt") get() = ShouldRefundAmt @JvmName("shouldRefundAmt") set(value) { ShouldRefundAmt = value }
+    var refundContState: Int @JvmName("refundContState") get() = RefundContState @JvmName("refundContState") set(value) { RefundContState = value }
+    var giftAmt: Double @JvmName("giftAmt") get() = GiftAmt @JvmName("giftAmt") set(value) { GiftAmt = value }
+    var poundageAmt: Double @JvmName("poundageAmt") get() = PoundageAmt @JvmName("poundageAmt") set(value) { PoundageAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var contInfo: ContractInfo? @JvmName("contInfo") get() = ContInfo @JvmName("contInfo") set(value) { ContInfo = value }
 }

@@ -37,4 +37,20 @@ class CouponPur : BaseFlowEntity() {
      * as zero.
      */
     var CouponPur: CouponPur? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var couponNo: String? @JvmName("couponNo") get() = CouponNo @JvmName("couponNo") set(value) { CouponNo = value }
+    var couponName: String? @JvmName("couponName") get() = CouponName @JvmName("couponName") set(value) { CouponName = value }
+    var couponMode: Int @JvmName("couponMode") get() = CouponMode @JvmName("couponMode") set(value) { CouponMode = value }
+    var discount: Double @JvmName("discount") get() = Discount @JvmName("discount") set(value) { Discount = value }
+    var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
+    var deductCatg: Int @JvmName("deductCatg") get() = DeductCatg @JvmName("deductCatg") set(value) { DeductCatg = value }
+    var deductPrice: Double @JvmName("deductPrice") get() = DeductPrice @JvmName("deductPrice") set(value) { DeductPrice = value }
+    var purNum: Int @JvmName("purNum") get() = PurNum @JvmName("purNum") set(value) { PurNum = value }
+    var useState: Int @JvmName("useState") get() = UseState @JvmName("useState") set(value) { UseState = value }
+    var useAmt: Double @JvmName("useAmt") get() = UseAmt @JvmName("useAmt") set(value) { UseAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var deductAmt: Double @JvmName("deductAmt") get() = DeductAmt @JvmName("deductAmt") set(value) { DeductAmt = value }
 }

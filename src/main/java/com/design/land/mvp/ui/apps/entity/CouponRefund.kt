@@ -33,4 +33,18 @@ class CouponRefund : BaseFlowEntity() {
      * construction.
      */
     var CouponRefund: CouponRefund? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var couponName: String? @JvmName("couponName") get() = CouponName @JvmName("couponName") set(value) { CouponName = value }
+    var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
+    var breachAmt: Double @JvmName("breachAmt") get() = BreachAmt @JvmName("breachAmt") set(value) { BreachAmt = value }
+    var deductAmt: Double @JvmName("deductAmt") get() = DeductAmt @JvmName("deductAmt") set(value) { DeductAmt = value }
+    var deductPrice: Double @JvmName("deductPrice") get() = DeductPrice @JvmName("deductPrice") set(value) { DeductPrice = value }
+    var feeAmt: Double @JvmName("feeAmt") get() = FeeAmt @JvmName("feeAmt") set(value) { FeeAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var couponMode: Int @JvmName("couponMode") get() = CouponMode @JvmName("couponMode") set(value) { CouponMode = value }
+    var useAmt: Double @JvmName("useAmt") get() = UseAmt @JvmName("useAmt") set(value) { UseAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var useState: Int @JvmName("useState") get() = UseState @JvmName("useState") set(value) { UseState = value }
+    var deductCatg: Int @JvmName("deductCatg") get() = DeductCatg @JvmName("deductCatg") set(value) { DeductCatg = value }
 }

@@ -63,5 +63,15 @@ class CustBatchActivaOrder : BaseFlowEntity(){
         var UpdtOperId: String? = null
         var UniqueID: String? = null
         var GuWenRange: String? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+        var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+        var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+        var dsgnMa: String? @JvmName("dsgnMa") get() = DsgnMa @JvmName("dsgnMa") set(value) { DsgnMa = value }
+        var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+        var guWenRange: String? @JvmName("guWenRange") get() = GuWenRange @JvmName("guWenRange") set(value) { GuWenRange = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var activateReason: String? @JvmName("activateReason") get() = ActivateReason @JvmName("activateReason") set(value) { ActivateReason = value }
+    var detailData: List<CustBatchActivaOrderDetail>? @JvmName("detailData") get() = DetailData @JvmName("detailData") set(value) { DetailData = value }
 }

@@ -13,4 +13,7 @@ class CustContactWay : BaseEntity(){
      * Stays null until a creation time is set.
      */
     var CreTime: Date? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var way: String? @JvmName("way") get() = Way @JvmName("way") set(value) { Way = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
 }

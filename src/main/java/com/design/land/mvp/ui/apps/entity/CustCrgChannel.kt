@@ -28,4 +28,13 @@ class CustCrgChannel : BaseFlowEntity(){
     var Balance : Double = 0.0//可用余额
     var UseAmt : Double = 0.0//统筹变更金额
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var supplierID: String? @JvmName("supplierID") get() = SupplierID @JvmName("supplierID") set(value) { SupplierID = value }
+    var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
+    var useSpName: String? @JvmName("useSpName") get() = UseSpName @JvmName("useSpName") set(value) { UseSpName = value }
+    var channelName: String? @JvmName("channelName") get() = ChannelName @JvmName("channelName") set(value) { ChannelName = value }
+    var changeCatg: Int @JvmName("changeCatg") get() = ChangeCatg @JvmName("changeCatg") set(value) { ChangeCatg = value }
+    var payMethod: Int @JvmName("payMethod") get() = PayMethod @JvmName("payMethod") set(value) { PayMethod = value }
+    var balance: Double @JvmName("balance") get() = Balance @JvmName("balance") set(value) { Balance = value }
+    var useAmt: Double @JvmName("useAmt") get() = UseAmt @JvmName("useAmt") set(value) { UseAmt = value }
 }

@@ -89,5 +89,17 @@ class CustMarketChgBatch : BaseFlowEntity() {
         var UniqueID: String? = null //唯一编码
         //是否申请或修改时选择
         var IsSelected = false
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+        var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+        var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
+        var departmentOldName: String? @JvmName("departmentOldName") get() = DepartmentOldName @JvmName("departmentOldName") set(value) { DepartmentOldName = value }
+        var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+        var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var marketIDNew: String? @JvmName("marketIDNew") get() = MarketIDNew @JvmName("marketIDNew") set(value) { MarketIDNew = value }
+    var marketNameNew: String? @JvmName("marketNameNew") get() = MarketNameNew @JvmName("marketNameNew") set(value) { MarketNameNew = value }
+    var reason: String? @JvmName("reason") get() = Reason @JvmName("reason") set(value) { Reason = value }
+    var custMarketChgBatchDetails: List<CustMarketChgBatchDetail>? @JvmName("custMarketChgBatchDetails") get() = CustMarketChgBatchDetails @JvmName("custMarketChgBatchDetails") set(value) { CustMarketChgBatchDetails = value }
 }

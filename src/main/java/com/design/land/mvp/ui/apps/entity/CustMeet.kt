@@ -84,4 +84,30 @@ class CustMeet : BaseFlowEntity() {
 
     var MeetingTypeName: String? = null// 会议类别
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custMeet: CustMeet? @JvmName("custMeet") get() = CustMeet @JvmName("custMeet") set(value) { CustMeet = value }
+    var deepeningDsgnSpID: String? @JvmName("deepeningDsgnSpID") get() = DeepeningDsgnSpID @JvmName("deepeningDsgnSpID") set(value) { DeepeningDsgnSpID = value }
+    var deepeningDsgnName: String? @JvmName("deepeningDsgnName") get() = DeepeningDsgnName @JvmName("deepeningDsgnName") set(value) { DeepeningDsgnName = value }
+    var spaceDsgnSpID: String? @JvmName("spaceDsgnSpID") get() = SpaceDsgnSpID @JvmName("spaceDsgnSpID") set(value) { SpaceDsgnSpID = value }
+    var spaceDsgnName: String? @JvmName("spaceDsgnName") get() = SpaceDsgnName @JvmName("spaceDsgnName") set(value) { SpaceDsgnName = value }
+    var schemeDsgnSpID: String? @JvmName("schemeDsgnSpID") get() = SchemeDsgnSpID @JvmName("schemeDsgnSpID") set(value) { SchemeDsgnSpID = value }
+    var schemeDsgnName: String? @JvmName("schemeDsgnName") get() = SchemeDsgnName @JvmName("schemeDsgnName") set(value) { SchemeDsgnName = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var designModeTxt: String? @JvmName("designModeTxt") get() = DesignModeTxt @JvmName("designModeTxt") set(value) { DesignModeTxt = value }
+    var apper: String? @JvmName("apper") get() = Apper @JvmName("apper") set(value) { Apper = value }
+    var dsgnSpID: String? @JvmName("dsgnSpID") get() = DsgnSpID @JvmName("dsgnSpID") set(value) { DsgnSpID = value }
+    var dsgnName: String? @JvmName("dsgnName") get() = DsgnName @JvmName("dsgnName") set(value) { DsgnName = value }
+    var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+    var cust: CustomerEntity? @JvmName("cust") get() = Cust @JvmName("cust") set(value) { Cust = value }
+    var customer: CustomerEntity? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
+    var firstMeetDate: String? @JvmName("firstMeetDate") get() = FirstMeetDate @JvmName("firstMeetDate") set(value) { FirstMeetDate = value }
+    var intervalDays: Int @JvmName("intervalDays") get() = IntervalDays @JvmName("intervalDays") set(value) { IntervalDays = value }
+    var selectCust: Boolean @JvmName("selectCust") get() = SelectCust @JvmName("selectCust") set(value) { SelectCust = value }
+    var custDsgner: String? @JvmName("custDsgner") get() = CustDsgner @JvmName("custDsgner") set(value) { CustDsgner = value }
+    var schemeDsgner: String? @JvmName("schemeDsgner") get() = SchemeDsgner @JvmName("schemeDsgner") set(value) { SchemeDsgner = value }
+    var deepeningDsgner: String? @JvmName("deepeningDsgner") get() = DeepeningDsgner @JvmName("deepeningDsgner") set(value) { DeepeningDsgner = value }
+    var meetingTypeID: String? @JvmName("meetingTypeID") get() = MeetingTypeID @JvmName("meetingTypeID") set(value) { MeetingTypeID = value }
+    var meetingTypeName: String? @JvmName("meetingTypeName") get() = MeetingTypeName @JvmName("meetingTypeName") set(value) { MeetingTypeName = value }
 }

@@ -50,4 +50,19 @@ class CustPromCost : BaseFlowEntity() {
 
     //渠道维度
     var  CustCrgChannel:CustCrgChannel?=null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var crgChannelID: String? @JvmName("crgChannelID") get() = CrgChannelID @JvmName("crgChannelID") set(value) { CrgChannelID = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var thirdName: String? @JvmName("thirdName") get() = ThirdName @JvmName("thirdName") set(value) { ThirdName = value }
+    var thirdBank: String? @JvmName("thirdBank") get() = ThirdBank @JvmName("thirdBank") set(value) { ThirdBank = value }
+    var thirdAcct: String? @JvmName("thirdAcct") get() = ThirdAcct @JvmName("thirdAcct") set(value) { ThirdAcct = value }
+    var beginValidDate: Date? @JvmName("beginValidDate") get() = BeginValidDate @JvmName("beginValidDate") set(value) { BeginValidDate = value }
+    var endValidDate: Date? @JvmName("endValidDate") get() = EndValidDate @JvmName("endValidDate") set(value) { EndValidDate = value }
+    var userCatg: Int @JvmName("userCatg") get() = UserCatg @JvmName("userCatg") set(value) { UserCatg = value }
+    var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var custCrgChannel: CustCrgChannel? @JvmName("custCrgChannel") get() = CustCrgChannel @JvmName("custCrgChannel") set(value) { CustCrgChannel = value }
 }

@@ -21,4 +21,9 @@ class CustPromReimburse : BaseFlowEntity() {
     var CustPromReimburse: CustPromReimburse? = null
 
     var CustPromReimburses: List<CustPromReimburse>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var reimburseDate: Date? @JvmName("reimburseDate") get() = ReimburseDate @JvmName("reimburseDate") set(value) { ReimburseDate = value }
+    var totalAmt: Double @JvmName("totalAmt") get() = TotalAmt @JvmName("totalAmt") set(value) { TotalAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var promReimburseDetls: ArrayList<CustPromReimburseDetl>? @JvmName("promReimburseDetls") get() = PromReimburseDetls @JvmName("promReimburseDetls") set(value) { PromReimburseDetls = value }
 }

@@ -27,4 +27,10 @@ class CustPromReimburseDetl : BaseEntity() {
     var CustPromReimbursesDetls: List<CustPromReimburseDetl>? = null// 明细集合
     var State: Int = 0  // 状态 可变
     var ChangeCatg: Int = 0// 变动方式
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var crgChannelID: String? @JvmName("crgChannelID") get() = CrgChannelID @JvmName("crgChannelID") set(value) { CrgChannelID = value }
+    var useAmt: Double @JvmName("useAmt") get() = UseAmt @JvmName("useAmt") set(value) { UseAmt = value }
+    var curBalance: Double @JvmName("curBalance") get() = CurBalance @JvmName("curBalance") set(value) { CurBalance = value }
+    var custCrgChannel: CustCrgChannel? @JvmName("custCrgChannel") get() = CustCrgChannel @JvmName("custCrgChannel") set(value) { CustCrgChannel = value }
+    var custPromReimburse: CustPromReimburse? @JvmName("custPromReimburse") get() = CustPromReimburse @JvmName("custPromReimburse") set(value) { CustPromReimburse = value }
 }

@@ -22,4 +22,12 @@ class CustVisitRegisterEntity : BaseFlowEntity() {
     var UniqueID: String? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custVisitCatg: Int @JvmName("custVisitCatg") get() = CustVisitCatg @JvmName("custVisitCatg") set(value) { CustVisitCatg = value }
+    var custVisitCatgTxt: String? @JvmName("custVisitCatgTxt") get() = CustVisitCatgTxt @JvmName("custVisitCatgTxt") set(value) { CustVisitCatgTxt = value }
+    var receptionStfPosId: String? @JvmName("receptionStfPosId") get() = ReceptionStfPosId @JvmName("receptionStfPosId") set(value) { ReceptionStfPosId = value }
+    var receptionStfPos: String? @JvmName("receptionStfPos") get() = ReceptionStfPos @JvmName("receptionStfPos") set(value) { ReceptionStfPos = value }
+    var visitorNumber: Int @JvmName("visitorNumber") get() = VisitorNumber @JvmName("visitorNumber") set(value) { VisitorNumber = value }
+    var visitDate: String? @JvmName("visitDate") get() = VisitDate @JvmName("visitDate") set(value) { VisitDate = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
 }

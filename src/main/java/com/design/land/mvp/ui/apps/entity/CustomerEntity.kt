@@ -122,4 +122,32 @@ class CustomerEntity : BaseEntity() {
      * Nests further objects of this same type, so the nesting can go to any depth.
      */
     var Customers: List<CustomerEntity>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custSourceName: String? @JvmName("custSourceName") get() = CustSourceName @JvmName("custSourceName") set(value) { CustSourceName = value }
+    var areaName: String? @JvmName("areaName") get() = AreaName @JvmName("areaName") set(value) { AreaName = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsStr: String? @JvmName("custTelsStr") get() = CustTelsStr @JvmName("custTelsStr") set(value) { CustTelsStr = value }
+    var custIntentName: String? @JvmName("custIntentName") get() = CustIntentName @JvmName("custIntentName") set(value) { CustIntentName = value }
+    var custBldID: String? @JvmName("custBldID") get() = CustBldID @JvmName("custBldID") set(value) { CustBldID = value }
+    var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var custLevelName: String? @JvmName("custLevelName") get() = CustLevelName @JvmName("custLevelName") set(value) { CustLevelName = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
+    var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
+    var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+    var designModeTxt: String? @JvmName("designModeTxt") get() = DesignModeTxt @JvmName("designModeTxt") set(value) { DesignModeTxt = value }
+    var custContactWays: List<CustContactWay>? @JvmName("custContactWays") get() = CustContactWays @JvmName("custContactWays") set(value) { CustContactWays = value }
+    var custDsgnID: String? @JvmName("custDsgnID") get() = CustDsgnID @JvmName("custDsgnID") set(value) { CustDsgnID = value }
+    var custDsgner: String? @JvmName("custDsgner") get() = CustDsgner @JvmName("custDsgner") set(value) { CustDsgner = value }
+    var houseBuilding: String? @JvmName("houseBuilding") get() = HouseBuilding @JvmName("houseBuilding") set(value) { HouseBuilding = value }
+    var houseNumber: String? @JvmName("houseNumber") get() = HouseNumber @JvmName("houseNumber") set(value) { HouseNumber = value }
+    var houseUnit: String? @JvmName("houseUnit") get() = HouseUnit @JvmName("houseUnit") set(value) { HouseUnit = value }
+    var houseFloor: Int @JvmName("houseFloor") get() = HouseFloor @JvmName("houseFloor") set(value) { HouseFloor = value }
+    var houseType: String? @JvmName("houseType") get() = HouseType @JvmName("houseType") set(value) { HouseType = value }
+    var houseArea: Double? @JvmName("houseArea") get() = HouseArea @JvmName("houseArea") set(value) { HouseArea = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var customers: List<CustomerEntity>? @JvmName("customers") get() = Customers @JvmName("customers") set(value) { Customers = value }
 }

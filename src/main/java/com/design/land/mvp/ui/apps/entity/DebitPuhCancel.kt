@@ -33,4 +33,11 @@ class DebitPuhCancel : BaseFlowEntity() {
      * Refers to this same type as its main record.
      */
     var StfDebitPuhCancel: DebitPuhCancel? = null// 主单
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var stfDebit: StaffDebit? @JvmName("stfDebit") get() = StfDebit @JvmName("stfDebit") set(value) { StfDebit = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
 }

@@ -19,4 +19,11 @@ class DeptFundTransfer : BaseFlowEntity() {
      */
     var Balance: Double = 0.toDouble()  // 转出账户余额
     var DeptFundTransfer: DeptFundTransfer? = null// 主单
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var toDept: String? @JvmName("toDept") get() = ToDept @JvmName("toDept") set(value) { ToDept = value }
+    var fromDept: String? @JvmName("fromDept") get() = FromDept @JvmName("fromDept") set(value) { FromDept = value }
+    var toFundAcctName: String? @JvmName("toFundAcctName") get() = ToFundAcctName @JvmName("toFundAcctName") set(value) { ToFundAcctName = value }
+    var fromFundAcctName: String? @JvmName("fromFundAcctName") get() = FromFundAcctName @JvmName("fromFundAcctName") set(value) { FromFundAcctName = value }
+    var tranAmt: Double @JvmName("tranAmt") get() = TranAmt @JvmName("tranAmt") set(value) { TranAmt = value }
+    var balance: Double @JvmName("balance") get() = Balance @JvmName("balance") set(value) { Balance = value }
 }

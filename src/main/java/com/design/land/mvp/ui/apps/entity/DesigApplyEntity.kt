@@ -19,4 +19,14 @@ class DesigApplyEntity : BaseFlowEntity() {
      */
     var ChgDetls: ArrayList<ChgDetlsBean>? = null
     var CustName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custId: String? @JvmName("custId") get() = CustId @JvmName("custId") set(value) { CustId = value }
+    var customer: CustomerEntity? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
+    var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var oldDesignMode: String? @JvmName("oldDesignMode") get() = OldDesignMode @JvmName("oldDesignMode") set(value) { OldDesignMode = value }
+    var chgReson: String? @JvmName("chgReson") get() = ChgReson @JvmName("chgReson") set(value) { ChgReson = value }
+    var apper: String? @JvmName("apper") get() = Apper @JvmName("apper") set(value) { Apper = value }
+    var chgDetls: ArrayList<ChgDetlsBean>? @JvmName("chgDetls") get() = ChgDetls @JvmName("chgDetls") set(value) { ChgDetls = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
 }

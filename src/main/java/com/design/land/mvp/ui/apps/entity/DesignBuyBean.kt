@@ -177,5 +177,57 @@ class DesignBuyBean : BaseFlowEntity() {
         var PurID: String? = null
         var MatlExtAttrs: List<MatlExtAttr>? = null
         var OperID: String? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var factNum: Double @JvmName("factNum") get() = FactNum @JvmName("factNum") set(value) { FactNum = value }
+        var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
+        var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+        var prodDesc: String? @JvmName("prodDesc") get() = ProdDesc @JvmName("prodDesc") set(value) { ProdDesc = value }
+        var trademark: String? @JvmName("trademark") get() = Trademark @JvmName("trademark") set(value) { Trademark = value }
+        var unit: String? @JvmName("unit") get() = Unit @JvmName("unit") set(value) { Unit = value }
+        var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+        var backSrcID: String? @JvmName("backSrcID") get() = BackSrcID @JvmName("backSrcID") set(value) { BackSrcID = value }
+        var prodID: String? @JvmName("prodID") get() = ProdID @JvmName("prodID") set(value) { ProdID = value }
+        var prodName: String? @JvmName("prodName") get() = ProdName @JvmName("prodName") set(value) { ProdName = value }
+        var isSelcted: Boolean @JvmName("aliasIsSelcted") get() = IsSelcted @JvmName("aliasIsSelcted") set(value) { IsSelcted = value }
+        var reamrk: String? @JvmName("reamrk") get() = Reamrk @JvmName("reamrk") set(value) { Reamrk = value }
+        var prodUnit: String? @JvmName("prodUnit") get() = ProdUnit @JvmName("prodUnit") set(value) { ProdUnit = value }
+        var settleQuantity: Double @JvmName("aliasSettleQuantity") get() = SettleQuantity @JvmName("aliasSettleQuantity") set(value) { SettleQuantity = value }
+        var prodNo: String? @JvmName("prodNo") get() = ProdNo @JvmName("prodNo") set(value) { ProdNo = value }
+        var confirmNum: Double @JvmName("confirmNum") get() = ConfirmNum @JvmName("confirmNum") set(value) { ConfirmNum = value }
+        var extDesc: String? @JvmName("extDesc") get() = ExtDesc @JvmName("extDesc") set(value) { ExtDesc = value }
+        var unitPrice: Double @JvmName("unitPrice") get() = UnitPrice @JvmName("unitPrice") set(value) { UnitPrice = value }
+        var diffPrice: Double @JvmName("diffPrice") get() = DiffPrice @JvmName("diffPrice") set(value) { DiffPrice = value }
+        var prodBrand: String? @JvmName("prodBrand") get() = ProdBrand @JvmName("prodBrand") set(value) { ProdBrand = value }
+        var type: String? @JvmName("type") get() = Type @JvmName("type") set(value) { Type = value }
+        var confirmPrice: Double @JvmName("confirmPrice") get() = ConfirmPrice @JvmName("confirmPrice") set(value) { ConfirmPrice = value }
+        var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
+        var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+        var extAttrVals: List<ExtAttrValsBean>? @JvmName("extAttrVals") get() = ExtAttrVals @JvmName("extAttrVals") set(value) { ExtAttrVals = value }
+        var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+        var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+        var prodTypeCatg: Int @JvmName("prodTypeCatg") get() = ProdTypeCatg @JvmName("prodTypeCatg") set(value) { ProdTypeCatg = value }
+        var quantity: Double @JvmName("quantity") get() = Quantity @JvmName("quantity") set(value) { Quantity = value }
+        var extPropertyPrice: Double @JvmName("extPropertyPrice") get() = ExtPropertyPrice @JvmName("extPropertyPrice") set(value) { ExtPropertyPrice = value }
+        var matlExtAttrs: List<MatlExtAttr>? @JvmName("matlExtAttrs") get() = MatlExtAttrs @JvmName("matlExtAttrs") set(value) { MatlExtAttrs = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+    var catg: String? @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var catgName: String? @JvmName("catgName") get() = CatgName @JvmName("catgName") set(value) { CatgName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var contDesignAmt: Double @JvmName("contDesignAmt") get() = ContDesignAmt @JvmName("contDesignAmt") set(value) { ContDesignAmt = value }
+    var contDesignNo: String? @JvmName("contDesignNo") get() = ContDesignNo @JvmName("contDesignNo") set(value) { ContDesignNo = value }
+    var procurementCost: Double @JvmName("procurementCost") get() = ProcurementCost @JvmName("procurementCost") set(value) { ProcurementCost = value }
+    var contDesignId: String? @JvmName("contDesignId") get() = ContDesignId @JvmName("contDesignId") set(value) { ContDesignId = value }
+    var dsgnerTel: String? @JvmName("dsgnerTel") get() = DsgnerTel @JvmName("dsgnerTel") set(value) { DsgnerTel = value }
+    var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
+    var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
+    var supplierID: String? @JvmName("supplierID") get() = SupplierID @JvmName("supplierID") set(value) { SupplierID = value }
+    var sourceID: String? @JvmName("sourceID") get() = SourceID @JvmName("sourceID") set(value) { SourceID = value }
+    var matlPurDetls: ArrayList<MatlPurDetlsBean>? @JvmName("matlPurDetls") get() = MatlPurDetls @JvmName("matlPurDetls") set(value) { MatlPurDetls = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

@@ -36,4 +36,11 @@ class DesignIntegralCanelEntity : BaseFlowEntity() {
     var Department: String? = null
     var Postion: String? = null
     var IsSelected: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var staffID: String? @JvmName("staffID") get() = StaffID @JvmName("staffID") set(value) { StaffID = value }
+    var staffDeptName: String? @JvmName("staffDeptName") get() = StaffDeptName @JvmName("staffDeptName") set(value) { StaffDeptName = value }
+    var dsgnBillNo: String? @JvmName("dsgnBillNo") get() = DsgnBillNo @JvmName("dsgnBillNo") set(value) { DsgnBillNo = value }
+    var integralTypeTxt: String? @JvmName("integralTypeTxt") get() = IntegralTypeTxt @JvmName("integralTypeTxt") set(value) { IntegralTypeTxt = value }
+    var integralVal: Double @JvmName("integralVal") get() = IntegralVal @JvmName("integralVal") set(value) { IntegralVal = value }
+    var canelReason: String? @JvmName("canelReason") get() = CanelReason @JvmName("canelReason") set(value) { CanelReason = value }
 }

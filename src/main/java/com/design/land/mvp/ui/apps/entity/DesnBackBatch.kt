@@ -39,4 +39,21 @@ class DesnBackBatch:BaseFlowEntity() {
     var UserSpName: String?=null
     var UserState: Int = 0
     var UserCatg: Int = 0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var fee: Double @JvmName("fee") get() = Fee @JvmName("fee") set(value) { Fee = value }
+    var laborFee: Double @JvmName("laborFee") get() = LaborFee @JvmName("laborFee") set(value) { LaborFee = value }
+    var markterID: String? @JvmName("markterID") get() = MarkterID @JvmName("markterID") set(value) { MarkterID = value }
+    var markter: String? @JvmName("markter") get() = Markter @JvmName("markter") set(value) { Markter = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var contDate: String? @JvmName("contDate") get() = ContDate @JvmName("contDate") set(value) { ContDate = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
+    var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var breachAmt: Double @JvmName("breachAmt") get() = BreachAmt @JvmName("breachAmt") set(value) { BreachAmt = value }
+    var payAmt: Double @JvmName("payAmt") get() = PayAmt @JvmName("payAmt") set(value) { PayAmt = value }
+    var reConAmount: Double @JvmName("reConAmount") get() = ReConAmount @JvmName("reConAmount") set(value) { ReConAmount = value }
+    var settleTime: String? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -30,4 +30,22 @@ class DiscDetl:BaseFlowEntity() {
     var Content: String? = null  // 优惠描述
     var CustState: Int = 0
     var LiveAction: DiscDetl? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
+    var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
+    var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+    var discDetls: List<DiscDetl>? @JvmName("discDetls") get() = DiscDetls @JvmName("discDetls") set(value) { DiscDetls = value }
+    var discItems: List<DiscDetl>? @JvmName("discItems") get() = DiscItems @JvmName("discItems") set(value) { DiscItems = value }
+    var discItemID: String? @JvmName("discItemID") get() = DiscItemID @JvmName("discItemID") set(value) { DiscItemID = value }
+    var discType: Int @JvmName("discType") get() = DiscType @JvmName("discType") set(value) { DiscType = value }
+    var isSelected: Boolean @JvmName("aliasIsSelected") get() = IsSelected @JvmName("aliasIsSelected") set(value) { IsSelected = value }
+    var custSource: String? @JvmName("custSource") get() = CustSource @JvmName("custSource") set(value) { CustSource = value }
+    var chkPrice: Double? @JvmName("chkPrice") get() = ChkPrice @JvmName("chkPrice") set(value) { ChkPrice = value }
+    var isEnjoy: Boolean @JvmName("aliasIsEnjoy") get() = IsEnjoy @JvmName("aliasIsEnjoy") set(value) { IsEnjoy = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var custState: Int @JvmName("custState") get() = CustState @JvmName("custState") set(value) { CustState = value }
+    var liveAction: DiscDetl? @JvmName("liveAction") get() = LiveAction @JvmName("liveAction") set(value) { LiveAction = value }
 }

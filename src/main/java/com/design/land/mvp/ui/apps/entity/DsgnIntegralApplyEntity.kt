@@ -38,5 +38,14 @@ class DsgnIntegralApplyEntity : BaseFlowEntity() {
         var RelateBillNo: String? = null //相关单据编号
         var Remark: String? = null //备注
 
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var staffNameSingle: String? @JvmName("staffNameSingle") get() = StaffNameSingle @JvmName("staffNameSingle") set(value) { StaffNameSingle = value }
+        var staffFullNmaeStateTxt: String? @JvmName("staffFullNmaeStateTxt") get() = StaffFullNmaeStateTxt @JvmName("staffFullNmaeStateTxt") set(value) { StaffFullNmaeStateTxt = value }
+        var relateBillNo: String? @JvmName("relateBillNo") get() = RelateBillNo @JvmName("relateBillNo") set(value) { RelateBillNo = value }
+        var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var integralReason: String? @JvmName("integralReason") get() = IntegralReason @JvmName("integralReason") set(value) { IntegralReason = value }
+    var typeTxt: String? @JvmName("typeTxt") get() = TypeTxt @JvmName("typeTxt") set(value) { TypeTxt = value }
+    var dsgnIntegralDetailList: List<DsgnIntegralDetailListBean>? @JvmName("dsgnIntegralDetailList") get() = DsgnIntegralDetailList @JvmName("dsgnIntegralDetailList") set(value) { DsgnIntegralDetailList = value }
 }

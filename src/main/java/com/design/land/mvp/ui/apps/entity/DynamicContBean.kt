@@ -13,4 +13,7 @@ class DynamicContBean : Serializable {
     var ContractAddress: String? = null
     var IsShowDistance: Boolean = false
     var Distance: Double = 0.0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contractID: String? @JvmName("contractID") get() = ContractID @JvmName("contractID") set(value) { ContractID = value }
+    var contractAddress: String? @JvmName("contractAddress") get() = ContractAddress @JvmName("contractAddress") set(value) { ContractAddress = value }
 }

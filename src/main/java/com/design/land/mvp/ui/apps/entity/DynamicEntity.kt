@@ -36,4 +36,10 @@ class DynamicEntity:Serializable{
 
 
     var DynamicAttachInfos: List<FileRecord>? = null //附件集合
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var dynamicAttachInfos: List<FileRecord>? @JvmName("dynamicAttachInfos") get() = DynamicAttachInfos @JvmName("dynamicAttachInfos") set(value) { DynamicAttachInfos = value }
 }

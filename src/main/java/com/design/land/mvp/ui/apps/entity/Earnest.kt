@@ -73,4 +73,20 @@ class Earnest : BaseFlowEntity() {
 
         return houseSB.toString()
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
+    var customerID: String? @JvmName("customerID") get() = CustomerID @JvmName("customerID") set(value) { CustomerID = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custPhone: String? @JvmName("custPhone") get() = CustPhone @JvmName("custPhone") set(value) { CustPhone = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var custBuildingsID: String? @JvmName("custBuildingsID") get() = CustBuildingsID @JvmName("custBuildingsID") set(value) { CustBuildingsID = value }
+    var custBuildingsName: String? @JvmName("custBuildingsName") get() = CustBuildingsName @JvmName("custBuildingsName") set(value) { CustBuildingsName = value }
+    var custAddress: String? @JvmName("custAddress") get() = CustAddress @JvmName("custAddress") set(value) { CustAddress = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var houseBuilding: String? @JvmName("houseBuilding") get() = HouseBuilding @JvmName("houseBuilding") set(value) { HouseBuilding = value }
+    var houseUnit: String? @JvmName("houseUnit") get() = HouseUnit @JvmName("houseUnit") set(value) { HouseUnit = value }
+    var houseFloor: Int @JvmName("houseFloor") get() = HouseFloor @JvmName("houseFloor") set(value) { HouseFloor = value }
+    var houseNumber: String? @JvmName("houseNumber") get() = HouseNumber @JvmName("houseNumber") set(value) { HouseNumber = value }
 }

@@ -24,4 +24,11 @@ class EarnestRefund : BaseFlowEntity() {
 
     var  EarnestRefund:EarnestRefund? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
+    var shouldRefundAmt: Double @JvmName("shouldRefundAmt") get() = ShouldRefundAmt @JvmName("shouldRefundAmt") set(value) { ShouldRefundAmt = value }
+    var poundageAmt: Double @JvmName("poundageAmt") get() = PoundageAmt @JvmName("poundageAmt") set(value) { PoundageAmt = value }
+    var earnestInfo: Earnest? @JvmName("earnestInfo") get() = EarnestInfo @JvmName("earnestInfo") set(value) { EarnestInfo = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

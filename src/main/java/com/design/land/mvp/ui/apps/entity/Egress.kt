@@ -33,4 +33,14 @@ class Egress : BaseFlowEntity() {
 
     var StartDate: Date? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var backDate: Date? @JvmName("backDate") get() = BackDate @JvmName("backDate") set(value) { BackDate = value }
+    var category: Int @JvmName("category") get() = Category @JvmName("category") set(value) { Category = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custPhone: String? @JvmName("custPhone") get() = CustPhone @JvmName("custPhone") set(value) { CustPhone = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var reson: String? @JvmName("reson") get() = Reson @JvmName("reson") set(value) { Reson = value }
+    var staffPosID: String? @JvmName("staffPosID") get() = StaffPosID @JvmName("staffPosID") set(value) { StaffPosID = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
 }

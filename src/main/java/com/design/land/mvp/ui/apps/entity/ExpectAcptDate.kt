@@ -31,4 +31,14 @@ class ExpectAcptDate{
 
     var CoName: String? = null;
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var expectStartTime: String? @JvmName("expectStartTime") get() = ExpectStartTime @JvmName("expectStartTime") set(value) { ExpectStartTime = value }
+    var maxCount: Int @JvmName("maxCount") get() = MaxCount @JvmName("maxCount") set(value) { MaxCount = value }
+    var residueCount: Int @JvmName("residueCount") get() = ResidueCount @JvmName("residueCount") set(value) { ResidueCount = value }
+    var beginExpectStartTime: Date? @JvmName("beginExpectStartTime") get() = BeginExpectStartTime @JvmName("beginExpectStartTime") set(value) { BeginExpectStartTime = value }
+    var endExpectStartTime: Date? @JvmName("endExpectStartTime") get() = EndExpectStartTime @JvmName("endExpectStartTime") set(value) { EndExpectStartTime = value }
+    var expectDate: String? @JvmName("expectDate") get() = ExpectDate @JvmName("expectDate") set(value) { ExpectDate = value }
+    var maxHouseNum: Int @JvmName("maxHouseNum") get() = MaxHouseNum @JvmName("maxHouseNum") set(value) { MaxHouseNum = value }
+    var surplusHouseNum: Int @JvmName("surplusHouseNum") get() = SurplusHouseNum @JvmName("surplusHouseNum") set(value) { SurplusHouseNum = value }
+    var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
 }

@@ -26,4 +26,12 @@ class ExtAttrValsBean : Serializable {
             false
         }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var matlExtAttrID: String? @JvmName("matlExtAttrID") get() = MatlExtAttrID @JvmName("matlExtAttrID") set(value) { MatlExtAttrID = value }
+    var attrValID: String? @JvmName("attrValID") get() = AttrValID @JvmName("attrValID") set(value) { AttrValID = value }
+    var value: String? @JvmName("value") get() = Value @JvmName("value") set(value) { Value = value }
+    var offerPrice: Double @JvmName("offerPrice") get() = OfferPrice @JvmName("offerPrice") set(value) { OfferPrice = value }
+    var settlePrice: Double @JvmName("aliasSettlePrice") get() = SettlePrice @JvmName("aliasSettlePrice") set(value) { SettlePrice = value }
+    var chkPrice: Double @JvmName("chkPrice") get() = ChkPrice @JvmName("chkPrice") set(value) { ChkPrice = value }
+    var parentID: String? @JvmName("parentID") get() = ParentID @JvmName("parentID") set(value) { ParentID = value }
 }

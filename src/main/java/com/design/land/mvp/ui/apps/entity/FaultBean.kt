@@ -16,4 +16,11 @@ class FaultBean : BaseFlowEntity() {
     var UpdtOper: String? = null
     var UniqueID: String? = null
     var IsSelected: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var culpritId: String? @JvmName("culpritId") get() = CulpritId @JvmName("culpritId") set(value) { CulpritId = value }
+    var culprit: String? @JvmName("culprit") get() = Culprit @JvmName("culprit") set(value) { Culprit = value }
+    var faultTime: String? @JvmName("faultTime") get() = FaultTime @JvmName("faultTime") set(value) { FaultTime = value }
+    var faultType: Int @JvmName("faultType") get() = FaultType @JvmName("faultType") set(value) { FaultType = value }
+    var faultReason: String? @JvmName("faultReason") get() = FaultReason @JvmName("faultReason") set(value) { FaultReason = value }
+    var adjustReason: String? @JvmName("adjustReason") get() = AdjustReason @JvmName("adjustReason") set(value) { AdjustReason = value }
 }

@@ -60,4 +60,26 @@ class FeedbackEntity : BaseFlowEntity() {
     var DynamicAttachInfos: List<FileRecord>? = null;//	附件
 
     var Attach: List<FileRecord>? = null;//	附件
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var operDpsData: String? @JvmName("operDpsData") get() = OperDpsData @JvmName("operDpsData") set(value) { OperDpsData = value }
+    var contractID: String? @JvmName("contractID") get() = ContractID @JvmName("contractID") set(value) { ContractID = value }
+    var contractNo: String? @JvmName("contractNo") get() = ContractNo @JvmName("contractNo") set(value) { ContractNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var matlPurID: String? @JvmName("matlPurID") get() = MatlPurID @JvmName("matlPurID") set(value) { MatlPurID = value }
+    var matlPurNO: String? @JvmName("matlPurNO") get() = MatlPurNO @JvmName("matlPurNO") set(value) { MatlPurNO = value }
+    var recipient: Int @JvmName("recipient") get() = Recipient @JvmName("recipient") set(value) { Recipient = value }
+    var recipientTxt: String? @JvmName("recipientTxt") get() = RecipientTxt @JvmName("recipientTxt") set(value) { RecipientTxt = value }
+    var responsibleParty: Int @JvmName("responsibleParty") get() = ResponsibleParty @JvmName("responsibleParty") set(value) { ResponsibleParty = value }
+    var responsiblePartyTxt: String? @JvmName("responsiblePartyTxt") get() = ResponsiblePartyTxt @JvmName("responsiblePartyTxt") set(value) { ResponsiblePartyTxt = value }
+    var personInChargeID: String? @JvmName("personInChargeID") get() = PersonInChargeID @JvmName("personInChargeID") set(value) { PersonInChargeID = value }
+    var personInChargeName: String? @JvmName("personInChargeName") get() = PersonInChargeName @JvmName("personInChargeName") set(value) { PersonInChargeName = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
+    var feedBackTypeSetID: String? @JvmName("feedBackTypeSetID") get() = FeedBackTypeSetID @JvmName("feedBackTypeSetID") set(value) { FeedBackTypeSetID = value }
+    var feedBackTypeSetName: String? @JvmName("feedBackTypeSetName") get() = FeedBackTypeSetName @JvmName("feedBackTypeSetName") set(value) { FeedBackTypeSetName = value }
+    var describe: String? @JvmName("describe") get() = Describe @JvmName("describe") set(value) { Describe = value }
+    var dynamicAttachInfos: List<FileRecord>? @JvmName("dynamicAttachInfos") get() = DynamicAttachInfos @JvmName("dynamicAttachInfos") set(value) { DynamicAttachInfos = value }
+    var attach: List<FileRecord>? @JvmName("attach") get() = Attach @JvmName("attach") set(value) { Attach = value }
 }

@@ -98,6 +98,10 @@ class FileRecord : BaseEntity(), Photo {
          * 视频时长
          */
         var VideoDuration: Int = 0
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var width: Int @JvmName("width") get() = Width @JvmName("width") set(value) { Width = value }
+        var height: Int @JvmName("height") get() = Height @JvmName("height") set(value) { Height = value }
+        var videoDuration: Int @JvmName("videoDuration") get() = VideoDuration @JvmName("videoDuration") set(value) { VideoDuration = value }
     }
 
     companion object {
@@ -105,4 +109,28 @@ class FileRecord : BaseEntity(), Photo {
         private val ITEM_TYPE_TALL = 2
         private val ITEM_TYPE_VIDEO = 3
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var ossName: String? @JvmName("ossName") get() = OssName @JvmName("ossName") set(value) { OssName = value }
+    var attachmentCatg: Int @JvmName("attachmentCatg") get() = AttachmentCatg @JvmName("attachmentCatg") set(value) { AttachmentCatg = value }
+    var size: Long @JvmName("size") get() = Size @JvmName("size") set(value) { Size = value }
+    var localPath: String? @JvmName("localPath") get() = LocalPath @JvmName("localPath") set(value) { LocalPath = value }
+    var width: Int @JvmName("width") get() = Width @JvmName("width") set(value) { Width = value }
+    var height: Int @JvmName("height") get() = Height @JvmName("height") set(value) { Height = value }
+    var postion: Int @JvmName("postion") get() = Postion @JvmName("postion") set(value) { Postion = value }
+    var relateID: String? @JvmName("relateID") get() = RelateID @JvmName("relateID") set(value) { RelateID = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var fileRecordCatg: Int @JvmName("fileRecordCatg") get() = FileRecordCatg @JvmName("fileRecordCatg") set(value) { FileRecordCatg = value }
+    var fileInfo: FileRecordInfo? @JvmName("fileInfo") get() = FileInfo @JvmName("fileInfo") set(value) { FileInfo = value }
+    var desc: String? @JvmName("desc") get() = Desc @JvmName("desc") set(value) { Desc = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var path: String? @JvmName("path") get() = Path @JvmName("path") set(value) { Path = value }
+    var url: String? @JvmName("url") get() = Url @JvmName("url") set(value) { Url = value }
+    var imgPath: String? @JvmName("imgPath") get() = ImgPath @JvmName("imgPath") set(value) { ImgPath = value }
+    var suffixName: String? @JvmName("suffixName") get() = SuffixName @JvmName("suffixName") set(value) { SuffixName = value }
+    var sizeTxt: String? @JvmName("sizeTxt") get() = SizeTxt @JvmName("sizeTxt") set(value) { SizeTxt = value }
+    var format: String? @JvmName("format") get() = Format @JvmName("format") set(value) { Format = value }
+    var ossPath: String? @JvmName("ossPath") get() = OssPath @JvmName("ossPath") set(value) { OssPath = value }
+    var appSpId: String? @JvmName("appSpId") get() = AppSpId @JvmName("appSpId") set(value) { AppSpId = value }
+    var isLocalMedia: Boolean @JvmName("aliasIsLocalMedia") get() = IsLocalMedia @JvmName("aliasIsLocalMedia") set(value) { IsLocalMedia = value }
+    var fileRecords: List<FileRecord>? @JvmName("fileRecords") get() = FileRecords @JvmName("fileRecords") set(value) { FileRecords = value }
 }

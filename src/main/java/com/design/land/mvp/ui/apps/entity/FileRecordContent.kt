@@ -15,4 +15,7 @@ class FileRecordContent {
     var AttachInfos: List<FileRecord>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var attachInfos: List<FileRecord>? @JvmName("attachInfos") get() = AttachInfos @JvmName("attachInfos") set(value) { AttachInfos = value }
 }

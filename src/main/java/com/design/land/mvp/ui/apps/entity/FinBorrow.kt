@@ -46,4 +46,10 @@ class FinBorrow : BaseFlowEntity() {
      * 支出/收入
      */
     var IsIncome: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var repayedAmt: Double @JvmName("repayedAmt") get() = RepayedAmt @JvmName("repayedAmt") set(value) { RepayedAmt = value }
+    var finBorrowRepays: List<FinBorrowRepay>? @JvmName("finBorrowRepays") get() = FinBorrowRepays @JvmName("finBorrowRepays") set(value) { FinBorrowRepays = value }
 }

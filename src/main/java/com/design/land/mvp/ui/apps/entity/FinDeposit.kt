@@ -90,4 +90,11 @@ class FinDeposit : BaseFlowEntity() {
      * Holds another FinDeposit of the same type. It stays null unless it is set.
      */
     var FinDeposit: FinDeposit? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var payableAmt: Double @JvmName("payableAmt") get() = PayableAmt @JvmName("payableAmt") set(value) { PayableAmt = value }
+    var paidAmt: Double @JvmName("paidAmt") get() = PaidAmt @JvmName("paidAmt") set(value) { PaidAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
 }

@@ -90,4 +90,16 @@ class FinLoanApp : BaseFlowEntity() {
      */
     var FinLoanRepayList: List<FinLoanRepay>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var thirdCatg: Int @JvmName("thirdCatg") get() = ThirdCatg @JvmName("thirdCatg") set(value) { ThirdCatg = value }
+    var thirdName: String? @JvmName("thirdName") get() = ThirdName @JvmName("thirdName") set(value) { ThirdName = value }
+    var thirdAcct: String? @JvmName("thirdAcct") get() = ThirdAcct @JvmName("thirdAcct") set(value) { ThirdAcct = value }
+    var thirdAcctName: String? @JvmName("thirdAcctName") get() = ThirdAcctName @JvmName("thirdAcctName") set(value) { ThirdAcctName = value }
+    var thirdAcctBank: String? @JvmName("thirdAcctBank") get() = ThirdAcctBank @JvmName("thirdAcctBank") set(value) { ThirdAcctBank = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var repayedAmt: Double @JvmName("repayedAmt") get() = RepayedAmt @JvmName("repayedAmt") set(value) { RepayedAmt = value }
+    var loanPersonName: String? @JvmName("loanPersonName") get() = LoanPersonName @JvmName("loanPersonName") set(value) { LoanPersonName = value }
+    var isBorrow: Boolean @JvmName("aliasIsBorrow") get() = IsBorrow @JvmName("aliasIsBorrow") set(value) { IsBorrow = value }
+    var finLoanRepayList: List<FinLoanRepay>? @JvmName("finLoanRepayList") get() = FinLoanRepayList @JvmName("finLoanRepayList") set(value) { FinLoanRepayList = value }
 }

@@ -65,4 +65,14 @@ class FinRequest : BaseFlowEntity() {
      * A list of FinRequest records of the same type. It may be null or empty.
      */
     var FinRequests: List<FinRequest>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var applyAmt: Double @JvmName("applyAmt") get() = ApplyAmt @JvmName("applyAmt") set(value) { ApplyAmt = value }
+    var factAmt: Double @JvmName("factAmt") get() = FactAmt @JvmName("factAmt") set(value) { FactAmt = value }
+    var transferTime: Date? @JvmName("transferTime") get() = TransferTime @JvmName("transferTime") set(value) { TransferTime = value }
+    var transferDue: Date? @JvmName("transferDue") get() = TransferDue @JvmName("transferDue") set(value) { TransferDue = value }
+    var outAcctName: String? @JvmName("outAcctName") get() = OutAcctName @JvmName("outAcctName") set(value) { OutAcctName = value }
+    var outAcctNo: String? @JvmName("outAcctNo") get() = OutAcctNo @JvmName("outAcctNo") set(value) { OutAcctNo = value }
+    var inAcctName: String? @JvmName("inAcctName") get() = InAcctName @JvmName("inAcctName") set(value) { InAcctName = value }
+    var inAcctNo: String? @JvmName("inAcctNo") get() = InAcctNo @JvmName("inAcctNo") set(value) { InAcctNo = value }
 }

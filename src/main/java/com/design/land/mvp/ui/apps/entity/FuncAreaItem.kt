@@ -68,5 +68,21 @@ class FuncAreaItem : BaseEntity() {
         var DataSrcID: String? = null
         var BaseMoneyDetls: List<BaseMoneyDetl>? = null
         var BaseMoneyDetl: BaseMoneyDetl? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var itemType: Int @JvmName("itemType") get() = ItemType @JvmName("itemType") set(value) { ItemType = value }
+        var itemNo: String? @JvmName("itemNo") get() = ItemNo @JvmName("itemNo") set(value) { ItemNo = value }
+        var itemName: String? @JvmName("itemName") get() = ItemName @JvmName("itemName") set(value) { ItemName = value }
+        var itemUnit: String? @JvmName("itemUnit") get() = ItemUnit @JvmName("itemUnit") set(value) { ItemUnit = value }
+        var desnDesc: String? @JvmName("desnDesc") get() = DesnDesc @JvmName("desnDesc") set(value) { DesnDesc = value }
+        var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
+        var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
+        var amount: Double @JvmName("amount") get() = Amount @JvmName("amount") set(value) { Amount = value }
+        var creTime: Date? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+        var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+        var costCtrlChkRemark: String? @JvmName("costCtrlChkRemark") get() = CostCtrlChkRemark @JvmName("costCtrlChkRemark") set(value) { CostCtrlChkRemark = value }
+        var baseMoneyDetls: List<BaseMoneyDetl>? @JvmName("baseMoneyDetls") get() = BaseMoneyDetls @JvmName("baseMoneyDetls") set(value) { BaseMoneyDetls = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var hasLoadData: Boolean @JvmName("hasLoadData") get() = HasLoadData @JvmName("hasLoadData") set(value) { HasLoadData = value }
+    var moneyDetls: List<BaseMoneyDetl>? @JvmName("moneyDetls") get() = MoneyDetls @JvmName("moneyDetls") set(value) { MoneyDetls = value }
 }

@@ -14,4 +14,7 @@ class FundApply : BaseFlowEntity() {
     var FundApply: FundApply? = null
     var Applyer:String?=null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var svcFundApplyDetls: List<FundApplyDetl>? @JvmName("svcFundApplyDetls") get() = SvcFundApplyDetls @JvmName("svcFundApplyDetls") set(value) { SvcFundApplyDetls = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
 }

@@ -12,4 +12,6 @@ class FundApplyDetl : BaseEntity() {
     var ApplyAmt: Double = 0.toDouble()
     var Remark: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var applyAmt: Double @JvmName("applyAmt") get() = ApplyAmt @JvmName("applyAmt") set(value) { ApplyAmt = value }
 }

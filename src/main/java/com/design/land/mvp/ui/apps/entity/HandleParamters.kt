@@ -14,4 +14,11 @@ class HandleParamters {
     var SiteWorkProjId: String? = null
     var SiteWorkProjName: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var projId: String? @JvmName("projId") get() = ProjId @JvmName("projId") set(value) { ProjId = value }
+    var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
+    var contId: String? @JvmName("contId") get() = ContId @JvmName("contId") set(value) { ContId = value }
+    var sourceCatg: Int @JvmName("sourceCatg") get() = SourceCatg @JvmName("sourceCatg") set(value) { SourceCatg = value }
+    var workCostId: String? @JvmName("workCostId") get() = WorkCostId @JvmName("workCostId") set(value) { WorkCostId = value }
+    var siteWorkProjName: String? @JvmName("siteWorkProjName") get() = SiteWorkProjName @JvmName("siteWorkProjName") set(value) { SiteWorkProjName = value }
 }

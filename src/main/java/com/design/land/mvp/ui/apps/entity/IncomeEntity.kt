@@ -103,4 +103,17 @@ class IncomeEntity : BaseFlowEntity() {
     var IncomeDetailsList: List<IncomeWithdrawal>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var amt: Double? @JvmName("amt") get() = Amt @JvmName("amt") set(value) { Amt = value }
+    var canAmt: Double? @JvmName("canAmt") get() = CanAmt @JvmName("canAmt") set(value) { CanAmt = value }
+    var deptName: String? @JvmName("deptName") get() = DeptName @JvmName("deptName") set(value) { DeptName = value }
+    var totalAmt: Double? @JvmName("totalAmt") get() = TotalAmt @JvmName("totalAmt") set(value) { TotalAmt = value }
+    var unreadNumber: String? @JvmName("unreadNumber") get() = UnreadNumber @JvmName("unreadNumber") set(value) { UnreadNumber = value }
+    var unreadProfit: String? @JvmName("unreadProfit") get() = UnreadProfit @JvmName("unreadProfit") set(value) { UnreadProfit = value }
+    var userId: String? @JvmName("userId") get() = UserId @JvmName("userId") set(value) { UserId = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var userSp: PersonnelEntity? @JvmName("userSp") get() = UserSp @JvmName("userSp") set(value) { UserSp = value }
+    var unreadId: String? @JvmName("unreadId") get() = UnreadId @JvmName("unreadId") set(value) { UnreadId = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var incomeDetailsList: List<IncomeWithdrawal>? @JvmName("incomeDetailsList") get() = IncomeDetailsList @JvmName("incomeDetailsList") set(value) { IncomeDetailsList = value }
 }

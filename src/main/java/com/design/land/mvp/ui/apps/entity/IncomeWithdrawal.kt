@@ -84,4 +84,13 @@ class IncomeWithdrawal : BaseEntity() {
     * contract type instead.
     */
    var  ValuationItemsTxt: String? = null
+  // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+  var amt: Double @JvmName("amt") get() = Amt @JvmName("amt") set(value) { Amt = value }
+  var constructionSite: String? @JvmName("constructionSite") get() = ConstructionSite @JvmName("constructionSite") set(value) { ConstructionSite = value }
+  var contPayStageTxt: String? @JvmName("contPayStageTxt") get() = ContPayStageTxt @JvmName("contPayStageTxt") set(value) { ContPayStageTxt = value }
+  var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+  var isSelected: Boolean @JvmName("aliasIsSelected") get() = IsSelected @JvmName("aliasIsSelected") set(value) { IsSelected = value }
+  var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+  var stateTxt: String? @JvmName("stateTxt") get() = StateTxt @JvmName("stateTxt") set(value) { StateTxt = value }
+  var valuationItemsTxt: String? @JvmName("valuationItemsTxt") get() = ValuationItemsTxt @JvmName("valuationItemsTxt") set(value) { ValuationItemsTxt = value }
 }

@@ -153,4 +153,20 @@ class IncrDecrChg : BaseFlowEntity() {
      * 开始时间
      */
     var StartDate: Date? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var amount: Double @JvmName("amount") get() = Amount @JvmName("amount") set(value) { Amount = value }
+    var bldAddress: String? @JvmName("bldAddress") get() = BldAddress @JvmName("bldAddress") set(value) { BldAddress = value }
+    var contChkAmount: Double @JvmName("contChkAmount") get() = ContChkAmount @JvmName("contChkAmount") set(value) { ContChkAmount = value }
+    var contIncrDecrStateTxt: String? @JvmName("contIncrDecrStateTxt") get() = ContIncrDecrStateTxt @JvmName("contIncrDecrStateTxt") set(value) { ContIncrDecrStateTxt = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var incrDecrChgDetlMobiles: List<IncrDecrChgDetl>? @JvmName("incrDecrChgDetlMobiles") get() = IncrDecrChgDetlMobiles @JvmName("incrDecrChgDetlMobiles") set(value) { IncrDecrChgDetlMobiles = value }
+    var isSubCont: Boolean @JvmName("aliasIsSubCont") get() = IsSubCont @JvmName("aliasIsSubCont") set(value) { IsSubCont = value }
+    var mgtAmount: Double @JvmName("mgtAmount") get() = MgtAmount @JvmName("mgtAmount") set(value) { MgtAmount = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var purchaserName: String? @JvmName("purchaserName") get() = PurchaserName @JvmName("purchaserName") set(value) { PurchaserName = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
 }

@@ -36,4 +36,20 @@ class IntegraEntity {
 
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var integralTypeId: String? @JvmName("integralTypeId") get() = IntegralTypeId @JvmName("integralTypeId") set(value) { IntegralTypeId = value }
+    var integralTypeName: String? @JvmName("integralTypeName") get() = IntegralTypeName @JvmName("integralTypeName") set(value) { IntegralTypeName = value }
+    var integralRank: Int @JvmName("integralRank") get() = IntegralRank @JvmName("integralRank") set(value) { IntegralRank = value }
+    var integraCurrentValue: Double @JvmName("integraCurrentValue") get() = IntegraCurrentValue @JvmName("integraCurrentValue") set(value) { IntegraCurrentValue = value }
+    var staffPosName: String? @JvmName("staffPosName") get() = StaffPosName @JvmName("staffPosName") set(value) { StaffPosName = value }
+    var integraReason: String? @JvmName("integraReason") get() = IntegraReason @JvmName("integraReason") set(value) { IntegraReason = value }
+    var typeRank: Int @JvmName("typeRank") get() = TypeRank @JvmName("typeRank") set(value) { TypeRank = value }
+    var typeTotal: Int @JvmName("typeTotal") get() = TypeTotal @JvmName("typeTotal") set(value) { TypeTotal = value }
+    var integraSourceName: String? @JvmName("integraSourceName") get() = IntegraSourceName @JvmName("integraSourceName") set(value) { IntegraSourceName = value }
+    var relateBillNo: String? @JvmName("relateBillNo") get() = RelateBillNo @JvmName("relateBillNo") set(value) { RelateBillNo = value }
+    var scoreTotal: Int @JvmName("scoreTotal") get() = ScoreTotal @JvmName("scoreTotal") set(value) { ScoreTotal = value }
+    var integralVal: Double @JvmName("integralVal") get() = IntegralVal @JvmName("integralVal") set(value) { IntegralVal = value }
+    var integraValueTotal: Double @JvmName("integraValueTotal") get() = IntegraValueTotal @JvmName("integraValueTotal") set(value) { IntegraValueTotal = value }
+    var completeTime: String? @JvmName("completeTime") get() = CompleteTime @JvmName("completeTime") set(value) { CompleteTime = value }
+    var integraCancelState: Int @JvmName("integraCancelState") get() = IntegraCancelState @JvmName("integraCancelState") set(value) { IntegraCancelState = value }
 }

@@ -29,4 +29,10 @@ class IntentLevel : BaseEntity(){
     var SiteTimeLimitAdjustTypes: List<IntentLevel>? = null
     var CoName: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var intentLevelList: MutableList<IntentLevel>? @JvmName("intentLevelList") get() = IntentLevelList @JvmName("intentLevelList") set(value) { IntentLevelList = value }
+    var simpleTypes: MutableList<IntentLevel>? @JvmName("simpleTypes") get() = SimpleTypes @JvmName("simpleTypes") set(value) { SimpleTypes = value }
+    var treeTypes: MutableList<IntentLevel>? @JvmName("treeTypes") get() = TreeTypes @JvmName("treeTypes") set(value) { TreeTypes = value }
+    var discSets: MutableList<IntentLevel>? @JvmName("discSets") get() = DiscSets @JvmName("discSets") set(value) { DiscSets = value }
 }

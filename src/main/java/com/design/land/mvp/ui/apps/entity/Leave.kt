@@ -27,4 +27,15 @@ class Leave : BaseFlowEntity() {
     var EndDateCatg: Int = 0
     var Name: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var curYearDays: Double @JvmName("curYearDays") get() = CurYearDays @JvmName("curYearDays") set(value) { CurYearDays = value }
+    var curMonthDays: Double @JvmName("curMonthDays") get() = CurMonthDays @JvmName("curMonthDays") set(value) { CurMonthDays = value }
+    var days: Double @JvmName("days") get() = Days @JvmName("days") set(value) { Days = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var endDate: Date? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }
+    var reson: String? @JvmName("reson") get() = Reson @JvmName("reson") set(value) { Reson = value }
+    var category: Int @JvmName("category") get() = Category @JvmName("category") set(value) { Category = value }
+    var startDateCatg: Int @JvmName("startDateCatg") get() = StartDateCatg @JvmName("startDateCatg") set(value) { StartDateCatg = value }
+    var endDateCatg: Int @JvmName("endDateCatg") get() = EndDateCatg @JvmName("endDateCatg") set(value) { EndDateCatg = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
 }

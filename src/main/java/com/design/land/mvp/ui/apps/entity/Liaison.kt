@@ -42,4 +42,25 @@ class Liaison : BaseFlowEntity() {
     var OverTimeStateTxt: String? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var typeID: String? @JvmName("typeID") get() = TypeID @JvmName("typeID") set(value) { TypeID = value }
+    var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+    var customer: String? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
+    var customerTel: String? @JvmName("customerTel") get() = CustomerTel @JvmName("customerTel") set(value) { CustomerTel = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var isPenalty: Boolean @JvmName("aliasIsPenalty") get() = IsPenalty @JvmName("aliasIsPenalty") set(value) { IsPenalty = value }
+    var requiredDate: Date? @JvmName("requiredDate") get() = RequiredDate @JvmName("requiredDate") set(value) { RequiredDate = value }
+    var actualDate: Date? @JvmName("actualDate") get() = ActualDate @JvmName("actualDate") set(value) { ActualDate = value }
+    var liaisonSpID: String? @JvmName("liaisonSpID") get() = LiaisonSpID @JvmName("liaisonSpID") set(value) { LiaisonSpID = value }
+    var liaisonSpName: String? @JvmName("liaisonSpName") get() = LiaisonSpName @JvmName("liaisonSpName") set(value) { LiaisonSpName = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contStartDate: Date? @JvmName("contStartDate") get() = ContStartDate @JvmName("contStartDate") set(value) { ContStartDate = value }
+    var isTimeout: Boolean @JvmName("aliasIsTimeout") get() = IsTimeout @JvmName("aliasIsTimeout") set(value) { IsTimeout = value }
+    var replyTime: Date? @JvmName("replyTime") get() = ReplyTime @JvmName("replyTime") set(value) { ReplyTime = value }
+    var replyContent: String? @JvmName("replyContent") get() = ReplyContent @JvmName("replyContent") set(value) { ReplyContent = value }
+    var overTimeDays: Int @JvmName("overTimeDays") get() = OverTimeDays @JvmName("overTimeDays") set(value) { OverTimeDays = value }
 }

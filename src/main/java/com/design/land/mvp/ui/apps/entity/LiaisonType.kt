@@ -14,4 +14,6 @@ class LiaisonType : BaseEntity() {
     var LiaisonTypes: List<LiaisonType>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
 }

@@ -33,4 +33,16 @@ class MarketMeet : BaseFlowEntity() {
     var HouseTypeName: String? = null
     var CustTelsList: List<String>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var marketId: String? @JvmName("marketId") get() = MarketId @JvmName("marketId") set(value) { MarketId = value }
+    var custId: String? @JvmName("custId") get() = CustId @JvmName("custId") set(value) { CustId = value }
+    var custState: Int @JvmName("custState") get() = CustState @JvmName("custState") set(value) { CustState = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
+    var bldAddr: String? @JvmName("bldAddr") get() = BldAddr @JvmName("bldAddr") set(value) { BldAddr = value }
+    var channelName: String? @JvmName("channelName") get() = ChannelName @JvmName("channelName") set(value) { ChannelName = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var houseArea: Double @JvmName("houseArea") get() = HouseArea @JvmName("houseArea") set(value) { HouseArea = value }
+    var bldArea: String? @JvmName("bldArea") get() = BldArea @JvmName("bldArea") set(value) { BldArea = value }
+    var houseTypeName: String? @JvmName("houseTypeName") get() = HouseTypeName @JvmName("houseTypeName") set(value) { HouseTypeName = value }
 }

@@ -29,4 +29,12 @@ class MatlConfirm: BaseFlowEntity() {
     var MatlConfirmDetls: ArrayList<MatlConfirmDetlMobile>? = null
     var DesignerFirstSubTime: String? = null
     var CustConfirmTime: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNO: String? @JvmName("contNO") get() = ContNO @JvmName("contNO") set(value) { ContNO = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var houseAddr: String? @JvmName("houseAddr") get() = HouseAddr @JvmName("houseAddr") set(value) { HouseAddr = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var designerFirstSubTime: String? @JvmName("designerFirstSubTime") get() = DesignerFirstSubTime @JvmName("designerFirstSubTime") set(value) { DesignerFirstSubTime = value }
+    var custConfirmTime: String? @JvmName("custConfirmTime") get() = CustConfirmTime @JvmName("custConfirmTime") set(value) { CustConfirmTime = value }
 }

@@ -35,4 +35,20 @@ class MatlExtAttr: Serializable {
     var MatlExtAttrValue: String? = null
     var MatlExtAttrPrentID: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var parentID: String? @JvmName("parentID") get() = ParentID @JvmName("parentID") set(value) { ParentID = value }
+    var hasChildren: Boolean @JvmName("hasChildren") get() = HasChildren @JvmName("hasChildren") set(value) { HasChildren = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var valSrcCatg: Int @JvmName("valSrcCatg") get() = ValSrcCatg @JvmName("valSrcCatg") set(value) { ValSrcCatg = value }
+    var level: Int @JvmName("level") get() = Level @JvmName("level") set(value) { Level = value }
+    var child: ArrayList<MatlExtAttr>? @JvmName("child") get() = Child @JvmName("child") set(value) { Child = value }
+    var matlExtAttrID: String? @JvmName("matlExtAttrID") get() = MatlExtAttrID @JvmName("matlExtAttrID") set(value) { MatlExtAttrID = value }
+    var attrValID: String? @JvmName("attrValID") get() = AttrValID @JvmName("attrValID") set(value) { AttrValID = value }
+    var value: String? @JvmName("value") get() = Value @JvmName("value") set(value) { Value = value }
+    var offerPrice: Double @JvmName("offerPrice") get() = OfferPrice @JvmName("offerPrice") set(value) { OfferPrice = value }
+    var settlePrice: Double @JvmName("aliasSettlePrice") get() = SettlePrice @JvmName("aliasSettlePrice") set(value) { SettlePrice = value }
+    var chkPrice: Double @JvmName("chkPrice") get() = ChkPrice @JvmName("chkPrice") set(value) { ChkPrice = value }
+    var costPrice: Double @JvmName("costPrice") get() = CostPrice @JvmName("costPrice") set(value) { CostPrice = value }
+    var matlExtAttrPrentID: String? @JvmName("matlExtAttrPrentID") get() = MatlExtAttrPrentID @JvmName("matlExtAttrPrentID") set(value) { MatlExtAttrPrentID = value }
 }

@@ -17,4 +17,9 @@ class MatlExtAttrVal : BaseEntity() {
      * Nested values of the same type; null when none are given.
      */
     var MatlExtAttrVals: List<MatlExtAttrVal>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var attrID: String? @JvmName("attrID") get() = AttrID @JvmName("attrID") set(value) { AttrID = value }
+    var costPrice: Double @JvmName("costPrice") get() = CostPrice @JvmName("costPrice") set(value) { CostPrice = value }
+    var checkPrice: Double @JvmName("checkPrice") get() = CheckPrice @JvmName("checkPrice") set(value) { CheckPrice = value }
+    var sellPrice: Double @JvmName("sellPrice") get() = SellPrice @JvmName("sellPrice") set(value) { SellPrice = value }
 }

@@ -48,4 +48,23 @@ class MatlNeed: BaseFlowEntity() {
 	var DesignMode: String? = null
 	var DeliveryTime: Date? = null
 
+	// Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+	var projNames: String? @JvmName("projNames") get() = ProjNames @JvmName("projNames") set(value) { ProjNames = value }
+	var matlNeedProjects: ArrayList<SiteProj>? @JvmName("matlNeedProjects") get() = MatlNeedProjects @JvmName("matlNeedProjects") set(value) { MatlNeedProjects = value }
+	var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+	var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+	var creID: String? @JvmName("creID") get() = CreID @JvmName("creID") set(value) { CreID = value }
+	var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+	var isUUID: Boolean? @JvmName("aliasIsUUID") get() = IsUUID @JvmName("aliasIsUUID") set(value) { IsUUID = value }
+	var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+	var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+	var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+	var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+	var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+	var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+	var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+	var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+	var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+	var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+	var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
 }

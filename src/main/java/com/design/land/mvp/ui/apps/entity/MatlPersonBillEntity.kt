@@ -27,4 +27,8 @@ class MatlPersonBillEntity : BaseFlowEntity() {
         var PaymentStageTxt: String? = null
         var ContCheckStateTxt: String? = null
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var newStaffName: String? @JvmName("newStaffName") get() = NewStaffName @JvmName("newStaffName") set(value) { NewStaffName = value }
+    var newStaffId: String? @JvmName("newStaffId") get() = NewStaffId @JvmName("newStaffId") set(value) { NewStaffId = value }
+    var conts: ArrayList<ContsBean>? @JvmName("conts") get() = Conts @JvmName("conts") set(value) { Conts = value }
 }

@@ -144,4 +144,55 @@ class MatlPur : BaseFlowEntity() {
         var DynamicAttachInfos: List<FileRecord>? = null
 
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var brandName: String? @JvmName("brandName") get() = BrandName @JvmName("brandName") set(value) { BrandName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
+    var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var isConfirmStock: Int @JvmName("aliasIsConfirmStock") get() = IsConfirmStock @JvmName("aliasIsConfirmStock") set(value) { IsConfirmStock = value }
+    var installPeriod: String? @JvmName("installPeriod") get() = InstallPeriod @JvmName("installPeriod") set(value) { InstallPeriod = value }
+    var installDelayDays: Double @JvmName("installDelayDays") get() = InstallDelayDays @JvmName("installDelayDays") set(value) { InstallDelayDays = value }
+    var installIsDelay: Int @JvmName("installIsDelay") get() = InstallIsDelay @JvmName("installIsDelay") set(value) { InstallIsDelay = value }
+    var installedTime: Date? @JvmName("installedTime") get() = InstalledTime @JvmName("installedTime") set(value) { InstalledTime = value }
+    var installTime: Date? @JvmName("installTime") get() = InstallTime @JvmName("installTime") set(value) { InstallTime = value }
+    var installCatg: Int @JvmName("installCatg") get() = InstallCatg @JvmName("installCatg") set(value) { InstallCatg = value }
+    var measureDelayDays: Double @JvmName("measureDelayDays") get() = MeasureDelayDays @JvmName("measureDelayDays") set(value) { MeasureDelayDays = value }
+    var measureIsDelay: Int @JvmName("measureIsDelay") get() = MeasureIsDelay @JvmName("measureIsDelay") set(value) { MeasureIsDelay = value }
+    var measuredTime: Date? @JvmName("measuredTime") get() = MeasuredTime @JvmName("measuredTime") set(value) { MeasuredTime = value }
+    var measureTime: Date? @JvmName("measureTime") get() = MeasureTime @JvmName("measureTime") set(value) { MeasureTime = value }
+    var measureCatg: Int @JvmName("measureCatg") get() = MeasureCatg @JvmName("measureCatg") set(value) { MeasureCatg = value }
+    var producePeriod: String? @JvmName("producePeriod") get() = ProducePeriod @JvmName("producePeriod") set(value) { ProducePeriod = value }
+    var produceDelayDays: Double @JvmName("produceDelayDays") get() = ProduceDelayDays @JvmName("produceDelayDays") set(value) { ProduceDelayDays = value }
+    var produceIsDelay: Int @JvmName("produceIsDelay") get() = ProduceIsDelay @JvmName("produceIsDelay") set(value) { ProduceIsDelay = value }
+    var actualProduceTime: String? @JvmName("actualProduceTime") get() = ActualProduceTime @JvmName("actualProduceTime") set(value) { ActualProduceTime = value }
+    var isFaBaoFund: Boolean @JvmName("aliasIsFaBaoFund") get() = IsFaBaoFund @JvmName("aliasIsFaBaoFund") set(value) { IsFaBaoFund = value }
+    var isReplenishment: Boolean @JvmName("aliasIsReplenishment") get() = IsReplenishment @JvmName("aliasIsReplenishment") set(value) { IsReplenishment = value }
+    var pmDptMgrName: String? @JvmName("pmDptMgrName") get() = PMDptMgrName @JvmName("pmDptMgrName") set(value) { PMDptMgrName = value }
+    var pmDptMgrID: String? @JvmName("pmDptMgrID") get() = PMDptMgrID @JvmName("pmDptMgrID") set(value) { PMDptMgrID = value }
+    var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
+    var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
+    var saleApptTime: Date? @JvmName("saleApptTime") get() = SaleApptTime @JvmName("saleApptTime") set(value) { SaleApptTime = value }
+    var planMeasureTime: String? @JvmName("planMeasureTime") get() = PlanMeasureTime @JvmName("planMeasureTime") set(value) { PlanMeasureTime = value }
+    var planInstallTime: String? @JvmName("planInstallTime") get() = PlanInstallTime @JvmName("planInstallTime") set(value) { PlanInstallTime = value }
+    var startAcptDate: Date? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
+    var acceptCatg: Int @JvmName("acceptCatg") get() = AcceptCatg @JvmName("acceptCatg") set(value) { AcceptCatg = value }
+    var acceptedTime: Date? @JvmName("acceptedTime") get() = AcceptedTime @JvmName("acceptedTime") set(value) { AcceptedTime = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var installRecords: List<MatlPurLog>? @JvmName("installRecords") get() = InstallRecords @JvmName("installRecords") set(value) { InstallRecords = value }
+    var matlPurDetls: List<MatlPurDetl>? @JvmName("matlPurDetls") get() = MatlPurDetls @JvmName("matlPurDetls") set(value) { MatlPurDetls = value }
+    var matlPurLogs: MutableList<MatlPurLog>? @JvmName("matlPurLogs") get() = MatlPurLogs @JvmName("matlPurLogs") set(value) { MatlPurLogs = value }
+    var measureRecords: List<MatlPurLog>? @JvmName("measureRecords") get() = MeasureRecords @JvmName("measureRecords") set(value) { MeasureRecords = value }
+    var matlPurDynamics: MutableList<Dynamic>? @JvmName("matlPurDynamics") get() = MatlPurDynamics @JvmName("matlPurDynamics") set(value) { MatlPurDynamics = value }
 }

@@ -114,4 +114,16 @@ class MatlPurDetl: BaseEntity(){
      * 产品单位
      */
     var ProdUnit: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var purNum: Double @JvmName("purNum") get() = PurNum @JvmName("purNum") set(value) { PurNum = value }
+    var factNum: Double @JvmName("factNum") get() = FactNum @JvmName("factNum") set(value) { FactNum = value }
+    var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+    var prodName: String? @JvmName("prodName") get() = ProdName @JvmName("prodName") set(value) { ProdName = value }
+    var prodSpec: String? @JvmName("prodSpec") get() = ProdSpec @JvmName("prodSpec") set(value) { ProdSpec = value }
+    var installRemark: String? @JvmName("installRemark") get() = InstallRemark @JvmName("installRemark") set(value) { InstallRemark = value }
+    var checkRemark: String? @JvmName("checkRemark") get() = CheckRemark @JvmName("checkRemark") set(value) { CheckRemark = value }
+    var prodBrand: String? @JvmName("prodBrand") get() = ProdBrand @JvmName("prodBrand") set(value) { ProdBrand = value }
+    var prodUnit: String? @JvmName("prodUnit") get() = ProdUnit @JvmName("prodUnit") set(value) { ProdUnit = value }
 }

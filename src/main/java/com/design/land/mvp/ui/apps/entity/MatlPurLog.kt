@@ -95,4 +95,9 @@ class MatlPurLog: BaseEntity(){
      */
     var NoticeInstallId: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var desc: String? @JvmName("desc") get() = Desc @JvmName("desc") set(value) { Desc = value }
+    var operateType: String? @JvmName("operateType") get() = OperateType @JvmName("operateType") set(value) { OperateType = value }
+    var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
+    var operTime: Date? @JvmName("operTime") get() = OperTime @JvmName("operTime") set(value) { OperTime = value }
 }

@@ -37,4 +37,17 @@ class MatlSettle : BaseFlowEntity() {
     var UserID: String? = null
     var UserSpName: String? = null
     var UserSpID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var userNo: String? @JvmName("userNo") get() = UserNo @JvmName("userNo") set(value) { UserNo = value }
+    var rebateAmt: Double @JvmName("rebateAmt") get() = RebateAmt @JvmName("rebateAmt") set(value) { RebateAmt = value }
+    var rebateRate: Double @JvmName("rebateRate") get() = RebateRate @JvmName("rebateRate") set(value) { RebateRate = value }
+    var taxRatio: Double @JvmName("taxRatio") get() = TaxRatio @JvmName("taxRatio") set(value) { TaxRatio = value }
+    var supplierDepositAmt: Double @JvmName("supplierDepositAmt") get() = SupplierDepositAmt @JvmName("supplierDepositAmt") set(value) { SupplierDepositAmt = value }
+    var supplierDepositdAmt: Double @JvmName("supplierDepositdAmt") get() = SupplierDepositdAmt @JvmName("supplierDepositdAmt") set(value) { SupplierDepositdAmt = value }
+    var finPayDetls: List<FinPayDetl>? @JvmName("finPayDetls") get() = FinPayDetls @JvmName("finPayDetls") set(value) { FinPayDetls = value }
+    var matlSettleDetls: List<MatlSettleDetl>? @JvmName("matlSettleDetls") get() = MatlSettleDetls @JvmName("matlSettleDetls") set(value) { MatlSettleDetls = value }
+    var expiryDate: String? @JvmName("expiryDate") get() = ExpiryDate @JvmName("expiryDate") set(value) { ExpiryDate = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var tax: Double @JvmName("tax") get() = Tax @JvmName("tax") set(value) { Tax = value }
+    var isDelay: Int @JvmName("aliasIsDelay") get() = IsDelay @JvmName("aliasIsDelay") set(value) { IsDelay = value }
 }

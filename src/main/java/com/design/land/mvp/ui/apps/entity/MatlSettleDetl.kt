@@ -35,4 +35,13 @@ class MatlSettleDetl : BaseEntity() {
      */
     var isShow = true
     var BldName: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var purSrcID: String? @JvmName("purSrcID") get() = PurSrcID @JvmName("purSrcID") set(value) { PurSrcID = value }
+    var purCatg: Int @JvmName("purCatg") get() = PurCatg @JvmName("purCatg") set(value) { PurCatg = value }
+    var purAmt: Double @JvmName("purAmt") get() = PurAmt @JvmName("purAmt") set(value) { PurAmt = value }
+    var payAmt: Double @JvmName("payAmt") get() = PayAmt @JvmName("payAmt") set(value) { PayAmt = value }
+    var settleTime: Date? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var purNo: String? @JvmName("purNo") get() = PurNo @JvmName("purNo") set(value) { PurNo = value }
 }

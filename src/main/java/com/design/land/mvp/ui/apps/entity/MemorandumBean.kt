@@ -42,4 +42,22 @@ class MemorandumBean : BaseEntity() {
      */
     var MemoApplys:List<MemoApplyBean>?=null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var memoranNo: String? @JvmName("memoranNo") get() = MemoranNo @JvmName("memoranNo") set(value) { MemoranNo = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var contAmt: Double @JvmName("contAmt") get() = ContAmt @JvmName("contAmt") set(value) { ContAmt = value }
+    var curContState: Int @JvmName("curContState") get() = CurContState @JvmName("curContState") set(value) { CurContState = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contStageTxt: String? @JvmName("contStageTxt") get() = ContStageTxt @JvmName("contStageTxt") set(value) { ContStageTxt = value }
+    var contProCatgTxt: String? @JvmName("contProCatgTxt") get() = ContProCatgTxt @JvmName("contProCatgTxt") set(value) { ContProCatgTxt = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
+    var operID: String? @JvmName("operID") get() = OperID @JvmName("operID") set(value) { OperID = value }
+    var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+    var memoApplys: List<MemoApplyBean>? @JvmName("memoApplys") get() = MemoApplys @JvmName("memoApplys") set(value) { MemoApplys = value }
 }

@@ -9,4 +9,6 @@ import com.design.land.mvp.ui.analysis.entity.NodeBean
 class NodeEntity : HttpResult<String>() {
     var OrganizationDpsNodeList: List<NodeBean>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var organizationDpsNodeList: List<NodeBean>? @JvmName("organizationDpsNodeList") get() = OrganizationDpsNodeList @JvmName("organizationDpsNodeList") set(value) { OrganizationDpsNodeList = value }
 }

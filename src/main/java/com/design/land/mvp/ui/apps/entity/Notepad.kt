@@ -25,4 +25,9 @@ class Notepad : BaseEntity() {
     var Notepad: Notepad? = null
     var DataTotal = 0
     var isSelect = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+    var remindTime: Date? @JvmName("remindTime") get() = RemindTime @JvmName("remindTime") set(value) { RemindTime = value }
+    var orderTime: Date? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
 }

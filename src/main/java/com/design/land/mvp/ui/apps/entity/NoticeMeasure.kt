@@ -99,4 +99,38 @@ class NoticeMeasure : BaseFlowEntity() {
     var Supplier: String? = null
     //供应商ID
     var SupplierID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var sourceID: String? @JvmName("sourceID") get() = SourceID @JvmName("sourceID") set(value) { SourceID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var confrimTime: Date? @JvmName("confrimTime") get() = ConfrimTime @JvmName("confrimTime") set(value) { ConfrimTime = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+    var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
+    var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var purState: Int @JvmName("purState") get() = PurState @JvmName("purState") set(value) { PurState = value }
+    var purNo: String? @JvmName("purNo") get() = PurNo @JvmName("purNo") set(value) { PurNo = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var isFenBao: Boolean @JvmName("aliasIsFenBao") get() = IsFenBao @JvmName("aliasIsFenBao") set(value) { IsFenBao = value }
+    var isReplenishment: Boolean @JvmName("aliasIsReplenishment") get() = IsReplenishment @JvmName("aliasIsReplenishment") set(value) { IsReplenishment = value }
+    var measureTime: Date? @JvmName("measureTime") get() = MeasureTime @JvmName("measureTime") set(value) { MeasureTime = value }
+    var measureUserName: String? @JvmName("measureUserName") get() = MeasureUserName @JvmName("measureUserName") set(value) { MeasureUserName = value }
+    var measureUserCatg: Int @JvmName("measureUserCatg") get() = MeasureUserCatg @JvmName("measureUserCatg") set(value) { MeasureUserCatg = value }
+    var measureUserID: String? @JvmName("measureUserID") get() = MeasureUserID @JvmName("measureUserID") set(value) { MeasureUserID = value }
+    var measureUserSpID: String? @JvmName("measureUserSpID") get() = MeasureUserSpID @JvmName("measureUserSpID") set(value) { MeasureUserSpID = value }
+    var plannedMeasureTime: String? @JvmName("plannedMeasureTime") get() = PlannedMeasureTime @JvmName("plannedMeasureTime") set(value) { PlannedMeasureTime = value }
+    var measuredTime: Date? @JvmName("measuredTime") get() = MeasuredTime @JvmName("measuredTime") set(value) { MeasuredTime = value }
+    var actualProduceTime: String? @JvmName("actualProduceTime") get() = ActualProduceTime @JvmName("actualProduceTime") set(value) { ActualProduceTime = value }
+    var noticeBusinessTime: Date? @JvmName("noticeBusinessTime") get() = NoticeBusinessTime @JvmName("noticeBusinessTime") set(value) { NoticeBusinessTime = value }
+    var measureRecordList: List<MatlPurLog>? @JvmName("measureRecordList") get() = MeasureRecordList @JvmName("measureRecordList") set(value) { MeasureRecordList = value }
+    var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
 }

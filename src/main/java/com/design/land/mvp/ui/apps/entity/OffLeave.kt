@@ -31,4 +31,10 @@ class OffLeave : BaseFlowEntity() {
 
     //变更时间类别
     var ChgDateCatg = 0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var days: Double @JvmName("days") get() = Days @JvmName("days") set(value) { Days = value }
+    var offDate: Date? @JvmName("offDate") get() = OffDate @JvmName("offDate") set(value) { OffDate = value }
+    var offDateCatg: Int @JvmName("offDateCatg") get() = OffDateCatg @JvmName("offDateCatg") set(value) { OffDateCatg = value }
+    var chgDate: Date? @JvmName("chgDate") get() = ChgDate @JvmName("chgDate") set(value) { ChgDate = value }
+    var chgDateCatg: Int @JvmName("chgDateCatg") get() = ChgDateCatg @JvmName("chgDateCatg") set(value) { ChgDateCatg = value }
 }

@@ -99,4 +99,12 @@ class OffcGoodsPur : BaseFlowEntity() {
     /// 注意 list还是对象的必须主动指定类型
     /// </summary>
     var OffcGoodsPur: OffcGoodsPur? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var goodsCatg: Int @JvmName("goodsCatg") get() = GoodsCatg @JvmName("goodsCatg") set(value) { GoodsCatg = value }
+    var totalPrice: Double @JvmName("totalPrice") get() = TotalPrice @JvmName("totalPrice") set(value) { TotalPrice = value }
+    var suppiler: String? @JvmName("suppiler") get() = Suppiler @JvmName("suppiler") set(value) { Suppiler = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var offcGoodsPurDetls: List<OffcGoodsPurDetl>? @JvmName("offcGoodsPurDetls") get() = OffcGoodsPurDetls @JvmName("offcGoodsPurDetls") set(value) { OffcGoodsPurDetls = value }
 }

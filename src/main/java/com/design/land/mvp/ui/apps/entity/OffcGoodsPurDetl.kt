@@ -110,4 +110,10 @@ class OffcGoodsPurDetl : BaseEntity() {
     ///编辑数量
     /// </summary>
     var EditCount: Double = 0.toDouble()
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
+    var whseID: String? @JvmName("whseID") get() = WhseID @JvmName("whseID") set(value) { WhseID = value }
+    var whseName: String? @JvmName("whseName") get() = WhseName @JvmName("whseName") set(value) { WhseName = value }
+    var inCounted: Double @JvmName("inCounted") get() = InCounted @JvmName("inCounted") set(value) { InCounted = value }
+    var editCount: Double @JvmName("editCount") get() = EditCount @JvmName("editCount") set(value) { EditCount = value }
 }

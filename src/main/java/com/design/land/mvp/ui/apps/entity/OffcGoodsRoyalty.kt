@@ -128,4 +128,21 @@ class OffcGoodsRoyalty : BaseFlowEntity() {
       * handle null before iterating.
       */
      var OffcGoodsRoyalty: OffcGoodsRoyalty? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contProCatg: Int @JvmName("contProCatg") get() = ContProCatg @JvmName("contProCatg") set(value) { ContProCatg = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var signAmt: Double @JvmName("signAmt") get() = SignAmt @JvmName("signAmt") set(value) { SignAmt = value }
+    var contSettleAmt: Double @JvmName("contSettleAmt") get() = ContSettleAmt @JvmName("contSettleAmt") set(value) { ContSettleAmt = value }
+    var contSettledAmt: Double @JvmName("contSettledAmt") get() = ContSettledAmt @JvmName("contSettledAmt") set(value) { ContSettledAmt = value }
+    var saleName: String? @JvmName("saleName") get() = SaleName @JvmName("saleName") set(value) { SaleName = value }
+    var saleID: String? @JvmName("saleID") get() = SaleID @JvmName("saleID") set(value) { SaleID = value }
+    var desName: String? @JvmName("desName") get() = DesName @JvmName("desName") set(value) { DesName = value }
+    var desID: String? @JvmName("desID") get() = DesID @JvmName("desID") set(value) { DesID = value }
+    var proName: String? @JvmName("proName") get() = ProName @JvmName("proName") set(value) { ProName = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var royaltyRecs: MutableList<RoyaltyRec>? @JvmName("royaltyRecs") get() = RoyaltyRecs @JvmName("royaltyRecs") set(value) { RoyaltyRecs = value }
 }

@@ -84,4 +84,13 @@ class OffcRetail : BaseFlowEntity() {
      * CustTelsList start null, not empty.
      */
     var  OffcRetail: OffcRetail? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var discount: Double @JvmName("discount") get() = Discount @JvmName("discount") set(value) { Discount = value }
+    var theoryAmt: Double @JvmName("theoryAmt") get() = TheoryAmt @JvmName("theoryAmt") set(value) { TheoryAmt = value }
+    var isOut: Boolean? @JvmName("aliasIsOut") get() = IsOut @JvmName("aliasIsOut") set(value) { IsOut = value }
+    var svcOffcRetailDetls: MutableList<OffcRetailDetl>? @JvmName("svcOffcRetailDetls") get() = SvcOffcRetailDetls @JvmName("svcOffcRetailDetls") set(value) { SvcOffcRetailDetls = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -38,4 +38,18 @@ class OffcSiteUse : BaseFlowEntity() {
      * Same type as its holder, so records can nest; null unless set.
      */
     var OffcSiteUse: OffcSiteUse? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custTel: Array<String>? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var contDsgner: String? @JvmName("contDsgner") get() = ContDsgner @JvmName("contDsgner") set(value) { ContDsgner = value }
+    var settleTime: Date? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var useDetl: List<OffcSiteUseDetl>? @JvmName("useDetl") get() = UseDetl @JvmName("useDetl") set(value) { UseDetl = value }
 }

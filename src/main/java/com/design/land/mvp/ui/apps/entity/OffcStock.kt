@@ -31,4 +31,12 @@ class OffcStock {
     var RelateDetlID: String? = null //关联ID明细ID
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var actualWHseID: String? @JvmName("actualWHseID") get() = ActualWHseID @JvmName("actualWHseID") set(value) { ActualWHseID = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var goodsID: String? @JvmName("goodsID") get() = GoodsID @JvmName("goodsID") set(value) { GoodsID = value }
+    var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
+    var relateID: String? @JvmName("relateID") get() = RelateID @JvmName("relateID") set(value) { RelateID = value }
+    var relateStfID: String? @JvmName("relateStfID") get() = RelateStfID @JvmName("relateStfID") set(value) { RelateStfID = value }
+    var relateDetlID: String? @JvmName("relateDetlID") get() = RelateDetlID @JvmName("relateDetlID") set(value) { RelateDetlID = value }
 }

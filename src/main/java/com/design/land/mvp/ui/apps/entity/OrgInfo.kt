@@ -13,4 +13,6 @@ class OrgInfo : BaseEntity() {
      */
     var PosID: String? = null//员工机构关系表的ID
     var DeptID: String? = null//部门ID
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var stfID: String? @JvmName("stfID") get() = StfID @JvmName("stfID") set(value) { StfID = value }
 }

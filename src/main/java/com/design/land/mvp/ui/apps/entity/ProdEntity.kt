@@ -70,4 +70,14 @@ class ProdEntity {
     var ImgUrl: String? = null //图片URL
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var describe: String? @JvmName("describe") get() = Describe @JvmName("describe") set(value) { Describe = value }
+    var brand: String? @JvmName("brand") get() = Brand @JvmName("brand") set(value) { Brand = value }
+    var brandName: String? @JvmName("brandName") get() = BrandName @JvmName("brandName") set(value) { BrandName = value }
+    var prodID: String? @JvmName("prodID") get() = ProdID @JvmName("prodID") set(value) { ProdID = value }
+    var prodName: String? @JvmName("prodName") get() = ProdName @JvmName("prodName") set(value) { ProdName = value }
+    var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
+    var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
+    var details: List<ProdEntity>? @JvmName("details") get() = Details @JvmName("details") set(value) { Details = value }
+    var imgUrl: String? @JvmName("imgUrl") get() = ImgUrl @JvmName("imgUrl") set(value) { ImgUrl = value }
 }

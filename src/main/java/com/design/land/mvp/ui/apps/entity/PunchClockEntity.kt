@@ -29,4 +29,11 @@ class PunchClockEntity : BaseEntity() {
     var WorkerSelfies: List<FileRecord>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var punchType: Int? @JvmName("punchType") get() = PunchType @JvmName("punchType") set(value) { PunchType = value }
+    var punchTypeName: String? @JvmName("punchTypeName") get() = PunchTypeName @JvmName("punchTypeName") set(value) { PunchTypeName = value }
+    var punchTime: String? @JvmName("punchTime") get() = PunchTime @JvmName("punchTime") set(value) { PunchTime = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var workerHygienes: List<FileRecord>? @JvmName("workerHygienes") get() = WorkerHygienes @JvmName("workerHygienes") set(value) { WorkerHygienes = value }
+    var workerSelfies: List<FileRecord>? @JvmName("workerSelfies") get() = WorkerSelfies @JvmName("workerSelfies") set(value) { WorkerSelfies = value }
 }

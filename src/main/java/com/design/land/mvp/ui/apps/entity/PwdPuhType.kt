@@ -20,4 +20,8 @@ class PwdPuhType : Serializable
 	 */
 	var Desc: String? = null
 
+	// Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+	var typeID: String? @JvmName("typeID") get() = TypeID @JvmName("typeID") set(value) { TypeID = value }
+	var typeTxt: String? @JvmName("typeTxt") get() = TypeTxt @JvmName("typeTxt") set(value) { TypeTxt = value }
+	var desc: String? @JvmName("desc") get() = Desc @JvmName("desc") set(value) { Desc = value }
 }

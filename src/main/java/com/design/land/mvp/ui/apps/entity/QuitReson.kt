@@ -29,4 +29,6 @@ class QuitReson : Serializable {
     var ID: String? = null
 
     var QuitResons: List<QuitReson>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
 }

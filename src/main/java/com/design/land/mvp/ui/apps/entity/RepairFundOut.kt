@@ -29,4 +29,10 @@ class RepairFundOut : BaseFlowEntity() {
      * Null means the detail rows were never set, which differs from an empty list.
      */
     var SvcRepairFundOutDetls: List<RepairFundOutDetl>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var svcRepairFundOutDetls: List<RepairFundOutDetl>? @JvmName("svcRepairFundOutDetls") get() = SvcRepairFundOutDetls @JvmName("svcRepairFundOutDetls") set(value) { SvcRepairFundOutDetls = value }
 }

@@ -64,4 +64,23 @@ class RepairRecord:BaseEntity() {
     var RepairRecords: List<RepairRecord>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var baseDecoDate: String? @JvmName("baseDecoDate") get() = BaseDecoDate @JvmName("baseDecoDate") set(value) { BaseDecoDate = value }
+    var afterSaleSource: String? @JvmName("afterSaleSource") get() = AfterSaleSource @JvmName("afterSaleSource") set(value) { AfterSaleSource = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var contState: String? @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var hydropowerDate: String? @JvmName("hydropowerDate") get() = HydropowerDate @JvmName("hydropowerDate") set(value) { HydropowerDate = value }
+    var mainMatlDate: String? @JvmName("mainMatlDate") get() = MainMatlDate @JvmName("mainMatlDate") set(value) { MainMatlDate = value }
+    var assignTime: String? @JvmName("assignTime") get() = AssignTime @JvmName("assignTime") set(value) { AssignTime = value }
+    var assignContent: String? @JvmName("assignContent") get() = AssignContent @JvmName("assignContent") set(value) { AssignContent = value }
+    var recordTime: String? @JvmName("recordTime") get() = RecordTime @JvmName("recordTime") set(value) { RecordTime = value }
+    var communicateTime: String? @JvmName("communicateTime") get() = CommunicateTime @JvmName("communicateTime") set(value) { CommunicateTime = value }
+    var nextFollowTime: String? @JvmName("nextFollowTime") get() = NextFollowTime @JvmName("nextFollowTime") set(value) { NextFollowTime = value }
+    var faultContent: String? @JvmName("faultContent") get() = FaultContent @JvmName("faultContent") set(value) { FaultContent = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var isModify: Boolean @JvmName("aliasIsModify") get() = IsModify @JvmName("aliasIsModify") set(value) { IsModify = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var afterSaleFollow: AfterSaleFollow? @JvmName("afterSaleFollow") get() = AfterSaleFollow @JvmName("afterSaleFollow") set(value) { AfterSaleFollow = value }
+    var afterSaleFollows: List<AfterSaleFollow>? @JvmName("afterSaleFollows") get() = AfterSaleFollows @JvmName("afterSaleFollows") set(value) { AfterSaleFollows = value }
 }

@@ -38,4 +38,16 @@ class ReplaceSettle:BaseFlowEntity() {
     var UserCatgTxt:String?= null
     var FinCatgTxt:String?= null
     var SrcCatgTxt:String?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var appCoName: String? @JvmName("appCoName") get() = AppCoName @JvmName("appCoName") set(value) { AppCoName = value }
+    var targetCoName: String? @JvmName("targetCoName") get() = TargetCoName @JvmName("targetCoName") set(value) { TargetCoName = value }
+    var srcNo: String? @JvmName("srcNo") get() = SrcNo @JvmName("srcNo") set(value) { SrcNo = value }
+    var settleTime: String? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var replaceSettleCatgTxt: String? @JvmName("replaceSettleCatgTxt") get() = ReplaceSettleCatgTxt @JvmName("replaceSettleCatgTxt") set(value) { ReplaceSettleCatgTxt = value }
+    var userCatgTxt: String? @JvmName("userCatgTxt") get() = UserCatgTxt @JvmName("userCatgTxt") set(value) { UserCatgTxt = value }
+    var srcCatgTxt: String? @JvmName("srcCatgTxt") get() = SrcCatgTxt @JvmName("srcCatgTxt") set(value) { SrcCatgTxt = value }
 }

@@ -11,4 +11,8 @@ class ReplaceSettleAcct: BaseFlowEntity() {
      */
     var Balance:Double= 0.0
     var UniqueID:String?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var targetCoId: String? @JvmName("targetCoId") get() = TargetCoId @JvmName("targetCoId") set(value) { TargetCoId = value }
+    var targetName: String? @JvmName("targetName") get() = TargetName @JvmName("targetName") set(value) { TargetName = value }
+    var balance: Double @JvmName("balance") get() = Balance @JvmName("balance") set(value) { Balance = value }
 }

@@ -14,4 +14,10 @@ class ReplaceSettleAcctAdjust : BaseFlowEntity() {
      */
     var Balance:Int= 0
     var UniqueID:String?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var targetCoId: String? @JvmName("targetCoId") get() = TargetCoId @JvmName("targetCoId") set(value) { TargetCoId = value }
+    var targetCoName: String? @JvmName("targetCoName") get() = TargetCoName @JvmName("targetCoName") set(value) { TargetCoName = value }
+    var replaceSettleAcctId: String? @JvmName("replaceSettleAcctId") get() = ReplaceSettleAcctId @JvmName("replaceSettleAcctId") set(value) { ReplaceSettleAcctId = value }
+    var replaceSettleAcctNo: String? @JvmName("replaceSettleAcctNo") get() = ReplaceSettleAcctNo @JvmName("replaceSettleAcctNo") set(value) { ReplaceSettleAcctNo = value }
+    var adjustAmt: Double @JvmName("adjustAmt") get() = AdjustAmt @JvmName("adjustAmt") set(value) { AdjustAmt = value }
 }

@@ -26,4 +26,14 @@ class ReplaceSettleAcctDetl : BaseFlowEntity() {
      */
     var SettleTime: Date?= null
     var UniqueID: String?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var srcCatgTxt: String? @JvmName("srcCatgTxt") get() = SrcCatgTxt @JvmName("srcCatgTxt") set(value) { SrcCatgTxt = value }
+    var targetCoName: String? @JvmName("targetCoName") get() = TargetCoName @JvmName("targetCoName") set(value) { TargetCoName = value }
+    var acctNo: String? @JvmName("acctNo") get() = AcctNo @JvmName("acctNo") set(value) { AcctNo = value }
+    var orgSrcCatgTxt: String? @JvmName("orgSrcCatgTxt") get() = OrgSrcCatgTxt @JvmName("orgSrcCatgTxt") set(value) { OrgSrcCatgTxt = value }
+    var settleUserCatgTxt: String? @JvmName("aliasSettleUserCatgTxt") get() = SettleUserCatgTxt @JvmName("aliasSettleUserCatgTxt") set(value) { SettleUserCatgTxt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var beginAmt: Double @JvmName("beginAmt") get() = BeginAmt @JvmName("beginAmt") set(value) { BeginAmt = value }
+    var endAmt: Double @JvmName("endAmt") get() = EndAmt @JvmName("endAmt") set(value) { EndAmt = value }
+    var settleTime: Date? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
 }

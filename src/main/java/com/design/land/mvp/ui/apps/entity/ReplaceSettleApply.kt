@@ -56,5 +56,24 @@ class ReplaceSettleApply : BaseFlowEntity() {
          */
         var SettleTime: String?= null
         var Summary: String?= null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var replaceApplyNo: String? @JvmName("replaceApplyNo") get() = ReplaceApplyNo @JvmName("replaceApplyNo") set(value) { ReplaceApplyNo = value }
+        var settleApplyNo: String? @JvmName("aliasSettleApplyNo") get() = SettleApplyNo @JvmName("aliasSettleApplyNo") set(value) { SettleApplyNo = value }
+        var settleCatg: Int @JvmName("aliasSettleCatg") get() = SettleCatg @JvmName("aliasSettleCatg") set(value) { SettleCatg = value }
+        var settleOrigNo: String? @JvmName("aliasSettleOrigNo") get() = SettleOrigNo @JvmName("aliasSettleOrigNo") set(value) { SettleOrigNo = value }
+        var payTypeTxt: String? @JvmName("payTypeTxt") get() = PayTypeTxt @JvmName("payTypeTxt") set(value) { PayTypeTxt = value }
+        var finSettleTypeTxt: String? @JvmName("finSettleTypeTxt") get() = FinSettleTypeTxt @JvmName("finSettleTypeTxt") set(value) { FinSettleTypeTxt = value }
+        var userCatg: Int @JvmName("userCatg") get() = UserCatg @JvmName("userCatg") set(value) { UserCatg = value }
+        var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
+        var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+        var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+        var factAmt: Double @JvmName("factAmt") get() = FactAmt @JvmName("factAmt") set(value) { FactAmt = value }
+        var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+        var settleTime: String? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+        var summary: String? @JvmName("summary") get() = Summary @JvmName("summary") set(value) { Summary = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var detls: List<DetlsBean>? @JvmName("detls") get() = Detls @JvmName("detls") set(value) { Detls = value }
+    var payAmt: Double @JvmName("payAmt") get() = PayAmt @JvmName("payAmt") set(value) { PayAmt = value }
+    var payCoName: String? @JvmName("payCoName") get() = PayCoName @JvmName("payCoName") set(value) { PayCoName = value }
 }

@@ -31,4 +31,12 @@ class ReplaceSettleRepay : BaseFlowEntity() {
      * SettleTime is a raw String, so any date parsing happens outside this class.
      */
     var SettleTime: String?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var acctNo: String? @JvmName("acctNo") get() = AcctNo @JvmName("acctNo") set(value) { AcctNo = value }
+    var targetCoName: String? @JvmName("targetCoName") get() = TargetCoName @JvmName("targetCoName") set(value) { TargetCoName = value }
+    var isIncome: Boolean @JvmName("aliasIsIncome") get() = IsIncome @JvmName("aliasIsIncome") set(value) { IsIncome = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var settleTime: String? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
 }

@@ -144,4 +144,50 @@ class RoyaltyChk : BaseFlowEntity() {
 
     var MatlChkID: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var royaltyBase: Double @JvmName("royaltyBase") get() = RoyaltyBase @JvmName("royaltyBase") set(value) { RoyaltyBase = value }
+    var channeltype: String? @JvmName("channeltype") get() = Channeltype @JvmName("channeltype") set(value) { Channeltype = value }
+    var signAmount: Double @JvmName("signAmount") get() = SignAmount @JvmName("signAmount") set(value) { SignAmount = value }
+    var profitRate: Double @JvmName("profitRate") get() = ProfitRate @JvmName("profitRate") set(value) { ProfitRate = value }
+    var profitAmount: Double @JvmName("profitAmount") get() = ProfitAmount @JvmName("profitAmount") set(value) { ProfitAmount = value }
+    var isPayCust: Boolean @JvmName("aliasIsPayCust") get() = IsPayCust @JvmName("aliasIsPayCust") set(value) { IsPayCust = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var matlRate: Double @JvmName("matlRate") get() = MatlRate @JvmName("matlRate") set(value) { MatlRate = value }
+    var baseInstRat: Double @JvmName("baseInstRat") get() = BaseInstRat @JvmName("baseInstRat") set(value) { BaseInstRat = value }
+    var baseInstRoyaltyBase: Double @JvmName("baseInstRoyaltyBase") get() = BaseInstRoyaltyBase @JvmName("baseInstRoyaltyBase") set(value) { BaseInstRoyaltyBase = value }
+    var baseProfitRate: Double @JvmName("baseProfitRate") get() = BaseProfitRate @JvmName("baseProfitRate") set(value) { BaseProfitRate = value }
+    var canViewRate: Boolean @JvmName("canViewRate") get() = CanViewRate @JvmName("canViewRate") set(value) { CanViewRate = value }
+    var royaltyContAmt: Double @JvmName("royaltyContAmt") get() = RoyaltyContAmt @JvmName("royaltyContAmt") set(value) { RoyaltyContAmt = value }
+    var matlRoyaltyBase: Double @JvmName("matlRoyaltyBase") get() = MatlRoyaltyBase @JvmName("matlRoyaltyBase") set(value) { MatlRoyaltyBase = value }
+    var baseDetlAmount: Double @JvmName("baseDetlAmount") get() = BaseDetlAmount @JvmName("baseDetlAmount") set(value) { BaseDetlAmount = value }
+    var baseDetlOfferAmount: Double @JvmName("baseDetlOfferAmount") get() = BaseDetlOfferAmount @JvmName("baseDetlOfferAmount") set(value) { BaseDetlOfferAmount = value }
+    var matlDetlAmount: Double @JvmName("matlDetlAmount") get() = MatlDetlAmount @JvmName("matlDetlAmount") set(value) { MatlDetlAmount = value }
+    var chkDetlOfferAmount: Double @JvmName("chkDetlOfferAmount") get() = ChkDetlOfferAmount @JvmName("chkDetlOfferAmount") set(value) { ChkDetlOfferAmount = value }
+    var oldProfitRate: Double @JvmName("oldProfitRate") get() = OldProfitRate @JvmName("oldProfitRate") set(value) { OldProfitRate = value }
+    var matlDetlOfferAmount: Double @JvmName("matlDetlOfferAmount") get() = MatlDetlOfferAmount @JvmName("matlDetlOfferAmount") set(value) { MatlDetlOfferAmount = value }
+    var isReceipt: Boolean @JvmName("aliasIsReceipt") get() = IsReceipt @JvmName("aliasIsReceipt") set(value) { IsReceipt = value }
+    var otherDetlAmount: Double @JvmName("otherDetlAmount") get() = OtherDetlAmount @JvmName("otherDetlAmount") set(value) { OtherDetlAmount = value }
+    var recedAmount: Double @JvmName("recedAmount") get() = RecedAmount @JvmName("recedAmount") set(value) { RecedAmount = value }
+    var furAppAmount: Double @JvmName("furAppAmount") get() = FurAppAmount @JvmName("furAppAmount") set(value) { FurAppAmount = value }
+    var noRoyaltyAmount: Double @JvmName("noRoyaltyAmount") get() = NoRoyaltyAmount @JvmName("noRoyaltyAmount") set(value) { NoRoyaltyAmount = value }
+    var noRoyaltyItemOfferAmt: Double @JvmName("noRoyaltyItemOfferAmt") get() = NoRoyaltyItemOfferAmt @JvmName("noRoyaltyItemOfferAmt") set(value) { NoRoyaltyItemOfferAmt = value }
+    var remoteFee: Double @JvmName("remoteFee") get() = RemoteFee @JvmName("remoteFee") set(value) { RemoteFee = value }
+    var desnAmount: Double @JvmName("desnAmount") get() = DesnAmount @JvmName("desnAmount") set(value) { DesnAmount = value }
+    var shuiDianItemOfferAmt: Double @JvmName("shuiDianItemOfferAmt") get() = ShuiDianItemOfferAmt @JvmName("shuiDianItemOfferAmt") set(value) { ShuiDianItemOfferAmt = value }
+    var shuiDianPayAmount: Double @JvmName("shuiDianPayAmount") get() = ShuiDianPayAmount @JvmName("shuiDianPayAmount") set(value) { ShuiDianPayAmount = value }
+    var shuiDianPrePayAmount: Double @JvmName("shuiDianPrePayAmount") get() = ShuiDianPrePayAmount @JvmName("shuiDianPrePayAmount") set(value) { ShuiDianPrePayAmount = value }
+    var factAmount: Double @JvmName("factAmount") get() = FactAmount @JvmName("factAmount") set(value) { FactAmount = value }
+    var mgrFeeRatio: Double @JvmName("mgrFeeRatio") get() = MgrFeeRatio @JvmName("mgrFeeRatio") set(value) { MgrFeeRatio = value }
+    var extraMgrAmount: Double @JvmName("extraMgrAmount") get() = ExtraMgrAmount @JvmName("extraMgrAmount") set(value) { ExtraMgrAmount = value }
+    var extraMgrFeeRatio: Double @JvmName("extraMgrFeeRatio") get() = ExtraMgrFeeRatio @JvmName("extraMgrFeeRatio") set(value) { ExtraMgrFeeRatio = value }
+    var contRoyaltyRateForChk: List<ContRoyaltyRateForChk>? @JvmName("contRoyaltyRateForChk") get() = ContRoyaltyRateForChk @JvmName("contRoyaltyRateForChk") set(value) { ContRoyaltyRateForChk = value }
+    var canViewVitalInfo: Boolean @JvmName("canViewVitalInfo") get() = CanViewVitalInfo @JvmName("canViewVitalInfo") set(value) { CanViewVitalInfo = value }
+    var checkerSpID: String? @JvmName("checkerSpID") get() = CheckerSpID @JvmName("checkerSpID") set(value) { CheckerSpID = value }
+    var checkerName: String? @JvmName("checkerName") get() = CheckerName @JvmName("checkerName") set(value) { CheckerName = value }
 }

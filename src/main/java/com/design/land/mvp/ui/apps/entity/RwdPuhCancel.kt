@@ -74,4 +74,24 @@ class RwdPuhCancel : BaseFlowEntity() {
     var DsgnerID: String? = null //DsgnerID 设计师id
     var Dsgner: String? = null // Dsgner 设计师
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var rwdPubID: String? @JvmName("rwdPubID") get() = RwdPubID @JvmName("rwdPubID") set(value) { RwdPubID = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var deptInt: Int @JvmName("deptInt") get() = DeptInt @JvmName("deptInt") set(value) { DeptInt = value }
+    var stfInt: Int @JvmName("stfInt") get() = StfInt @JvmName("stfInt") set(value) { StfInt = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var puhNo: String? @JvmName("puhNo") get() = PuhNo @JvmName("puhNo") set(value) { PuhNo = value }
+    var contStartDate: String? @JvmName("contStartDate") get() = ContStartDate @JvmName("contStartDate") set(value) { ContStartDate = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var fundAcctName: String? @JvmName("fundAcctName") get() = FundAcctName @JvmName("fundAcctName") set(value) { FundAcctName = value }
+    var typeTxt: String? @JvmName("typeTxt") get() = TypeTxt @JvmName("typeTxt") set(value) { TypeTxt = value }
+    var puhSettledAmt: Double @JvmName("puhSettledAmt") get() = PuhSettledAmt @JvmName("puhSettledAmt") set(value) { PuhSettledAmt = value }
+    var puhWhereabouts: Int @JvmName("puhWhereabouts") get() = PuhWhereabouts @JvmName("puhWhereabouts") set(value) { PuhWhereabouts = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
 }

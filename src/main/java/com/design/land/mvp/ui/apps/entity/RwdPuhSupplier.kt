@@ -42,4 +42,13 @@ class RwdPuhSupplier : BaseFlowEntity() {
      * Typed Any, so callers must check and cast it before use.
      */
     var FinDetls: Any? = null//	相关付款单据列表	List URL
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var whereabouts: Int @JvmName("whereabouts") get() = Whereabouts @JvmName("whereabouts") set(value) { Whereabouts = value }
+    var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var isReward: Boolean @JvmName("aliasIsReward") get() = IsReward @JvmName("aliasIsReward") set(value) { IsReward = value }
 }

@@ -18,4 +18,9 @@ class SalAdjust : BaseFlowEntity() {
      */
     var SettleState: Int = 0//	结算状态	int32	0 待申请、 1 待审批、 2 已审批
     var SalAdjust: SalAdjust? = null//	本参数【应用于对外接口】object
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var stfPosID: String? @JvmName("stfPosID") get() = StfPosID @JvmName("stfPosID") set(value) { StfPosID = value }
+    var stfPosName: String? @JvmName("stfPosName") get() = StfPosName @JvmName("stfPosName") set(value) { StfPosName = value }
+    var adjustDate: Date? @JvmName("adjustDate") get() = AdjustDate @JvmName("adjustDate") set(value) { AdjustDate = value }
+    var adjustAmt: Double @JvmName("adjustAmt") get() = AdjustAmt @JvmName("adjustAmt") set(value) { AdjustAmt = value }
 }

@@ -64,4 +64,13 @@ class SalRoyalty : BaseFlowEntity() {
     var ConfirmCheckTime: String? = null
     var UpdtOperId: String? = null
     var Applyer: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var summary: String? @JvmName("summary") get() = Summary @JvmName("summary") set(value) { Summary = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
+    var salMonth: String? @JvmName("salMonth") get() = SalMonth @JvmName("salMonth") set(value) { SalMonth = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var confirmPayTime: String? @JvmName("confirmPayTime") get() = ConfirmPayTime @JvmName("confirmPayTime") set(value) { ConfirmPayTime = value }
+    var confirmCheckTime: String? @JvmName("confirmCheckTime") get() = ConfirmCheckTime @JvmName("confirmCheckTime") set(value) { ConfirmCheckTime = value }
 }

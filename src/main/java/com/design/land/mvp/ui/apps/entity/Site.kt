@@ -236,4 +236,51 @@ class Site: SiteSimp(){
 
     var PercentageCondition: Boolean? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
+    var projectName: String? @JvmName("projectName") get() = ProjectName @JvmName("projectName") set(value) { ProjectName = value }
+    var isSetVisit: Boolean @JvmName("aliasIsSetVisit") get() = IsSetVisit @JvmName("aliasIsSetVisit") set(value) { IsSetVisit = value }
+    var visitStartDate: String? @JvmName("visitStartDate") get() = VisitStartDate @JvmName("visitStartDate") set(value) { VisitStartDate = value }
+    var visitEndDate: String? @JvmName("visitEndDate") get() = VisitEndDate @JvmName("visitEndDate") set(value) { VisitEndDate = value }
+    var projectAddress: String? @JvmName("projectAddress") get() = ProjectAddress @JvmName("projectAddress") set(value) { ProjectAddress = value }
+    var addrLon: Double @JvmName("addrLon") get() = AddrLon @JvmName("addrLon") set(value) { AddrLon = value }
+    var addrLat: Double @JvmName("addrLat") get() = AddrLat @JvmName("addrLat") set(value) { AddrLat = value }
+    var contAmount: Double @JvmName("contAmount") get() = ContAmount @JvmName("contAmount") set(value) { ContAmount = value }
+    var expectCmplDate: Date? @JvmName("expectCmplDate") get() = ExpectCmplDate @JvmName("expectCmplDate") set(value) { ExpectCmplDate = value }
+    var timeLimit: Int @JvmName("timeLimit") get() = TimeLimit @JvmName("timeLimit") set(value) { TimeLimit = value }
+    var valuationSize: String? @JvmName("valuationSize") get() = ValuationSize @JvmName("valuationSize") set(value) { ValuationSize = value }
+    var isWeekendConstruction: Boolean @JvmName("aliasIsWeekendConstruction") get() = IsWeekendConstruction @JvmName("aliasIsWeekendConstruction") set(value) { IsWeekendConstruction = value }
+    var startplan: String? @JvmName("startplan") get() = Startplan @JvmName("startplan") set(value) { Startplan = value }
+    var shuiDianAreaSize: String? @JvmName("shuiDianAreaSize") get() = ShuiDianAreaSize @JvmName("shuiDianAreaSize") set(value) { ShuiDianAreaSize = value }
+    var isSubCont: Boolean @JvmName("aliasIsSubCont") get() = IsSubCont @JvmName("aliasIsSubCont") set(value) { IsSubCont = value }
+    var desner: String? @JvmName("desner") get() = Desner @JvmName("desner") set(value) { Desner = value }
+    var sitePlans: List<SitePlan>? @JvmName("sitePlans") get() = SitePlans @JvmName("sitePlans") set(value) { SitePlans = value }
+    var projMgr: String? @JvmName("projMgr") get() = ProjMgr @JvmName("projMgr") set(value) { ProjMgr = value }
+    var desnerID: String? @JvmName("desnerID") get() = DesnerID @JvmName("desnerID") set(value) { DesnerID = value }
+    var projMgrID: String? @JvmName("projMgrID") get() = ProjMgrID @JvmName("projMgrID") set(value) { ProjMgrID = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var actualprogress: Double? @JvmName("actualprogress") get() = Actualprogress @JvmName("actualprogress") set(value) { Actualprogress = value }
+    var amtInRatio: Double? @JvmName("amtInRatio") get() = AmtInRatio @JvmName("amtInRatio") set(value) { AmtInRatio = value }
+    var planTemplateID: String? @JvmName("planTemplateID") get() = PlanTemplateID @JvmName("planTemplateID") set(value) { PlanTemplateID = value }
+    var orderGrabbing: String? @JvmName("orderGrabbing") get() = OrderGrabbing @JvmName("orderGrabbing") set(value) { OrderGrabbing = value }
+    var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
+    var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var acptTime: String? @JvmName("acptTime") get() = AcptTime @JvmName("acptTime") set(value) { AcptTime = value }
+    var handoverTime: String? @JvmName("handoverTime") get() = HandoverTime @JvmName("handoverTime") set(value) { HandoverTime = value }
+    var messagesNumber: Int? @JvmName("messagesNumber") get() = MessagesNumber @JvmName("messagesNumber") set(value) { MessagesNumber = value }
+    var lastExpectDate: Date? @JvmName("lastExpectDate") get() = LastExpectDate @JvmName("lastExpectDate") set(value) { LastExpectDate = value }
+    var lastEndDate: Date? @JvmName("lastEndDate") get() = LastEndDate @JvmName("lastEndDate") set(value) { LastEndDate = value }
+    var fristExpectDate: Date? @JvmName("fristExpectDate") get() = FristExpectDate @JvmName("fristExpectDate") set(value) { FristExpectDate = value }
+    var fristEndDate: Date? @JvmName("fristEndDate") get() = FristEndDate @JvmName("fristEndDate") set(value) { FristEndDate = value }
+    var secondExpectDate: Date? @JvmName("secondExpectDate") get() = SecondExpectDate @JvmName("secondExpectDate") set(value) { SecondExpectDate = value }
+    var secondEndDate: Date? @JvmName("secondEndDate") get() = SecondEndDate @JvmName("secondEndDate") set(value) { SecondEndDate = value }
+    var coCmplDate: Date? @JvmName("coCmplDate") get() = CoCmplDate @JvmName("coCmplDate") set(value) { CoCmplDate = value }
+    var sitePassword: String? @JvmName("sitePassword") get() = SitePassword @JvmName("sitePassword") set(value) { SitePassword = value }
+    var abnormalcondition: Int? @JvmName("abnormalcondition") get() = Abnormalcondition @JvmName("abnormalcondition") set(value) { Abnormalcondition = value }
+    var daysRemaining: Int? @JvmName("daysRemaining") get() = DaysRemaining @JvmName("daysRemaining") set(value) { DaysRemaining = value }
+    var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
+    var isSign: Boolean @JvmName("aliasIsSign") get() = IsSign @JvmName("aliasIsSign") set(value) { IsSign = value }
+    var percentageCondition: Boolean? @JvmName("percentageCondition") get() = PercentageCondition @JvmName("percentageCondition") set(value) { PercentageCondition = value }
 }

@@ -73,4 +73,40 @@ class SiteAcpt : BaseFlowEntity() {
     var ParentCatgTxt: String? = null
     var ContAddrLat: Double = 0.toDouble()
     var SiteAcpts: List<SiteAcpt>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var acceptAmount: Double @JvmName("acceptAmount") get() = AcceptAmount @JvmName("acceptAmount") set(value) { AcceptAmount = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var rectifyer: String? @JvmName("rectifyer") get() = Rectifyer @JvmName("rectifyer") set(value) { Rectifyer = value }
+    var isSubcontTxt: String? @JvmName("aliasIsSubcontTxt") get() = IsSubcontTxt @JvmName("aliasIsSubcontTxt") set(value) { IsSubcontTxt = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var acptDesc: String? @JvmName("acptDesc") get() = AcptDesc @JvmName("acptDesc") set(value) { AcptDesc = value }
+    var acptTime: Date? @JvmName("acptTime") get() = AcptTime @JvmName("acptTime") set(value) { AcptTime = value }
+    var isQualified: Int @JvmName("aliasIsQualified") get() = IsQualified @JvmName("aliasIsQualified") set(value) { IsQualified = value }
+    var site: Site? @JvmName("site") get() = Site @JvmName("site") set(value) { Site = value }
+    var rectifyerID: String? @JvmName("rectifyerID") get() = RectifyerID @JvmName("rectifyerID") set(value) { RectifyerID = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var orderTime: Date? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
+    var isFined: Int @JvmName("aliasIsFined") get() = IsFined @JvmName("aliasIsFined") set(value) { IsFined = value }
+    var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
+    var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
+    var rectifyerCatg: Int @JvmName("rectifyerCatg") get() = RectifyerCatg @JvmName("rectifyerCatg") set(value) { RectifyerCatg = value }
+    var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
+    var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
+    var marketerID: String? @JvmName("marketerID") get() = MarketerID @JvmName("marketerID") set(value) { MarketerID = value }
+    var acpter: String? @JvmName("acpter") get() = Acpter @JvmName("acpter") set(value) { Acpter = value }
+    var isStartWork: Boolean @JvmName("aliasIsStartWork") get() = IsStartWork @JvmName("aliasIsStartWork") set(value) { IsStartWork = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var acpterID: String? @JvmName("acpterID") get() = AcpterID @JvmName("acpterID") set(value) { AcpterID = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+    var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var acceptTaskNo: String? @JvmName("acceptTaskNo") get() = AcceptTaskNo @JvmName("acceptTaskNo") set(value) { AcceptTaskNo = value }
+    var parentCatgTxt: String? @JvmName("parentCatgTxt") get() = ParentCatgTxt @JvmName("parentCatgTxt") set(value) { ParentCatgTxt = value }
 }

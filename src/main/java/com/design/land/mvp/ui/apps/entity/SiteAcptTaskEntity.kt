@@ -70,4 +70,33 @@ class SiteAcptTaskEntity : BaseFlowEntity() {
     var AssignPersonID: String? = null
     var UpdtOper: String? = null
     var UpdtOperId: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var checkStateTxt: String? @JvmName("checkStateTxt") get() = CheckStateTxt @JvmName("checkStateTxt") set(value) { CheckStateTxt = value }
+    var addr: String? @JvmName("addr") get() = Addr @JvmName("addr") set(value) { Addr = value }
+    var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+    var isForfeit: Int @JvmName("aliasIsForfeit") get() = IsForfeit @JvmName("aliasIsForfeit") set(value) { IsForfeit = value }
+    var projectManagerName: String? @JvmName("projectManagerName") get() = ProjectManagerName @JvmName("projectManagerName") set(value) { ProjectManagerName = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var siteState: Int @JvmName("siteState") get() = SiteState @JvmName("siteState") set(value) { SiteState = value }
+    var checkResult: String? @JvmName("checkResult") get() = CheckResult @JvmName("checkResult") set(value) { CheckResult = value }
+    var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
+    var designerName: String? @JvmName("designerName") get() = DesignerName @JvmName("designerName") set(value) { DesignerName = value }
+    var checkPersonID: String? @JvmName("checkPersonID") get() = CheckPersonID @JvmName("checkPersonID") set(value) { CheckPersonID = value }
+    var projectManager: String? @JvmName("projectManager") get() = ProjectManager @JvmName("projectManager") set(value) { ProjectManager = value }
+    var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var acptList: List<SiteAcpt>? @JvmName("acptList") get() = AcptList @JvmName("acptList") set(value) { AcptList = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var projectNames: String? @JvmName("projectNames") get() = ProjectNames @JvmName("projectNames") set(value) { ProjectNames = value }
+    var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+    var sitePassword: String? @JvmName("sitePassword") get() = SitePassword @JvmName("sitePassword") set(value) { SitePassword = value }
+    var checkPersonTxt: String? @JvmName("checkPersonTxt") get() = CheckPersonTxt @JvmName("checkPersonTxt") set(value) { CheckPersonTxt = value }
+    var checkAmount: Double @JvmName("checkAmount") get() = CheckAmount @JvmName("checkAmount") set(value) { CheckAmount = value }
+    var orderTime: String? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
+    var marketerID: String? @JvmName("marketerID") get() = MarketerID @JvmName("marketerID") set(value) { MarketerID = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
 }

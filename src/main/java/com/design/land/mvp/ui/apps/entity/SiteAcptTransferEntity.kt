@@ -90,4 +90,33 @@ class SiteAcptTransferEntity : BaseFlowEntity() {
 
     //设计师类型
     var DesignMode: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var siteProject: String? @JvmName("siteProject") get() = SiteProject @JvmName("siteProject") set(value) { SiteProject = value }
+    var areaName: String? @JvmName("areaName") get() = AreaName @JvmName("areaName") set(value) { AreaName = value }
+    var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
+    var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
+    var spaceDesigner: String? @JvmName("spaceDesigner") get() = SpaceDesigner @JvmName("spaceDesigner") set(value) { SpaceDesigner = value }
+    var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
+    var oldAcceptTaskNo: String? @JvmName("oldAcceptTaskNo") get() = OldAcceptTaskNo @JvmName("oldAcceptTaskNo") set(value) { OldAcceptTaskNo = value }
+    var oldAcpter: String? @JvmName("oldAcpter") get() = OldAcpter @JvmName("oldAcpter") set(value) { OldAcpter = value }
+    var oldPredicateTime: String? @JvmName("oldPredicateTime") get() = OldPredicateTime @JvmName("oldPredicateTime") set(value) { OldPredicateTime = value }
+    var newAcceptTaskNo: String? @JvmName("newAcceptTaskNo") get() = NewAcceptTaskNo @JvmName("newAcceptTaskNo") set(value) { NewAcceptTaskNo = value }
+    var newAcpter: String? @JvmName("newAcpter") get() = NewAcpter @JvmName("newAcpter") set(value) { NewAcpter = value }
+    var newPredicateTime: String? @JvmName("newPredicateTime") get() = NewPredicateTime @JvmName("newPredicateTime") set(value) { NewPredicateTime = value }
+    var transferReason: String? @JvmName("transferReason") get() = TransferReason @JvmName("transferReason") set(value) { TransferReason = value }
+    var newAcpterID: String? @JvmName("newAcpterID") get() = NewAcpterID @JvmName("newAcpterID") set(value) { NewAcpterID = value }
+    var oldAcpterID: String? @JvmName("oldAcpterID") get() = OldAcpterID @JvmName("oldAcpterID") set(value) { OldAcpterID = value }
+    var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
+    var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
+    var spaceDesignerID: String? @JvmName("spaceDesignerID") get() = SpaceDesignerID @JvmName("spaceDesignerID") set(value) { SpaceDesignerID = value }
+    var deepeningDesignerID: String? @JvmName("deepeningDesignerID") get() = DeepeningDesignerID @JvmName("deepeningDesignerID") set(value) { DeepeningDesignerID = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var transferPersonName: String? @JvmName("transferPersonName") get() = TransferPersonName @JvmName("transferPersonName") set(value) { TransferPersonName = value }
+    var newAcptTaskId: String? @JvmName("newAcptTaskId") get() = NewAcptTaskId @JvmName("newAcptTaskId") set(value) { NewAcptTaskId = value }
+    var oldAcptTaskId: String? @JvmName("oldAcptTaskId") get() = OldAcptTaskId @JvmName("oldAcptTaskId") set(value) { OldAcptTaskId = value }
+    var projAddress: String? @JvmName("projAddress") get() = ProjAddress @JvmName("projAddress") set(value) { ProjAddress = value }
+    var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
 }

@@ -75,4 +75,10 @@ class SiteChgPMBatch : BaseFlowEntity() {
         var Remark: Any? = null
         var UniqueID: String? = null
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var pmNameOld: String? @JvmName("pmNameOld") get() = PMNameOld @JvmName("pmNameOld") set(value) { PMNameOld = value }
+    var pmidOld: String? @JvmName("pmidOld") get() = PMIDOld @JvmName("pmidOld") set(value) { PMIDOld = value }
+    var pmNameNew: String? @JvmName("pmNameNew") get() = PMNameNew @JvmName("pmNameNew") set(value) { PMNameNew = value }
+    var pmidNew: String? @JvmName("pmidNew") get() = PMIDNew @JvmName("pmidNew") set(value) { PMIDNew = value }
+    var sitePMChgBatchDetails: List<SitePMChgBatchDetailsBean>? @JvmName("sitePMChgBatchDetails") get() = SitePMChgBatchDetails @JvmName("sitePMChgBatchDetails") set(value) { SitePMChgBatchDetails = value }
 }

@@ -54,4 +54,19 @@ class SiteCmpl : BaseFlowEntity() {
      */
     var CustTelsList: List<String>? = null
     var ContCustTel: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var contPayStageTxt: String? @JvmName("contPayStageTxt") get() = ContPayStageTxt @JvmName("contPayStageTxt") set(value) { ContPayStageTxt = value }
+    var limitDays: Int @JvmName("limitDays") get() = LimitDays @JvmName("limitDays") set(value) { LimitDays = value }
+    var cmplDesc: String? @JvmName("cmplDesc") get() = CmplDesc @JvmName("cmplDesc") set(value) { CmplDesc = value }
+    var factDays: Int @JvmName("factDays") get() = FactDays @JvmName("factDays") set(value) { FactDays = value }
+    var preAcptDate: Date? @JvmName("preAcptDate") get() = PreAcptDate @JvmName("preAcptDate") set(value) { PreAcptDate = value }
+    var isDelay: Boolean @JvmName("aliasIsDelay") get() = IsDelay @JvmName("aliasIsDelay") set(value) { IsDelay = value }
+    var isDelayPay: Boolean @JvmName("aliasIsDelayPay") get() = IsDelayPay @JvmName("aliasIsDelayPay") set(value) { IsDelayPay = value }
+    var siteCmpl: SiteCmpl? @JvmName("siteCmpl") get() = SiteCmpl @JvmName("siteCmpl") set(value) { SiteCmpl = value }
+    var preAcptState: Int @JvmName("preAcptState") get() = PreAcptState @JvmName("preAcptState") set(value) { PreAcptState = value }
+    var budgeter: String? @JvmName("budgeter") get() = Budgeter @JvmName("budgeter") set(value) { Budgeter = value }
+    var finalBudgeter: String? @JvmName("finalBudgeter") get() = FinalBudgeter @JvmName("finalBudgeter") set(value) { FinalBudgeter = value }
+    var finalBudgeterSpId: String? @JvmName("finalBudgeterSpId") get() = FinalBudgeterSpId @JvmName("finalBudgeterSpId") set(value) { FinalBudgeterSpId = value }
 }

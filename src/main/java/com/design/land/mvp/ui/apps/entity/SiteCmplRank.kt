@@ -44,4 +44,20 @@ class SiteCmplRank : BaseFlowEntity() {
 
     var SiteCmplRanks: List<SiteCmplRank>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var proCatg: Int @JvmName("proCatg") get() = ProCatg @JvmName("proCatg") set(value) { ProCatg = value }
+    var desn: String? @JvmName("desn") get() = Desn @JvmName("desn") set(value) { Desn = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var rank: Int @JvmName("rank") get() = Rank @JvmName("rank") set(value) { Rank = value }
+    var rankDesc: String? @JvmName("rankDesc") get() = RankDesc @JvmName("rankDesc") set(value) { RankDesc = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var limitDays: Int @JvmName("limitDays") get() = LimitDays @JvmName("limitDays") set(value) { LimitDays = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

@@ -34,4 +34,16 @@ class SiteComplaint:BaseEntity(){
     var UserId:String?=null
     //合同id
     var ContractId:String?=null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var nickName: String? @JvmName("nickName") get() = NickName @JvmName("nickName") set(value) { NickName = value }
+    var userTel: String? @JvmName("userTel") get() = UserTel @JvmName("userTel") set(value) { UserTel = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contBuilding: String? @JvmName("contBuilding") get() = ContBuilding @JvmName("contBuilding") set(value) { ContBuilding = value }
+    var contHouseAddress: String? @JvmName("contHouseAddress") get() = ContHouseAddress @JvmName("contHouseAddress") set(value) { ContHouseAddress = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contCustTel: String? @JvmName("contCustTel") get() = ContCustTel @JvmName("contCustTel") set(value) { ContCustTel = value }
+    var complaintStaffs: String? @JvmName("complaintStaffs") get() = ComplaintStaffs @JvmName("complaintStaffs") set(value) { ComplaintStaffs = value }
+    var complaintContent: String? @JvmName("complaintContent") get() = ComplaintContent @JvmName("complaintContent") set(value) { ComplaintContent = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
 }

@@ -43,4 +43,15 @@ class SiteDelayReportEntity : BaseFlowEntity() {
     var CustNo: String? = null
     var BudgetID: String? = null
     var BudgetName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contArea: String? @JvmName("contArea") get() = ContArea @JvmName("contArea") set(value) { ContArea = value }
+    var projectManager: String? @JvmName("projectManager") get() = ProjectManager @JvmName("projectManager") set(value) { ProjectManager = value }
+    var projectManagerName: String? @JvmName("projectManagerName") get() = ProjectManagerName @JvmName("projectManagerName") set(value) { ProjectManagerName = value }
+    var limitDays: Int @JvmName("limitDays") get() = LimitDays @JvmName("limitDays") set(value) { LimitDays = value }
+    var reason: String? @JvmName("reason") get() = Reason @JvmName("reason") set(value) { Reason = value }
+    var expectStartDate: String? @JvmName("expectStartDate") get() = ExpectStartDate @JvmName("expectStartDate") set(value) { ExpectStartDate = value }
+    var expectCmplDate: String? @JvmName("expectCmplDate") get() = ExpectCmplDate @JvmName("expectCmplDate") set(value) { ExpectCmplDate = value }
+    var isCompleteInTime: Int @JvmName("aliasIsCompleteInTime") get() = IsCompleteInTime @JvmName("aliasIsCompleteInTime") set(value) { IsCompleteInTime = value }
+    var coCmplDate: String? @JvmName("coCmplDate") get() = CoCmplDate @JvmName("coCmplDate") set(value) { CoCmplDate = value }
 }

@@ -26,4 +26,8 @@ class SiteInfoPersonChg : BaseFlowEntity() {
      * The default 0 matches neither listed category.
      */
     var Catg: Int = 0//1电话 2其它
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var pmNameOld: String? @JvmName("pmNameOld") get() = PMNameOld @JvmName("pmNameOld") set(value) { PMNameOld = value }
+    var pmNameNew: String? @JvmName("pmNameNew") get() = PMNameNew @JvmName("pmNameNew") set(value) { PMNameNew = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
 }

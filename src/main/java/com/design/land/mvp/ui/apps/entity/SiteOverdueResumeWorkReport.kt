@@ -41,4 +41,19 @@ class SiteOverdueResumeWorkReport: BaseFlowEntity() {
     var ContBuildingArea: String? = null
     var UniqueID: String? = null
     var  CustTelsList: List<String>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var isKeepStopTxt: String? @JvmName("aliasIsKeepStopTxt") get() = IsKeepStopTxt @JvmName("aliasIsKeepStopTxt") set(value) { IsKeepStopTxt = value }
+    var isKeepStop: Int @JvmName("aliasIsKeepStop") get() = IsKeepStop @JvmName("aliasIsKeepStop") set(value) { IsKeepStop = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var stopDesc: String? @JvmName("stopDesc") get() = StopDesc @JvmName("stopDesc") set(value) { StopDesc = value }
+    var stopDate: String? @JvmName("stopDate") get() = StopDate @JvmName("stopDate") set(value) { StopDate = value }
+    var siteAddr: String? @JvmName("siteAddr") get() = SiteAddr @JvmName("siteAddr") set(value) { SiteAddr = value }
+    var remainingDays: Double @JvmName("remainingDays") get() = RemainingDays @JvmName("remainingDays") set(value) { RemainingDays = value }
+    var keepStopReson: String? @JvmName("keepStopReson") get() = KeepStopReson @JvmName("keepStopReson") set(value) { KeepStopReson = value }
+    var expectedResumptionDate: String? @JvmName("expectedResumptionDate") get() = ExpectedResumptionDate @JvmName("expectedResumptionDate") set(value) { ExpectedResumptionDate = value }
+    var expectCmplDate: String? @JvmName("expectCmplDate") get() = ExpectCmplDate @JvmName("expectCmplDate") set(value) { ExpectCmplDate = value }
+    var coCmplDate: String? @JvmName("coCmplDate") get() = CoCmplDate @JvmName("coCmplDate") set(value) { CoCmplDate = value }
+    var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var contBuildingArea: String? @JvmName("contBuildingArea") get() = ContBuildingArea @JvmName("contBuildingArea") set(value) { ContBuildingArea = value }
 }

@@ -76,4 +76,27 @@ class SitePersonChg : BaseFlowEntity() {
 
     var DsgnerID: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contCustTel: String? @JvmName("contCustTel") get() = ContCustTel @JvmName("contCustTel") set(value) { ContCustTel = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var newPM: String? @JvmName("newPM") get() = NewPM @JvmName("newPM") set(value) { NewPM = value }
+    var newPMID: String? @JvmName("newPMID") get() = NewPMID @JvmName("newPMID") set(value) { NewPMID = value }
+    var oldPM: String? @JvmName("oldPM") get() = OldPM @JvmName("oldPM") set(value) { OldPM = value }
+    var oldPMID: String? @JvmName("oldPMID") get() = OldPMID @JvmName("oldPMID") set(value) { OldPMID = value }
+    var newEM: String? @JvmName("newEM") get() = NewEM @JvmName("newEM") set(value) { NewEM = value }
+    var newEMID: String? @JvmName("newEMID") get() = NewEMID @JvmName("newEMID") set(value) { NewEMID = value }
+    var oldEM: String? @JvmName("oldEM") get() = OldEM @JvmName("oldEM") set(value) { OldEM = value }
+    var oldEMID: String? @JvmName("oldEMID") get() = OldEMID @JvmName("oldEMID") set(value) { OldEMID = value }
+    var depName: String? @JvmName("depName") get() = DepName @JvmName("depName") set(value) { DepName = value }
+    var depID: String? @JvmName("depID") get() = DepID @JvmName("depID") set(value) { DepID = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var attach: List<FileRecord>? @JvmName("attach") get() = Attach @JvmName("attach") set(value) { Attach = value }
+    var isAutomaticChg: Boolean @JvmName("aliasIsAutomaticChg") get() = IsAutomaticChg @JvmName("aliasIsAutomaticChg") set(value) { IsAutomaticChg = value }
+    var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
+    var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
 }

@@ -135,4 +135,37 @@ class SitePlan : BaseEntity() {
     //填写工人总人数入场判定条件
     var IsFillWorker: Boolean = false
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var siteID: String? @JvmName("siteID") get() = SiteID @JvmName("siteID") set(value) { SiteID = value }
+    var planTemplateID: String? @JvmName("planTemplateID") get() = PlanTemplateID @JvmName("planTemplateID") set(value) { PlanTemplateID = value }
+    var planTemplateName: String? @JvmName("planTemplateName") get() = PlanTemplateName @JvmName("planTemplateName") set(value) { PlanTemplateName = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
+    var planStartDate: Date? @JvmName("planStartDate") get() = PlanStartDate @JvmName("planStartDate") set(value) { PlanStartDate = value }
+    var planEndDate: Date? @JvmName("planEndDate") get() = PlanEndDate @JvmName("planEndDate") set(value) { PlanEndDate = value }
+    var factStartDate: Date? @JvmName("factStartDate") get() = FactStartDate @JvmName("factStartDate") set(value) { FactStartDate = value }
+    var factEndDate: Date? @JvmName("factEndDate") get() = FactEndDate @JvmName("factEndDate") set(value) { FactEndDate = value }
+    var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+    var siteState: Int @JvmName("siteState") get() = SiteState @JvmName("siteState") set(value) { SiteState = value }
+    var sitePlans: List<SitePlan>? @JvmName("sitePlans") get() = SitePlans @JvmName("sitePlans") set(value) { SitePlans = value }
+    var sitePlan: SitePlan? @JvmName("sitePlan") get() = SitePlan @JvmName("sitePlan") set(value) { SitePlan = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var acceptCatg: Int @JvmName("acceptCatg") get() = AcceptCatg @JvmName("acceptCatg") set(value) { AcceptCatg = value }
+    var constructionDays: Int @JvmName("constructionDays") get() = ConstructionDays @JvmName("constructionDays") set(value) { ConstructionDays = value }
+    var abnormal: Boolean? @JvmName("abnormal") get() = Abnormal @JvmName("abnormal") set(value) { Abnormal = value }
+    var isLoadInfo: Boolean @JvmName("aliasIsLoadInfo") get() = IsLoadInfo @JvmName("aliasIsLoadInfo") set(value) { IsLoadInfo = value }
+    var isDevelop: Boolean @JvmName("aliasIsDevelop") get() = IsDevelop @JvmName("aliasIsDevelop") set(value) { IsDevelop = value }
+    var checkStartTime: String? @JvmName("checkStartTime") get() = CheckStartTime @JvmName("checkStartTime") set(value) { CheckStartTime = value }
+    var checkEndTime: String? @JvmName("checkEndTime") get() = CheckEndTime @JvmName("checkEndTime") set(value) { CheckEndTime = value }
+    var isHaveAcpt: Boolean @JvmName("aliasIsHaveAcpt") get() = IsHaveAcpt @JvmName("aliasIsHaveAcpt") set(value) { IsHaveAcpt = value }
+    var clickState: Int @JvmName("clickState") get() = ClickState @JvmName("clickState") set(value) { ClickState = value }
+    var isAutoPlan: Int @JvmName("aliasIsAutoPlan") get() = IsAutoPlan @JvmName("aliasIsAutoPlan") set(value) { IsAutoPlan = value }
+    var isAutoPlanTxt: String? @JvmName("aliasIsAutoPlanTxt") get() = IsAutoPlanTxt @JvmName("aliasIsAutoPlanTxt") set(value) { IsAutoPlanTxt = value }
+    var isCustProj: Boolean @JvmName("aliasIsCustProj") get() = IsCustProj @JvmName("aliasIsCustProj") set(value) { IsCustProj = value }
+    var isType: Int @JvmName("aliasIsType") get() = IsType @JvmName("aliasIsType") set(value) { IsType = value }
+    var maxDaysYes: String? @JvmName("maxDaysYes") get() = MaxDaysYes @JvmName("maxDaysYes") set(value) { MaxDaysYes = value }
+    var maxDaysNo: String? @JvmName("maxDaysNo") get() = MaxDaysNo @JvmName("maxDaysNo") set(value) { MaxDaysNo = value }
+    var sitePlanList: List<BaseValue>? @JvmName("sitePlanList") get() = SitePlanList @JvmName("sitePlanList") set(value) { SitePlanList = value }
 }

@@ -36,4 +36,20 @@ class SiteProj : BaseEntity() {
     var MaxDaysYes: String? = null
     var MaxDaysNo: String? = null
     var SitePlan: SitePlan? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var siteProjs: ArrayList<SiteProj>? @JvmName("siteProjs") get() = SiteProjs @JvmName("siteProjs") set(value) { SiteProjs = value }
+    var workerCosts: MutableList<WorkerCostRecord>? @JvmName("workerCosts") get() = WorkerCosts @JvmName("workerCosts") set(value) { WorkerCosts = value }
+    var isValid: Boolean @JvmName("aliasIsValid") get() = IsValid @JvmName("aliasIsValid") set(value) { IsValid = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var siteProjName: String? @JvmName("siteProjName") get() = SiteProjName @JvmName("siteProjName") set(value) { SiteProjName = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var constructionDays: Int @JvmName("constructionDays") get() = ConstructionDays @JvmName("constructionDays") set(value) { ConstructionDays = value }
+    var planTemplateID: String? @JvmName("planTemplateID") get() = PlanTemplateID @JvmName("planTemplateID") set(value) { PlanTemplateID = value }
+    var isType: Int @JvmName("aliasIsType") get() = IsType @JvmName("aliasIsType") set(value) { IsType = value }
+    var matlProds: ArrayList<MatlProdEntity>? @JvmName("matlProds") get() = MatlProds @JvmName("matlProds") set(value) { MatlProds = value }
+    var isExpand: Boolean @JvmName("aliasIsExpand") get() = IsExpand @JvmName("aliasIsExpand") set(value) { IsExpand = value }
+    var isSubmit: Boolean @JvmName("aliasIsSubmit") get() = IsSubmit @JvmName("aliasIsSubmit") set(value) { IsSubmit = value }
+    var maxDaysYes: String? @JvmName("maxDaysYes") get() = MaxDaysYes @JvmName("maxDaysYes") set(value) { MaxDaysYes = value }
+    var maxDaysNo: String? @JvmName("maxDaysNo") get() = MaxDaysNo @JvmName("maxDaysNo") set(value) { MaxDaysNo = value }
+    var sitePlan: SitePlan? @JvmName("sitePlan") get() = SitePlan @JvmName("sitePlan") set(value) { SitePlan = value }
 }

@@ -46,4 +46,23 @@ class SiteProjectPlanEntity : BaseFlowEntity() {
     var BilsCoID: String? = null
     var BilsCoName: String? = null
     var Attach: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contBldName: String? @JvmName("contBldName") get() = ContBldName @JvmName("contBldName") set(value) { ContBldName = value }
+    var matlChkNo: String? @JvmName("matlChkNo") get() = MatlChkNo @JvmName("matlChkNo") set(value) { MatlChkNo = value }
+    var confirmCheckTime: String? @JvmName("confirmCheckTime") get() = ConfirmCheckTime @JvmName("confirmCheckTime") set(value) { ConfirmCheckTime = value }
+    var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnFullName: String? @JvmName("desnFullName") get() = DesnFullName @JvmName("desnFullName") set(value) { DesnFullName = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
+    var areaCode: String? @JvmName("areaCode") get() = AreaCode @JvmName("areaCode") set(value) { AreaCode = value }
+    var areaSize: Double @JvmName("areaSize") get() = AreaSize @JvmName("areaSize") set(value) { AreaSize = value }
+    var expectStartDate: String? @JvmName("expectStartDate") get() = ExpectStartDate @JvmName("expectStartDate") set(value) { ExpectStartDate = value }
+    var duration: Int @JvmName("duration") get() = Duration @JvmName("duration") set(value) { Duration = value }
+    var siteStateTxt: String? @JvmName("siteStateTxt") get() = SiteStateTxt @JvmName("siteStateTxt") set(value) { SiteStateTxt = value }
+    var siteProjectPlanDetlList: MutableList<SitePlan>? @JvmName("siteProjectPlanDetlList") get() = SiteProjectPlanDetlList @JvmName("siteProjectPlanDetlList") set(value) { SiteProjectPlanDetlList = value }
+    var budgeterID: String? @JvmName("budgeterID") get() = BudgeterID @JvmName("budgeterID") set(value) { BudgeterID = value }
+    var budgeter: String? @JvmName("budgeter") get() = Budgeter @JvmName("budgeter") set(value) { Budgeter = value }
 }

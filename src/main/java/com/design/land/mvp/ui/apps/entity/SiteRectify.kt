@@ -35,4 +35,20 @@ class SiteRectify : SiteRectifySimp() {
 
     //整改记录
      var SiteRectifys:  List<SiteRectify>?= null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var superviserName: String? @JvmName("superviserName") get() = SuperviserName @JvmName("superviserName") set(value) { SuperviserName = value }
+    var isProjectManager: Boolean? @JvmName("aliasIsProjectManager") get() = IsProjectManager @JvmName("aliasIsProjectManager") set(value) { IsProjectManager = value }
+    var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
+    var workerID: String? @JvmName("workerID") get() = WorkerID @JvmName("workerID") set(value) { WorkerID = value }
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
+    var acpterID: String? @JvmName("acpterID") get() = AcpterID @JvmName("acpterID") set(value) { AcpterID = value }
+    var acpter: String? @JvmName("acpter") get() = Acpter @JvmName("acpter") set(value) { Acpter = value }
+    var rectifyerID: String? @JvmName("rectifyerID") get() = RectifyerID @JvmName("rectifyerID") set(value) { RectifyerID = value }
+    var rectifyer: String? @JvmName("rectifyer") get() = Rectifyer @JvmName("rectifyer") set(value) { Rectifyer = value }
+    var rectifyTypeName: String? @JvmName("rectifyTypeName") get() = RectifyTypeName @JvmName("rectifyTypeName") set(value) { RectifyTypeName = value }
+    var rectfiyTypeID: String? @JvmName("rectfiyTypeID") get() = RectfiyTypeID @JvmName("rectfiyTypeID") set(value) { RectfiyTypeID = value }
+    var rectifyDesc: String? @JvmName("rectifyDesc") get() = RectifyDesc @JvmName("rectifyDesc") set(value) { RectifyDesc = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var superviserID: String? @JvmName("superviserID") get() = SuperviserID @JvmName("superviserID") set(value) { SuperviserID = value }
+    var appSpTel: String? @JvmName("appSpTel") get() = AppSpTel @JvmName("appSpTel") set(value) { AppSpTel = value }
 }

@@ -20,4 +20,12 @@ open class SiteSimp : BaseEntity() {
     
     //工地集合
     var Sites: List<SiteSimp>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var siteState: Int @JvmName("siteState") get() = SiteState @JvmName("siteState") set(value) { SiteState = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var expectStartDate: Date? @JvmName("expectStartDate") get() = ExpectStartDate @JvmName("expectStartDate") set(value) { ExpectStartDate = value }
+    var startAcptDate: Date? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var addr: String? @JvmName("addr") get() = Addr @JvmName("addr") set(value) { Addr = value }
 }

@@ -57,5 +57,29 @@ class SiteTimeBean:BaseFlowEntity() {
         var OperID: String? = null
         var BuildingName: String? = null
         var SignDate:String? = null
+         // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+         var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+         var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+         var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+         var siteStateTxt: String? @JvmName("siteStateTxt") get() = SiteStateTxt @JvmName("siteStateTxt") set(value) { SiteStateTxt = value }
+         var timeLimitOld: Int @JvmName("timeLimitOld") get() = TimeLimitOld @JvmName("timeLimitOld") set(value) { TimeLimitOld = value }
+         var coTimeLimitOld: Int @JvmName("coTimeLimitOld") get() = CoTimeLimitOld @JvmName("coTimeLimitOld") set(value) { CoTimeLimitOld = value }
+         var pmName: String? @JvmName("pmName") get() = PmName @JvmName("pmName") set(value) { PmName = value }
+         var desginName: String? @JvmName("desginName") get() = DesginName @JvmName("desginName") set(value) { DesginName = value }
+         var startDate: String? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+         var cmplDate: String? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+         var coCmplDateOld: String? @JvmName("coCmplDateOld") get() = CoCmplDateOld @JvmName("coCmplDateOld") set(value) { CoCmplDateOld = value }
+         var cmplDateOld: String? @JvmName("cmplDateOld") get() = CmplDateOld @JvmName("cmplDateOld") set(value) { CmplDateOld = value }
+         var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+         var adjustDays: Int @JvmName("adjustDays") get() = AdjustDays @JvmName("adjustDays") set(value) { AdjustDays = value }
+         var startAcptDate: String? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
+         var buildingName: String? @JvmName("buildingName") get() = BuildingName @JvmName("buildingName") set(value) { BuildingName = value }
+         var signDate: String? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var siteTimeLimitAdjustCatg: Int @JvmName("siteTimeLimitAdjustCatg") get() = SiteTimeLimitAdjustCatg @JvmName("siteTimeLimitAdjustCatg") set(value) { SiteTimeLimitAdjustCatg = value }
+    var siteTimeLimitAdjustTypeName: String? @JvmName("siteTimeLimitAdjustTypeName") get() = SiteTimeLimitAdjustTypeName @JvmName("siteTimeLimitAdjustTypeName") set(value) { SiteTimeLimitAdjustTypeName = value }
+    var adjustDays: Int @JvmName("adjustDays") get() = AdjustDays @JvmName("adjustDays") set(value) { AdjustDays = value }
+    var isCustom: Boolean @JvmName("aliasIsCustom") get() = IsCustom @JvmName("aliasIsCustom") set(value) { IsCustom = value }
+    var siteTimeLimitAdjustBatchDetls: List<SiteTimeLimitAdjustBatchDetlsBean>? @JvmName("siteTimeLimitAdjustBatchDetls") get() = SiteTimeLimitAdjustBatchDetls @JvmName("siteTimeLimitAdjustBatchDetls") set(value) { SiteTimeLimitAdjustBatchDetls = value }
 }

@@ -74,4 +74,25 @@ class SoftDecoPur : BaseFlowEntity() {
     var IsReplenishment: Boolean = false //是否是空调补料订单 0 不是 1是
     var SourceCatg:Int = 0 //单据来源
     var StartAcptDate:String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var softDecoPur: SoftDecoPur? @JvmName("softDecoPur") get() = SoftDecoPur @JvmName("softDecoPur") set(value) { SoftDecoPur = value }
+    var contDesn: String? @JvmName("contDesn") get() = ContDesn @JvmName("contDesn") set(value) { ContDesn = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var acceptedTime: String? @JvmName("acceptedTime") get() = AcceptedTime @JvmName("acceptedTime") set(value) { AcceptedTime = value }
+    var measureTime: String? @JvmName("measureTime") get() = MeasureTime @JvmName("measureTime") set(value) { MeasureTime = value }
+    var measuredTime: String? @JvmName("measuredTime") get() = MeasuredTime @JvmName("measuredTime") set(value) { MeasuredTime = value }
+    var measureCatg: Int @JvmName("measureCatg") get() = MeasureCatg @JvmName("measureCatg") set(value) { MeasureCatg = value }
+    var contStartDate: String? @JvmName("contStartDate") get() = ContStartDate @JvmName("contStartDate") set(value) { ContStartDate = value }
+    var installTime: String? @JvmName("installTime") get() = InstallTime @JvmName("installTime") set(value) { InstallTime = value }
+    var installCatg: Int @JvmName("installCatg") get() = InstallCatg @JvmName("installCatg") set(value) { InstallCatg = value }
+    var confrimTime: String? @JvmName("confrimTime") get() = ConfrimTime @JvmName("confrimTime") set(value) { ConfrimTime = value }
+    var installedTime: String? @JvmName("installedTime") get() = InstalledTime @JvmName("installedTime") set(value) { InstalledTime = value }
+    var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
+    var matlPurDetls: List<MatlPurDetl>? @JvmName("matlPurDetls") get() = MatlPurDetls @JvmName("matlPurDetls") set(value) { MatlPurDetls = value }
+    var matlPurLogs: List<MatlPurLog>? @JvmName("matlPurLogs") get() = MatlPurLogs @JvmName("matlPurLogs") set(value) { MatlPurLogs = value }
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var startAcptDate: String? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
 }

@@ -34,4 +34,10 @@ class StaffAcct : BaseEntity() {
      */
     var State: Int = 0 //状态   10审批中 20已通过 30已退回
     var FlowState: Int = 0 //流程状态
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var bankID: String? @JvmName("bankID") get() = BankID @JvmName("bankID") set(value) { BankID = value }
+    var bankName: String? @JvmName("bankName") get() = BankName @JvmName("bankName") set(value) { BankName = value }
+    var acctName: String? @JvmName("acctName") get() = AcctName @JvmName("acctName") set(value) { AcctName = value }
+    var acct: String? @JvmName("acct") get() = Acct @JvmName("acct") set(value) { Acct = value }
+    var acctBank: String? @JvmName("acctBank") get() = AcctBank @JvmName("acctBank") set(value) { AcctBank = value }
 }

@@ -26,4 +26,12 @@ class StaffBecome : BaseFlowEntity() {
     var StfID: String? = null
     var Evaluate: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var staffInfo: StaffInfo? @JvmName("staffInfo") get() = StaffInfo @JvmName("staffInfo") set(value) { StaffInfo = value }
+    var staffEvas: List<StaffEva>? @JvmName("staffEvas") get() = StaffEvas @JvmName("staffEvas") set(value) { StaffEvas = value }
+    var manageEva: Double @JvmName("manageEva") get() = ManageEva @JvmName("manageEva") set(value) { ManageEva = value }
+    var entryDate: Date? @JvmName("entryDate") get() = EntryDate @JvmName("entryDate") set(value) { EntryDate = value }
+    var validDate: Date? @JvmName("validDate") get() = ValidDate @JvmName("validDate") set(value) { ValidDate = value }
+    var posName: String? @JvmName("posName") get() = PosName @JvmName("posName") set(value) { PosName = value }
+    var evaluate: String? @JvmName("evaluate") get() = Evaluate @JvmName("evaluate") set(value) { Evaluate = value }
 }

@@ -36,4 +36,20 @@ class StaffEntry : BaseFlowEntity() {
 
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var politicalAffiliation: Int @JvmName("politicalAffiliation") get() = PoliticalAffiliation @JvmName("politicalAffiliation") set(value) { PoliticalAffiliation = value }
+    var departmentPeople: String? @JvmName("departmentPeople") get() = DepartmentPeople @JvmName("departmentPeople") set(value) { DepartmentPeople = value }
+    var recruitSpID: String? @JvmName("recruitSpID") get() = RecruitSpID @JvmName("recruitSpID") set(value) { RecruitSpID = value }
+    var probationTime: Date? @JvmName("probationTime") get() = ProbationTime @JvmName("probationTime") set(value) { ProbationTime = value }
+    var joinPoliticalTime: String? @JvmName("joinPoliticalTime") get() = JoinPoliticalTime @JvmName("joinPoliticalTime") set(value) { JoinPoliticalTime = value }
+    var recruitName: String? @JvmName("recruitName") get() = RecruitName @JvmName("recruitName") set(value) { RecruitName = value }
+    var tryHillockTime: Date? @JvmName("tryHillockTime") get() = TryHillockTime @JvmName("tryHillockTime") set(value) { TryHillockTime = value }
+    var staffinfo: StaffInfo? @JvmName("staffinfo") get() = Staffinfo @JvmName("staffinfo") set(value) { Staffinfo = value }
+    var posState: Int @JvmName("posState") get() = PosState @JvmName("posState") set(value) { PosState = value }
+    var roleName: String? @JvmName("roleName") get() = RoleName @JvmName("roleName") set(value) { RoleName = value }
+    var stfID: String? @JvmName("stfID") get() = StfID @JvmName("stfID") set(value) { StfID = value }
+    var posName: String? @JvmName("posName") get() = PosName @JvmName("posName") set(value) { PosName = value }
+    var staffState: Int @JvmName("staffState") get() = StaffState @JvmName("staffState") set(value) { StaffState = value }
+    var roleID: String? @JvmName("roleID") get() = RoleID @JvmName("roleID") set(value) { RoleID = value }
+    var tenureType: Int @JvmName("tenureType") get() = TenureType @JvmName("tenureType") set(value) { TenureType = value }
 }

@@ -12,4 +12,7 @@ class StaffEva : BaseEntity() {
     var ManageEva: Double=0.0
     var StaffEvaSetName: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var manageEva: Double @JvmName("manageEva") get() = ManageEva @JvmName("manageEva") set(value) { ManageEva = value }
+    var staffEvaSetName: String? @JvmName("staffEvaSetName") get() = StaffEvaSetName @JvmName("staffEvaSetName") set(value) { StaffEvaSetName = value }
 }

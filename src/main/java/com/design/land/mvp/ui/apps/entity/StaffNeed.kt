@@ -28,4 +28,20 @@ class StaffNeed : BaseFlowEntity() {
     var IsInside: Boolean = false
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var resonCatg: Int @JvmName("resonCatg") get() = ResonCatg @JvmName("resonCatg") set(value) { ResonCatg = value }
+    var deptName: String? @JvmName("deptName") get() = DeptName @JvmName("deptName") set(value) { DeptName = value }
+    var needEdu: String? @JvmName("needEdu") get() = NeedEdu @JvmName("needEdu") set(value) { NeedEdu = value }
+    var arrivalDate: Date? @JvmName("arrivalDate") get() = ArrivalDate @JvmName("arrivalDate") set(value) { ArrivalDate = value }
+    var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
+    var candidateSpID: String? @JvmName("candidateSpID") get() = CandidateSpID @JvmName("candidateSpID") set(value) { CandidateSpID = value }
+    var candidateSpName: String? @JvmName("candidateSpName") get() = CandidateSpName @JvmName("candidateSpName") set(value) { CandidateSpName = value }
+    var needAge: String? @JvmName("needAge") get() = NeedAge @JvmName("needAge") set(value) { NeedAge = value }
+    var intent: String? @JvmName("intent") get() = Intent @JvmName("intent") set(value) { Intent = value }
+    var needExp: String? @JvmName("needExp") get() = NeedExp @JvmName("needExp") set(value) { NeedExp = value }
+    var needCount: Int @JvmName("needCount") get() = NeedCount @JvmName("needCount") set(value) { NeedCount = value }
+    var recruitCount: Int @JvmName("recruitCount") get() = RecruitCount @JvmName("recruitCount") set(value) { RecruitCount = value }
+    var needWork: String? @JvmName("needWork") get() = NeedWork @JvmName("needWork") set(value) { NeedWork = value }
+    var needQual: String? @JvmName("needQual") get() = NeedQual @JvmName("needQual") set(value) { NeedQual = value }
+    var isInside: Boolean @JvmName("aliasIsInside") get() = IsInside @JvmName("aliasIsInside") set(value) { IsInside = value }
 }

@@ -76,4 +76,9 @@ class StaffPauseRegister : BaseFlowEntity() {
         var UpdtTime: Date? = null
 
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var beginDate: Date? @JvmName("beginDate") get() = BeginDate @JvmName("beginDate") set(value) { BeginDate = value }
+    var endDate: Date? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }
+    var pauseType: Int @JvmName("pauseType") get() = PauseType @JvmName("pauseType") set(value) { PauseType = value }
+    var staffPauseRegisterDetls: List<StaffPauseRegisterDetlsBean>? @JvmName("staffPauseRegisterDetls") get() = StaffPauseRegisterDetls @JvmName("staffPauseRegisterDetls") set(value) { StaffPauseRegisterDetls = value }
 }

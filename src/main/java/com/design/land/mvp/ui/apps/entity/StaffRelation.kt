@@ -22,4 +22,6 @@ class StaffRelation:Serializable{
     var Catg:Int=0
     var Content: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
 }

@@ -78,4 +78,22 @@ class StaffTran : BaseFlowEntity() {
     var StaffGrades: List<StaffGrades>?= null
     var WorkingTime: Date? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
+    var stfEntryDate: Date? @JvmName("stfEntryDate") get() = StfEntryDate @JvmName("stfEntryDate") set(value) { StfEntryDate = value }
+    var oldPosState: Int @JvmName("oldPosState") get() = OldPosState @JvmName("oldPosState") set(value) { OldPosState = value }
+    var chgCatg: Int @JvmName("chgCatg") get() = ChgCatg @JvmName("chgCatg") set(value) { ChgCatg = value }
+    var newPosName: String? @JvmName("newPosName") get() = NewPosName @JvmName("newPosName") set(value) { NewPosName = value }
+    var newPosState: Int @JvmName("newPosState") get() = NewPosState @JvmName("newPosState") set(value) { NewPosState = value }
+    var oldPosName: String? @JvmName("oldPosName") get() = OldPosName @JvmName("oldPosName") set(value) { OldPosName = value }
+    var applyReason: String? @JvmName("applyReason") get() = ApplyReason @JvmName("applyReason") set(value) { ApplyReason = value }
+    var appReasonText: String? @JvmName("appReasonText") get() = AppReasonText @JvmName("appReasonText") set(value) { AppReasonText = value }
+    var checkReasonFullName: String? @JvmName("checkReasonFullName") get() = CheckReasonFullName @JvmName("checkReasonFullName") set(value) { CheckReasonFullName = value }
+    var checkReasonID: String? @JvmName("checkReasonID") get() = CheckReasonID @JvmName("checkReasonID") set(value) { CheckReasonID = value }
+    var effDate: Date? @JvmName("effDate") get() = EffDate @JvmName("effDate") set(value) { EffDate = value }
+    var roleID: String? @JvmName("roleID") get() = RoleID @JvmName("roleID") set(value) { RoleID = value }
+    var roleName: String? @JvmName("roleName") get() = RoleName @JvmName("roleName") set(value) { RoleName = value }
+    var salCalcEndDate: Date? @JvmName("salCalcEndDate") get() = SalCalcEndDate @JvmName("salCalcEndDate") set(value) { SalCalcEndDate = value }
+    var staffGrades: List<StaffGrades>? @JvmName("staffGrades") get() = StaffGrades @JvmName("staffGrades") set(value) { StaffGrades = value }
+    var workingTime: Date? @JvmName("workingTime") get() = WorkingTime @JvmName("workingTime") set(value) { WorkingTime = value }
 }

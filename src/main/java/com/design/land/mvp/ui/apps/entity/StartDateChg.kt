@@ -38,4 +38,19 @@ class StartDateChg : BaseFlowEntity() {
      * List of the same type; null and empty are distinct states.
      */
     var StartDateChgs: List<StartDateChg>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desn: String? @JvmName("desn") get() = Desn @JvmName("desn") set(value) { Desn = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var startAcptTime: Date? @JvmName("startAcptTime") get() = StartAcptTime @JvmName("startAcptTime") set(value) { StartAcptTime = value }
+    var oldStartDate: Date? @JvmName("oldStartDate") get() = OldStartDate @JvmName("oldStartDate") set(value) { OldStartDate = value }
+    var chgStartDate: Date? @JvmName("chgStartDate") get() = ChgStartDate @JvmName("chgStartDate") set(value) { ChgStartDate = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
 }

@@ -41,4 +41,21 @@ class StartWorkConfirm : BaseFlowEntity() {
      * List of the same type; null and empty are distinct states.
      */
     var StartWorkConfirmList: List<StartWorkConfirm>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desn: String? @JvmName("desn") get() = Desn @JvmName("desn") set(value) { Desn = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pm: String? @JvmName("pm") get() = PM @JvmName("pm") set(value) { PM = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var startAcptTime: Date? @JvmName("startAcptTime") get() = StartAcptTime @JvmName("startAcptTime") set(value) { StartAcptTime = value }
+    var startWorkDate: Date? @JvmName("startWorkDate") get() = StartWorkDate @JvmName("startWorkDate") set(value) { StartWorkDate = value }
+    var isWorkForWeekend: Int @JvmName("aliasIsWorkForWeekend") get() = IsWorkForWeekend @JvmName("aliasIsWorkForWeekend") set(value) { IsWorkForWeekend = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var startWorkConfirm: StartWorkConfirm? @JvmName("startWorkConfirm") get() = StartWorkConfirm @JvmName("startWorkConfirm") set(value) { StartWorkConfirm = value }
 }

@@ -38,4 +38,7 @@ class StatisticsTypeFill : BaseFlowEntity() {
         var Remark: String? = null
 
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var assMonth: String? @JvmName("assMonth") get() = AssMonth @JvmName("assMonth") set(value) { AssMonth = value }
+    var fillDetls: List<FillDetlsBean>? @JvmName("fillDetls") get() = FillDetls @JvmName("fillDetls") set(value) { FillDetls = value }
 }

@@ -58,4 +58,13 @@ class StockAllocation : BaseFlowEntity() {
     var ToUserName: String? = null
     //调入的所属分店、部门Id	ToUserSpID	Guid	否	是	否
     var ToUserSpID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var stockAllotDetls: List<StockAllocationDetl>? @JvmName("stockAllotDetls") get() = StockAllotDetls @JvmName("stockAllotDetls") set(value) { StockAllotDetls = value }
+    var fromWarehouseName: String? @JvmName("fromWarehouseName") get() = FromWarehouseName @JvmName("fromWarehouseName") set(value) { FromWarehouseName = value }
+    var toWarehouseName: String? @JvmName("toWarehouseName") get() = ToWarehouseName @JvmName("toWarehouseName") set(value) { ToWarehouseName = value }
+    var fromUserSpID: String? @JvmName("fromUserSpID") get() = FromUserSpID @JvmName("fromUserSpID") set(value) { FromUserSpID = value }
+    var fromUserName: String? @JvmName("fromUserName") get() = FromUserName @JvmName("fromUserName") set(value) { FromUserName = value }
+    var toUserName: String? @JvmName("toUserName") get() = ToUserName @JvmName("toUserName") set(value) { ToUserName = value }
+    var toUserSpID: String? @JvmName("toUserSpID") get() = ToUserSpID @JvmName("toUserSpID") set(value) { ToUserSpID = value }
 }

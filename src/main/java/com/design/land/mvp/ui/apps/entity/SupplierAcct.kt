@@ -35,4 +35,9 @@ class SupplierAcct : BaseEntity() {
      * and the chain ends at null.
      */
     var SupplierAcct: SupplierAcct? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var acct: String? @JvmName("acct") get() = Acct @JvmName("acct") set(value) { Acct = value }
+    var acctName: String? @JvmName("acctName") get() = AcctName @JvmName("acctName") set(value) { AcctName = value }
+    var acctBank: String? @JvmName("acctBank") get() = AcctBank @JvmName("acctBank") set(value) { AcctBank = value }
+    var supplierAcct: SupplierAcct? @JvmName("supplierAcct") get() = SupplierAcct @JvmName("supplierAcct") set(value) { SupplierAcct = value }
 }

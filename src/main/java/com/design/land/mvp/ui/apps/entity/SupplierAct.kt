@@ -57,4 +57,16 @@ class SupplierAct : BaseFlowEntity() {
      * exact form.
      */
     var Actitems: List<SupplierActItem>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var endDate: Date? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }
+    var applyStartDate: Date? @JvmName("applyStartDate") get() = ApplyStartDate @JvmName("applyStartDate") set(value) { ApplyStartDate = value }
+    var applyEndDate: Date? @JvmName("applyEndDate") get() = ApplyEndDate @JvmName("applyEndDate") set(value) { ApplyEndDate = value }
+    var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
+    var isSignDate: Boolean @JvmName("aliasIsSignDate") get() = IsSignDate @JvmName("aliasIsSignDate") set(value) { IsSignDate = value }
+    var isDepositeDate: Boolean @JvmName("aliasIsDepositeDate") get() = IsDepositeDate @JvmName("aliasIsDepositeDate") set(value) { IsDepositeDate = value }
+    var isCanApply: Boolean @JvmName("aliasIsCanApply") get() = IsCanApply @JvmName("aliasIsCanApply") set(value) { IsCanApply = value }
+    var actitems: List<SupplierActItem>? @JvmName("actitems") get() = Actitems @JvmName("actitems") set(value) { Actitems = value }
 }

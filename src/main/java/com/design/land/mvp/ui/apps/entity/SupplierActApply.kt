@@ -38,4 +38,10 @@ class SupplierActApply : BaseFlowEntity() {
      * This nested field has the class's own type and can be null.
      */
     var SupplierActApply: SupplierActApply? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var supplierAct: SupplierAct? @JvmName("supplierAct") get() = SupplierAct @JvmName("supplierAct") set(value) { SupplierAct = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
 }

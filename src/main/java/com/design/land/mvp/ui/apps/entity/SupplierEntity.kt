@@ -31,4 +31,7 @@ class SupplierEntity : com.design.land.mvp.model.entity.BaseEntity() {
     var IsDetain: Boolean = false//是否留押（不退押金）
     var QQ: String? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var tels: String? @JvmName("tels") get() = Tels @JvmName("tels") set(value) { Tels = value }
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
 }

@@ -126,4 +126,31 @@ class TempPayEntity : BaseFlowEntity() {
         var UpdtOper: Any? = null
         var UpdtOperId: Any? = null
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
+    var userCatg: Int @JvmName("userCatg") get() = UserCatg @JvmName("userCatg") set(value) { UserCatg = value }
+    var userCatgTxt: String? @JvmName("userCatgTxt") get() = UserCatgTxt @JvmName("userCatgTxt") set(value) { UserCatgTxt = value }
+    var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
+    var tempPayNo: String? @JvmName("tempPayNo") get() = TempPayNo @JvmName("tempPayNo") set(value) { TempPayNo = value }
+    var tempPayType: String? @JvmName("tempPayType") get() = TempPayType @JvmName("tempPayType") set(value) { TempPayType = value }
+    var tempPayTypeText: String? @JvmName("tempPayTypeText") get() = TempPayTypeText @JvmName("tempPayTypeText") set(value) { TempPayTypeText = value }
+    var srcId: String? @JvmName("srcId") get() = SrcId @JvmName("srcId") set(value) { SrcId = value }
+    var writeOffStateTxt: String? @JvmName("writeOffStateTxt") get() = WriteOffStateTxt @JvmName("writeOffStateTxt") set(value) { WriteOffStateTxt = value }
+    var finPayType: Int @JvmName("finPayType") get() = FinPayType @JvmName("finPayType") set(value) { FinPayType = value }
+    var finPayTypeTxt: String? @JvmName("finPayTypeTxt") get() = FinPayTypeTxt @JvmName("finPayTypeTxt") set(value) { FinPayTypeTxt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var writeOffAmt: Double @JvmName("writeOffAmt") get() = WriteOffAmt @JvmName("writeOffAmt") set(value) { WriteOffAmt = value }
+    var cmplWritteOffAmt: Double @JvmName("cmplWritteOffAmt") get() = CmplWritteOffAmt @JvmName("cmplWritteOffAmt") set(value) { CmplWritteOffAmt = value }
+    var writtenOffAmt: Double @JvmName("writtenOffAmt") get() = WrittenOffAmt @JvmName("writtenOffAmt") set(value) { WrittenOffAmt = value }
+    var canWriteOffAmt: Double @JvmName("canWriteOffAmt") get() = CanWriteOffAmt @JvmName("canWriteOffAmt") set(value) { CanWriteOffAmt = value }
+    var payFuncID: String? @JvmName("payFuncID") get() = PayFuncID @JvmName("payFuncID") set(value) { PayFuncID = value }
+    var payFuncNo: String? @JvmName("payFuncNo") get() = PayFuncNo @JvmName("payFuncNo") set(value) { PayFuncNo = value }
+    var payFuncTxt: String? @JvmName("payFuncTxt") get() = PayFuncTxt @JvmName("payFuncTxt") set(value) { PayFuncTxt = value }
+    var recFuncID: String? @JvmName("recFuncID") get() = RecFuncID @JvmName("recFuncID") set(value) { RecFuncID = value }
+    var recFuncName: String? @JvmName("recFuncName") get() = RecFuncName @JvmName("recFuncName") set(value) { RecFuncName = value }
+    var payFuncName: String? @JvmName("payFuncName") get() = PayFuncName @JvmName("payFuncName") set(value) { PayFuncName = value }
+    var payFuncBankName: String? @JvmName("payFuncBankName") get() = PayFuncBankName @JvmName("payFuncBankName") set(value) { PayFuncBankName = value }
+    var settleTime: String? @JvmName("aliasSettleTime") get() = SettleTime @JvmName("aliasSettleTime") set(value) { SettleTime = value }
+    var tempPayVerificationSheets: List<TempPayVerificationSheetsBean>? @JvmName("tempPayVerificationSheets") get() = TempPayVerificationSheets @JvmName("tempPayVerificationSheets") set(value) { TempPayVerificationSheets = value }
 }

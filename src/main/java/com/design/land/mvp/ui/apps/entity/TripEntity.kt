@@ -35,5 +35,20 @@ class TripEntity:BaseFlowEntity() {
         var ID:String?=null
         var TravelDate:String?=null
         var Remark:String?=null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var travelDate: String? @JvmName("travelDate") get() = TravelDate @JvmName("travelDate") set(value) { TravelDate = value }
+        var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var tripType: String? @JvmName("tripType") get() = TripType @JvmName("tripType") set(value) { TripType = value }
+    var tripTypeText: String? @JvmName("tripTypeText") get() = TripTypeText @JvmName("tripTypeText") set(value) { TripTypeText = value }
+    var tripAddr: String? @JvmName("tripAddr") get() = TripAddr @JvmName("tripAddr") set(value) { TripAddr = value }
+    var startDate: String? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var endDate: String? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }
+    var realityEndDate: String? @JvmName("realityEndDate") get() = RealityEndDate @JvmName("realityEndDate") set(value) { RealityEndDate = value }
+    var tripDays: Int @JvmName("tripDays") get() = TripDays @JvmName("tripDays") set(value) { TripDays = value }
+    var appUserID: String? @JvmName("appUserID") get() = AppUserID @JvmName("appUserID") set(value) { AppUserID = value }
+    var businessTripReasons: ArrayList<TripReason>? @JvmName("businessTripReasons") get() = BusinessTripReasons @JvmName("businessTripReasons") set(value) { BusinessTripReasons = value }
+    var settleStateTxt: String? @JvmName("aliasSettleStateTxt") get() = SettleStateTxt @JvmName("aliasSettleStateTxt") set(value) { SettleStateTxt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
 }

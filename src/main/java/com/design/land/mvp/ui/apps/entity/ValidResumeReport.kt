@@ -16,4 +16,9 @@ class ValidResumeReport: BaseFlowEntity() {
     var OperatorName: String? = null
     var ReportDate:Date? = null  //报备日期
     var ValidCount: Int = 0    //个人有效简历总数
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var operatorSpID: String? @JvmName("operatorSpID") get() = OperatorSpID @JvmName("operatorSpID") set(value) { OperatorSpID = value }
+    var operatorName: String? @JvmName("operatorName") get() = OperatorName @JvmName("operatorName") set(value) { OperatorName = value }
+    var reportDate: Date? @JvmName("reportDate") get() = ReportDate @JvmName("reportDate") set(value) { ReportDate = value }
+    var validCount: Int @JvmName("validCount") get() = ValidCount @JvmName("validCount") set(value) { ValidCount = value }
 }

@@ -39,4 +39,20 @@ class VisitEvaluate:BaseEntity() {
     var CustTelsList:List<String>?=null
     var VisitEvaluates:List<VisitEvaluate>?=null
     var Catg:Int=0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var operID: String? @JvmName("operID") get() = OperID @JvmName("operID") set(value) { OperID = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
+    var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var personCatg: Int @JvmName("personCatg") get() = PersonCatg @JvmName("personCatg") set(value) { PersonCatg = value }
+    var mode: Int @JvmName("mode") get() = Mode @JvmName("mode") set(value) { Mode = value }
+    var satisfactoryLevel: Int @JvmName("satisfactoryLevel") get() = SatisfactoryLevel @JvmName("satisfactoryLevel") set(value) { SatisfactoryLevel = value }
+    var creTime: Date? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+    var stfPosID: String? @JvmName("stfPosID") get() = StfPosID @JvmName("stfPosID") set(value) { StfPosID = value }
+    var stfPosName: String? @JvmName("stfPosName") get() = StfPosName @JvmName("stfPosName") set(value) { StfPosName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
 }

@@ -26,4 +26,12 @@ class VisitEvaluatesBean : BaseEntity() {
     var CreTime: String?=null
     var UpdtTime: String?=null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var personCatgTxt: String? @JvmName("personCatgTxt") get() = PersonCatgTxt @JvmName("personCatgTxt") set(value) { PersonCatgTxt = value }
+    var satisfactoryLevelTxt: String? @JvmName("satisfactoryLevelTxt") get() = SatisfactoryLevelTxt @JvmName("satisfactoryLevelTxt") set(value) { SatisfactoryLevelTxt = value }
+    var stfPosID: String? @JvmName("stfPosID") get() = StfPosID @JvmName("stfPosID") set(value) { StfPosID = value }
+    var stfPosName: String? @JvmName("stfPosName") get() = StfPosName @JvmName("stfPosName") set(value) { StfPosName = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
+    var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
 }

@@ -50,4 +50,15 @@ class VisitRecordBean: BaseFlowEntity() {
     var VisitID:String? = null
     var ContCustName: String? = null
     var UniqueID: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var taskNo: String? @JvmName("taskNo") get() = TaskNo @JvmName("taskNo") set(value) { TaskNo = value }
+    var nextVisitTime: String? @JvmName("nextVisitTime") get() = NextVisitTime @JvmName("nextVisitTime") set(value) { NextVisitTime = value }
+    var catgTxt: String? @JvmName("catgTxt") get() = CatgTxt @JvmName("catgTxt") set(value) { CatgTxt = value }
+    var visitResult: Int @JvmName("visitResult") get() = VisitResult @JvmName("visitResult") set(value) { VisitResult = value }
+    var visitResultTxt: String? @JvmName("visitResultTxt") get() = VisitResultTxt @JvmName("visitResultTxt") set(value) { VisitResultTxt = value }
+    var visitDate: String? @JvmName("visitDate") get() = VisitDate @JvmName("visitDate") set(value) { VisitDate = value }
+    var modeTxt: String? @JvmName("modeTxt") get() = ModeTxt @JvmName("modeTxt") set(value) { ModeTxt = value }
+    var mode: Int @JvmName("mode") get() = Mode @JvmName("mode") set(value) { Mode = value }
+    var visitEvaluates: MutableList<VisitEvaluatesBean>? @JvmName("visitEvaluates") get() = VisitEvaluates @JvmName("visitEvaluates") set(value) { VisitEvaluates = value }
 }

@@ -31,4 +31,18 @@ class VisitSelectBean : BaseFlowEntity() {
      * Nullable, so callers have to handle both null and an empty list.
      */
     var VisitRecords:List<VisitRecordBean>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var startAcptDate: String? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
+    var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var paymentStageTxt: String? @JvmName("paymentStageTxt") get() = PaymentStageTxt @JvmName("paymentStageTxt") set(value) { PaymentStageTxt = value }
+    var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
+    var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var catgTxt: String? @JvmName("catgTxt") get() = CatgTxt @JvmName("catgTxt") set(value) { CatgTxt = value }
+    var finishVisitTime: String? @JvmName("finishVisitTime") get() = FinishVisitTime @JvmName("finishVisitTime") set(value) { FinishVisitTime = value }
+    var finishVisitSpId: String? @JvmName("finishVisitSpId") get() = FinishVisitSpId @JvmName("finishVisitSpId") set(value) { FinishVisitSpId = value }
+    var finishVisitSpName: String? @JvmName("finishVisitSpName") get() = FinishVisitSpName @JvmName("finishVisitSpName") set(value) { FinishVisitSpName = value }
+    var nextVisitTime: String? @JvmName("nextVisitTime") get() = NextVisitTime @JvmName("nextVisitTime") set(value) { NextVisitTime = value }
+    var visitDate: Date? @JvmName("visitDate") get() = VisitDate @JvmName("visitDate") set(value) { VisitDate = value }
+    var visitRecords: List<VisitRecordBean>? @JvmName("visitRecords") get() = VisitRecords @JvmName("visitRecords") set(value) { VisitRecords = value }
 }

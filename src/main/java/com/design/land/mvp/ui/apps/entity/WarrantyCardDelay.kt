@@ -50,4 +50,25 @@ class WarrantyCardDelay : BaseFlowEntity() {
       * a non-null default would construct instances without end.
       */
      var WarrantyCardDelay:WarrantyCardDelay? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var warrantyCardNo: String? @JvmName("warrantyCardNo") get() = WarrantyCardNo @JvmName("warrantyCardNo") set(value) { WarrantyCardNo = value }
+    var warrantyCardState: Int @JvmName("warrantyCardState") get() = WarrantyCardState @JvmName("warrantyCardState") set(value) { WarrantyCardState = value }
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var receivePerson: String? @JvmName("receivePerson") get() = ReceivePerson @JvmName("receivePerson") set(value) { ReceivePerson = value }
+    var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
+    var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
+    var siteCmplDate: Date? @JvmName("siteCmplDate") get() = SiteCmplDate @JvmName("siteCmplDate") set(value) { SiteCmplDate = value }
+    var contCustNo: String? @JvmName("contCustNo") get() = ContCustNo @JvmName("contCustNo") set(value) { ContCustNo = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var baseDecoBeginDate: Date? @JvmName("baseDecoBeginDate") get() = BaseDecoBeginDate @JvmName("baseDecoBeginDate") set(value) { BaseDecoBeginDate = value }
+    var baseDecoDelayDate: Date? @JvmName("baseDecoDelayDate") get() = BaseDecoDelayDate @JvmName("baseDecoDelayDate") set(value) { BaseDecoDelayDate = value }
+    var baseDecoEndDate: Date ? @JvmName("baseDecoEndDate") get() = BaseDecoEndDate @JvmName("baseDecoEndDate") set(value) { BaseDecoEndDate = value }
+    var mainMatlBeginDate: Date? @JvmName("mainMatlBeginDate") get() = MainMatlBeginDate @JvmName("mainMatlBeginDate") set(value) { MainMatlBeginDate = value }
+    var mainMatlDelayDate: Date? @JvmName("mainMatlDelayDate") get() = MainMatlDelayDate @JvmName("mainMatlDelayDate") set(value) { MainMatlDelayDate = value }
+    var mainMatlEndDate: Date? @JvmName("mainMatlEndDate") get() = MainMatlEndDate @JvmName("mainMatlEndDate") set(value) { MainMatlEndDate = value }
+    var hydropowerBeginDate: Date? @JvmName("hydropowerBeginDate") get() = HydropowerBeginDate @JvmName("hydropowerBeginDate") set(value) { HydropowerBeginDate = value }
+    var hydropowerDelayDate: Date? @JvmName("hydropowerDelayDate") get() = HydropowerDelayDate @JvmName("hydropowerDelayDate") set(value) { HydropowerDelayDate = value }
+    var hydropowerEndDate: Date? @JvmName("hydropowerEndDate") get() = HydropowerEndDate @JvmName("hydropowerEndDate") set(value) { HydropowerEndDate = value }
+    var hasCD: Boolean @JvmName("hasCD") get() = HasCD @JvmName("hasCD") set(value) { HasCD = value }
 }

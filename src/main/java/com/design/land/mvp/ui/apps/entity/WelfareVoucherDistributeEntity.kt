@@ -34,5 +34,22 @@ class WelfareVoucherDistributeEntity: BaseFlowEntity(){
         var Description :String? = null
         var Number :String? = null
         var Quantity :String? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var stfName: String? @JvmName("stfName") get() = StfName @JvmName("stfName") set(value) { StfName = value }
+        var staffPosID: String? @JvmName("staffPosID") get() = StaffPosID @JvmName("staffPosID") set(value) { StaffPosID = value }
+        var startTime: String? @JvmName("startTime") get() = StartTime @JvmName("startTime") set(value) { StartTime = value }
+        var endTime: String? @JvmName("endTime") get() = EndTime @JvmName("endTime") set(value) { EndTime = value }
+        var stfFullName: String? @JvmName("stfFullName") get() = StfFullName @JvmName("stfFullName") set(value) { StfFullName = value }
+        var number: String? @JvmName("number") get() = Number @JvmName("number") set(value) { Number = value }
+        var quantity: String? @JvmName("quantity") get() = Quantity @JvmName("quantity") set(value) { Quantity = value }
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var distributeNo: String? @JvmName("distributeNo") get() = DistributeNo @JvmName("distributeNo") set(value) { DistributeNo = value }
+    var validTime: String? @JvmName("validTime") get() = ValidTime @JvmName("validTime") set(value) { ValidTime = value }
+    var welfareVoucherTypeNo: String? @JvmName("welfareVoucherTypeNo") get() = WelfareVoucherTypeNo @JvmName("welfareVoucherTypeNo") set(value) { WelfareVoucherTypeNo = value }
+    var welfareVoucherTypeID: String? @JvmName("welfareVoucherTypeID") get() = WelfareVoucherTypeID @JvmName("welfareVoucherTypeID") set(value) { WelfareVoucherTypeID = value }
+    var distributeAppendixList: ArrayList<DistributeAppendBean>? @JvmName("distributeAppendixList") get() = DistributeAppendixList @JvmName("distributeAppendixList") set(value) { DistributeAppendixList = value }
+    var items: ArrayList<DistributeAppendBean>? @JvmName("items") get() = Items @JvmName("items") set(value) { Items = value }
+    var transferText: String? @JvmName("transferText") get() = TransferText @JvmName("transferText") set(value) { TransferText = value }
 }

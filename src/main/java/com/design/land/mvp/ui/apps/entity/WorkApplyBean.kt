@@ -298,4 +298,54 @@ class WorkApplyBean: BaseFlowEntity() {
      */
     var WorkerconsDay: Double = 0.0
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var actualCompletionDate: String? @JvmName("actualCompletionDate") get() = ActualCompletionDate @JvmName("actualCompletionDate") set(value) { ActualCompletionDate = value }
+    var actualConstructionDays: Int @JvmName("actualConstructionDays") get() = ActualConstructionDays @JvmName("actualConstructionDays") set(value) { ActualConstructionDays = value }
+    var arrangeEntranceDate: String? @JvmName("arrangeEntranceDate") get() = ArrangeEntranceDate @JvmName("arrangeEntranceDate") set(value) { ArrangeEntranceDate = value }
+    var constructionDays: Int @JvmName("constructionDays") get() = ConstructionDays @JvmName("constructionDays") set(value) { ConstructionDays = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contId: String? @JvmName("contId") get() = ContId @JvmName("contId") set(value) { ContId = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contPaymentStageTxt: String? @JvmName("contPaymentStageTxt") get() = ContPaymentStageTxt @JvmName("contPaymentStageTxt") set(value) { ContPaymentStageTxt = value }
+    var contPmId: String? @JvmName("contPmId") get() = ContPmId @JvmName("contPmId") set(value) { ContPmId = value }
+    var contPmName: String? @JvmName("contPmName") get() = ContPmName @JvmName("contPmName") set(value) { ContPmName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var estimateConstructionDays: Int @JvmName("estimateConstructionDays") get() = EstimateConstructionDays @JvmName("estimateConstructionDays") set(value) { EstimateConstructionDays = value }
+    var estimateEntranceDate: String? @JvmName("estimateEntranceDate") get() = EstimateEntranceDate @JvmName("estimateEntranceDate") set(value) { EstimateEntranceDate = value }
+    var expectedCompletionDate: String? @JvmName("expectedCompletionDate") get() = ExpectedCompletionDate @JvmName("expectedCompletionDate") set(value) { ExpectedCompletionDate = value }
+    var isAutoSitePlan: Boolean @JvmName("aliasIsAutoSitePlan") get() = IsAutoSitePlan @JvmName("aliasIsAutoSitePlan") set(value) { IsAutoSitePlan = value }
+    var isClarFeedPass: Int @JvmName("aliasIsClarFeedPass") get() = IsClarFeedPass @JvmName("aliasIsClarFeedPass") set(value) { IsClarFeedPass = value }
+    var isClarificaitonFeedback: Int @JvmName("aliasIsClarificaitonFeedback") get() = IsClarificaitonFeedback @JvmName("aliasIsClarificaitonFeedback") set(value) { IsClarificaitonFeedback = value }
+    var isFirstClarificaiton: Int @JvmName("aliasIsFirstClarificaiton") get() = IsFirstClarificaiton @JvmName("aliasIsFirstClarificaiton") set(value) { IsFirstClarificaiton = value }
+    var isOrderGrabbingTxt: String? @JvmName("aliasIsOrderGrabbingTxt") get() = IsOrderGrabbingTxt @JvmName("aliasIsOrderGrabbingTxt") set(value) { IsOrderGrabbingTxt = value }
+    var isSitePlanTypeAuto: Int @JvmName("aliasIsSitePlanTypeAuto") get() = IsSitePlanTypeAuto @JvmName("aliasIsSitePlanTypeAuto") set(value) { IsSitePlanTypeAuto = value }
+    var latestCompletionDate: String? @JvmName("latestCompletionDate") get() = LatestCompletionDate @JvmName("latestCompletionDate") set(value) { LatestCompletionDate = value }
+    var latestCompletionDateStr: String? @JvmName("latestCompletionDateStr") get() = LatestCompletionDateStr @JvmName("latestCompletionDateStr") set(value) { LatestCompletionDateStr = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var orderGrabbingStateTxt: String? @JvmName("orderGrabbingStateTxt") get() = OrderGrabbingStateTxt @JvmName("orderGrabbingStateTxt") set(value) { OrderGrabbingStateTxt = value }
+    var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }
+    var siteDisclosureState: Int @JvmName("siteDisclosureState") get() = SiteDisclosureState @JvmName("siteDisclosureState") set(value) { SiteDisclosureState = value }
+    var siteDisclosureStateTxt: String? @JvmName("siteDisclosureStateTxt") get() = SiteDisclosureStateTxt @JvmName("siteDisclosureStateTxt") set(value) { SiteDisclosureStateTxt = value }
+    var siteSignInState: Int @JvmName("siteSignInState") get() = SiteSignInState @JvmName("siteSignInState") set(value) { SiteSignInState = value }
+    var siteWorkProjItemID: String? @JvmName("siteWorkProjItemID") get() = SiteWorkProjItemID @JvmName("siteWorkProjItemID") set(value) { SiteWorkProjItemID = value }
+    var siteWorkProjItemName: String? @JvmName("siteWorkProjItemName") get() = SiteWorkProjItemName @JvmName("siteWorkProjItemName") set(value) { SiteWorkProjItemName = value }
+    var startOrderGrabbingTime: String? @JvmName("startOrderGrabbingTime") get() = StartOrderGrabbingTime @JvmName("startOrderGrabbingTime") set(value) { StartOrderGrabbingTime = value }
+    var workManagerName: String? @JvmName("workManagerName") get() = WorkManagerName @JvmName("workManagerName") set(value) { WorkManagerName = value }
+    var workManagerId: String? @JvmName("workManagerId") get() = WorkManagerId @JvmName("workManagerId") set(value) { WorkManagerId = value }
+    var worker: String? @JvmName("worker") get() = Worker @JvmName("worker") set(value) { Worker = value }
+    var workerId: String? @JvmName("workerId") get() = WorkerId @JvmName("workerId") set(value) { WorkerId = value }
+    var workerApplyState: Int @JvmName("workerApplyState") get() = WorkerApplyState @JvmName("workerApplyState") set(value) { WorkerApplyState = value }
+    var workerCostId: String? @JvmName("workerCostId") get() = WorkerCostId @JvmName("workerCostId") set(value) { WorkerCostId = value }
+    var workerCostMaxAmt: Double @JvmName("workerCostMaxAmt") get() = WorkerCostMaxAmt @JvmName("workerCostMaxAmt") set(value) { WorkerCostMaxAmt = value }
+    var workerCostMinAmt: Double @JvmName("workerCostMinAmt") get() = WorkerCostMinAmt @JvmName("workerCostMinAmt") set(value) { WorkerCostMinAmt = value }
+    var workerCostNo: String? @JvmName("workerCostNo") get() = WorkerCostNo @JvmName("workerCostNo") set(value) { WorkerCostNo = value }
+    var workerCostWorkType: String? @JvmName("workerCostWorkType") get() = WorkerCostWorkType @JvmName("workerCostWorkType") set(value) { WorkerCostWorkType = value }
+    var workerCostWorkTypeId: String? @JvmName("workerCostWorkTypeId") get() = WorkerCostWorkTypeId @JvmName("workerCostWorkTypeId") set(value) { WorkerCostWorkTypeId = value }
+    var workerEndTime: String? @JvmName("workerEndTime") get() = WorkerEndTime @JvmName("workerEndTime") set(value) { WorkerEndTime = value }
+    var workerReportingDate: String? @JvmName("workerReportingDate") get() = WorkerReportingDate @JvmName("workerReportingDate") set(value) { WorkerReportingDate = value }
+    var workerStartTime: String? @JvmName("workerStartTime") get() = WorkerStartTime @JvmName("workerStartTime") set(value) { WorkerStartTime = value }
+    var workerconsDay: Double @JvmName("workerconsDay") get() = WorkerconsDay @JvmName("workerconsDay") set(value) { WorkerconsDay = value }
 }

@@ -60,4 +60,22 @@ class WorkApplyPunchInfo: BaseEntity() {
 
     // 是否展示可选打卡工程变更
     var IsOptional: Boolean = false
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var morningStartTime: Date? @JvmName("morningStartTime") get() = MorningStartTime @JvmName("morningStartTime") set(value) { MorningStartTime = value }
+    var morningEndTime: Date? @JvmName("morningEndTime") get() = MorningEndTime @JvmName("morningEndTime") set(value) { MorningEndTime = value }
+    var afternoonStartTime: Date? @JvmName("afternoonStartTime") get() = AfternoonStartTime @JvmName("afternoonStartTime") set(value) { AfternoonStartTime = value }
+    var afternoonEndTime: Date? @JvmName("afternoonEndTime") get() = AfternoonEndTime @JvmName("afternoonEndTime") set(value) { AfternoonEndTime = value }
+    var serviceTime: String? @JvmName("serviceTime") get() = ServiceTime @JvmName("serviceTime") set(value) { ServiceTime = value }
+    var morningMinCleanCount: Int @JvmName("morningMinCleanCount") get() = MorningMinCleanCount @JvmName("morningMinCleanCount") set(value) { MorningMinCleanCount = value }
+    var morningMaxCleanCount: Int @JvmName("morningMaxCleanCount") get() = MorningMaxCleanCount @JvmName("morningMaxCleanCount") set(value) { MorningMaxCleanCount = value }
+    var afternoonMinCleanCount: Int @JvmName("afternoonMinCleanCount") get() = AfternoonMinCleanCount @JvmName("afternoonMinCleanCount") set(value) { AfternoonMinCleanCount = value }
+    var afternoonMaxCleanCount: Int @JvmName("afternoonMaxCleanCount") get() = AfternoonMaxCleanCount @JvmName("afternoonMaxCleanCount") set(value) { AfternoonMaxCleanCount = value }
+    var morningMinSelfieCount: Int @JvmName("morningMinSelfieCount") get() = MorningMinSelfieCount @JvmName("morningMinSelfieCount") set(value) { MorningMinSelfieCount = value }
+    var morningMaxSelfieCount: Int @JvmName("morningMaxSelfieCount") get() = MorningMaxSelfieCount @JvmName("morningMaxSelfieCount") set(value) { MorningMaxSelfieCount = value }
+    var afternoonMinSelfieCount: Int @JvmName("afternoonMinSelfieCount") get() = AfternoonMinSelfieCount @JvmName("afternoonMinSelfieCount") set(value) { AfternoonMinSelfieCount = value }
+    var afternoonMaxSelfieCount: Int @JvmName("afternoonMaxSelfieCount") get() = AfternoonMaxSelfieCount @JvmName("afternoonMaxSelfieCount") set(value) { AfternoonMaxSelfieCount = value }
+    var optionalDays: Int @JvmName("optionalDays") get() = OptionalDays @JvmName("optionalDays") set(value) { OptionalDays = value }
+    var oldPlanDays: Int @JvmName("oldPlanDays") get() = OldPlanDays @JvmName("oldPlanDays") set(value) { OldPlanDays = value }
+    var isPunched: Boolean @JvmName("aliasIsPunched") get() = IsPunched @JvmName("aliasIsPunched") set(value) { IsPunched = value }
+    var isOptional: Boolean @JvmName("aliasIsOptional") get() = IsOptional @JvmName("aliasIsOptional") set(value) { IsOptional = value }
 }

@@ -41,4 +41,21 @@ class WorkerConstrClockIn : BaseFlowEntity() {
     var MytlSupplyDesc: String? = null //原材料供应情况
     var IsQualified: Int = 0 //今日工作是否达标 0-未达标 1-达标
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contHouseAddress: String? @JvmName("contHouseAddress") get() = ContHouseAddress @JvmName("contHouseAddress") set(value) { ContHouseAddress = value }
+    var punchTime: String? @JvmName("punchTime") get() = PunchTime @JvmName("punchTime") set(value) { PunchTime = value }
+    var punchType: Int @JvmName("punchType") get() = PunchType @JvmName("punchType") set(value) { PunchType = value }
+    var workerID: String? @JvmName("workerID") get() = WorkerID @JvmName("workerID") set(value) { WorkerID = value }
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
+    var workerTypeName: String? @JvmName("workerTypeName") get() = WorkerTypeName @JvmName("workerTypeName") set(value) { WorkerTypeName = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var location: String? @JvmName("location") get() = Location @JvmName("location") set(value) { Location = value }
+    var isComplete: Int @JvmName("aliasIsComplete") get() = IsComplete @JvmName("aliasIsComplete") set(value) { IsComplete = value }
+    var siteState: Int @JvmName("siteState") get() = SiteState @JvmName("siteState") set(value) { SiteState = value }
+    var workerReportDate: String? @JvmName("workerReportDate") get() = WorkerReportDate @JvmName("workerReportDate") set(value) { WorkerReportDate = value }
+    var mytlSupplyDesc: String? @JvmName("mytlSupplyDesc") get() = MytlSupplyDesc @JvmName("mytlSupplyDesc") set(value) { MytlSupplyDesc = value }
+    var isQualified: Int @JvmName("aliasIsQualified") get() = IsQualified @JvmName("aliasIsQualified") set(value) { IsQualified = value }
 }

@@ -62,4 +62,27 @@ class WorkerCostApply : BaseFlowEntity() {
 
     var WorkerCostWorkDetailList: List<WorkerEval>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var jobCatgName: String? @JvmName("jobCatgName") get() = JobCatgName @JvmName("jobCatgName") set(value) { JobCatgName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var siteWorkProjName: String? @JvmName("siteWorkProjName") get() = SiteWorkProjName @JvmName("siteWorkProjName") set(value) { SiteWorkProjName = value }
+    var checkMinAmt: Double @JvmName("checkMinAmt") get() = CheckMinAmt @JvmName("checkMinAmt") set(value) { CheckMinAmt = value }
+    var checkMaxAmt: Double @JvmName("checkMaxAmt") get() = CheckMaxAmt @JvmName("checkMaxAmt") set(value) { CheckMaxAmt = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var workerCostID: String? @JvmName("workerCostID") get() = WorkerCostID @JvmName("workerCostID") set(value) { WorkerCostID = value }
+    var workerCostNo: String? @JvmName("workerCostNo") get() = WorkerCostNo @JvmName("workerCostNo") set(value) { WorkerCostNo = value }
+    var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var workerCostSettledAmt: Double @JvmName("workerCostSettledAmt") get() = WorkerCostSettledAmt @JvmName("workerCostSettledAmt") set(value) { WorkerCostSettledAmt = value }
+    var workerCostSettledRatioTxt: String? @JvmName("workerCostSettledRatioTxt") get() = WorkerCostSettledRatioTxt @JvmName("workerCostSettledRatioTxt") set(value) { WorkerCostSettledRatioTxt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var workerCostApplyDetls: List<WorkerCostApplyDetl>? @JvmName("workerCostApplyDetls") get() = WorkerCostApplyDetls @JvmName("workerCostApplyDetls") set(value) { WorkerCostApplyDetls = value }
+    var workerCostApply: WorkerCostApply? @JvmName("workerCostApply") get() = WorkerCostApply @JvmName("workerCostApply") set(value) { WorkerCostApply = value }
+    var workerCostWorkDetailList: List<WorkerEval>? @JvmName("workerCostWorkDetailList") get() = WorkerCostWorkDetailList @JvmName("workerCostWorkDetailList") set(value) { WorkerCostWorkDetailList = value }
 }

@@ -60,4 +60,7 @@ class WorkerCostApplyDetl : BaseEntity() {
      */
     var isShow: Boolean = true
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
+    var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
 }

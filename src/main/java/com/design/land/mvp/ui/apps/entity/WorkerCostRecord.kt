@@ -72,4 +72,32 @@ class WorkerCostRecord : BaseEntity() {
 
     var Unit: String? = null   //单位
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var jobCatgID: String? @JvmName("jobCatgID") get() = JobCatgID @JvmName("jobCatgID") set(value) { JobCatgID = value }
+    var jobCatgName: String? @JvmName("jobCatgName") get() = JobCatgName @JvmName("jobCatgName") set(value) { JobCatgName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var siteWorkProjItemName: String? @JvmName("siteWorkProjItemName") get() = SiteWorkProjItemName @JvmName("siteWorkProjItemName") set(value) { SiteWorkProjItemName = value }
+    var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
+    var workerList: List<KeyText>? @JvmName("workerList") get() = WorkerList @JvmName("workerList") set(value) { WorkerList = value }
+    var siteProjData: List<SiteProj>? @JvmName("siteProjData") get() = SiteProjData @JvmName("siteProjData") set(value) { SiteProjData = value }
+    var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var useMatlAmt: Double @JvmName("useMatlAmt") get() = UseMatlAmt @JvmName("useMatlAmt") set(value) { UseMatlAmt = value }
+    var installAmt: Double @JvmName("installAmt") get() = InstallAmt @JvmName("installAmt") set(value) { InstallAmt = value }
+    var faBaoAmt: Double @JvmName("faBaoAmt") get() = FaBaoAmt @JvmName("faBaoAmt") set(value) { FaBaoAmt = value }
+    var creTime: Date? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var realSettleTime: Date? @JvmName("realSettleTime") get() = RealSettleTime @JvmName("realSettleTime") set(value) { RealSettleTime = value }
+    var applySettleOperateTime: Date? @JvmName("applySettleOperateTime") get() = ApplySettleOperateTime @JvmName("applySettleOperateTime") set(value) { ApplySettleOperateTime = value }
+    var workTypeName: String? @JvmName("workTypeName") get() = WorkTypeName @JvmName("workTypeName") set(value) { WorkTypeName = value }
+    var checkMinAmt: Double @JvmName("checkMinAmt") get() = CheckMinAmt @JvmName("checkMinAmt") set(value) { CheckMinAmt = value }
+    var checkMaxAmt: Double @JvmName("checkMaxAmt") get() = CheckMaxAmt @JvmName("checkMaxAmt") set(value) { CheckMaxAmt = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+    var flowState: Int @JvmName("flowState") get() = FlowState @JvmName("flowState") set(value) { FlowState = value }
+    var stateTxt: String? @JvmName("stateTxt") get() = StateTxt @JvmName("stateTxt") set(value) { StateTxt = value }
 }

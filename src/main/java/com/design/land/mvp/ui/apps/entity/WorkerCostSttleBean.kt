@@ -64,4 +64,25 @@ class WorkerCostSttleBean : BaseFlowEntity() {
     var UserCatgTxt: String? = null
     var UserState: Int = 0
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
+    var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var workerList: List<WorkerEntity>? @JvmName("workerList") get() = WorkerList @JvmName("workerList") set(value) { WorkerList = value }
+    var workerListInfo: String? @JvmName("workerListInfo") get() = WorkerListInfo @JvmName("workerListInfo") set(value) { WorkerListInfo = value }
+    var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var contStageTxt: String? @JvmName("contStageTxt") get() = ContStageTxt @JvmName("contStageTxt") set(value) { ContStageTxt = value }
+    var siteWorkProjItemName: String? @JvmName("siteWorkProjItemName") get() = SiteWorkProjItemName @JvmName("siteWorkProjItemName") set(value) { SiteWorkProjItemName = value }
+    var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
+    var jobCatgName: String? @JvmName("jobCatgName") get() = JobCatgName @JvmName("jobCatgName") set(value) { JobCatgName = value }
+    var settleRate: Double @JvmName("aliasSettleRate") get() = SettleRate @JvmName("aliasSettleRate") set(value) { SettleRate = value }
+    var settledRate: Double @JvmName("aliasSettledRate") get() = SettledRate @JvmName("aliasSettledRate") set(value) { SettledRate = value }
+    var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var hisSettleAmt: Double @JvmName("hisSettleAmt") get() = HisSettleAmt @JvmName("hisSettleAmt") set(value) { HisSettleAmt = value }
+    var hisSettledAmt: Double @JvmName("hisSettledAmt") get() = HisSettledAmt @JvmName("hisSettledAmt") set(value) { HisSettledAmt = value }
+    var isSettled: Boolean @JvmName("aliasIsSettled") get() = IsSettled @JvmName("aliasIsSettled") set(value) { IsSettled = value }
 }

@@ -32,4 +32,10 @@ class WorkerEntity : BaseEntity() {
     var WorkerName: String? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var homeAddr: String? @JvmName("homeAddr") get() = HomeAddr @JvmName("homeAddr") set(value) { HomeAddr = value }
+    var isMale: Boolean @JvmName("aliasIsMale") get() = IsMale @JvmName("aliasIsMale") set(value) { IsMale = value }
+    var tel: String? @JvmName("tel") get() = Tel @JvmName("tel") set(value) { Tel = value }
+    var jobCatgs: List<Int>? @JvmName("jobCatgs") get() = JobCatgs @JvmName("jobCatgs") set(value) { JobCatgs = value }
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
 }

@@ -26,4 +26,8 @@ class WorkerEval : BaseEntity() {
     var WorkerEvalList: List<WorkerEval>? = null
 
     var EvalSetName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var constructionProportionString: String? @JvmName("constructionProportionString") get() = ConstructionProportionString @JvmName("constructionProportionString") set(value) { ConstructionProportionString = value }
+    var score: Double @JvmName("score") get() = Score @JvmName("score") set(value) { Score = value }
+    var workerEvalList: List<WorkerEval>? @JvmName("workerEvalList") get() = WorkerEvalList @JvmName("workerEvalList") set(value) { WorkerEvalList = value }
 }

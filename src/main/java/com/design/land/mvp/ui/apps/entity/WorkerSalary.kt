@@ -36,4 +36,10 @@ class WorkerSalary : BaseEntity() {
 
     }
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var workerID: String? @JvmName("workerID") get() = WorkerID @JvmName("workerID") set(value) { WorkerID = value }
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
+    var workerTel: String? @JvmName("workerTel") get() = WorkerTel @JvmName("workerTel") set(value) { WorkerTel = value }
+    var workerJobCatgs: List<Int>? @JvmName("workerJobCatgs") get() = WorkerJobCatgs @JvmName("workerJobCatgs") set(value) { WorkerJobCatgs = value }
+    var amt: Double @JvmName("amt") get() = Amt @JvmName("amt") set(value) { Amt = value }
 }

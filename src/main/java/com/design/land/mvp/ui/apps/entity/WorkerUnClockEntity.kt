@@ -11,4 +11,9 @@ class WorkerUnClockEntity : BaseFlowEntity() {
      */
     var CardFreeDate: String? = null
     var CardFreeType:Int = 0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
+    var typeWork: String? @JvmName("typeWork") get() = TypeWork @JvmName("typeWork") set(value) { TypeWork = value }
+    var cardFreeDate: String? @JvmName("cardFreeDate") get() = CardFreeDate @JvmName("cardFreeDate") set(value) { CardFreeDate = value }
+    var cardFreeType: Int @JvmName("cardFreeType") get() = CardFreeType @JvmName("cardFreeType") set(value) { CardFreeType = value }
 }

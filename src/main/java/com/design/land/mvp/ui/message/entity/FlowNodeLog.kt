@@ -32,4 +32,10 @@ class FlowNodeLog : Serializable {
     var OperID: String? = null             // 申请人id
     var IsCanHandle: Boolean = false       // 是否可处理
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var logID: String? @JvmName("logID") get() = LogID @JvmName("logID") set(value) { LogID = value }
+    var relateID: String? @JvmName("relateID") get() = RelateID @JvmName("relateID") set(value) { RelateID = value }
+    var flowCatg: Int @JvmName("flowCatg") get() = FlowCatg @JvmName("flowCatg") set(value) { FlowCatg = value }
+    var logState: Int @JvmName("logState") get() = LogState @JvmName("logState") set(value) { LogState = value }
+    var isCopy: Boolean @JvmName("aliasIsCopy") get() = IsCopy @JvmName("aliasIsCopy") set(value) { IsCopy = value }
 }

@@ -46,6 +46,10 @@ class ClockInEntity {
         var Latitude: Double = 0.toDouble()
         var Name: String? = null
         var UniqueID: String? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+        var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+        var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
     }
 
     class AtndClassesBean {
@@ -54,6 +58,10 @@ class ClockInEntity {
         var AtndClassId: String? = null
         var OutTime: Date? = null
         var InTime: Date? = null
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var className: String? @JvmName("className") get() = ClassName @JvmName("className") set(value) { ClassName = value }
+        var outTime: Date? @JvmName("outTime") get() = OutTime @JvmName("outTime") set(value) { OutTime = value }
+        var inTime: Date? @JvmName("inTime") get() = InTime @JvmName("inTime") set(value) { InTime = value }
     }
 
     class AtndDetlsBean {
@@ -61,4 +69,13 @@ class ClockInEntity {
         var Name: String? = null
         var FactAtndTime: Date? = null
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var atndGroupItemId: String? @JvmName("atndGroupItemId") get() = AtndGroupItemId @JvmName("atndGroupItemId") set(value) { AtndGroupItemId = value }
+    var atndRange: Double @JvmName("atndRange") get() = AtndRange @JvmName("atndRange") set(value) { AtndRange = value }
+    var atndGroupName: String? @JvmName("atndGroupName") get() = AtndGroupName @JvmName("atndGroupName") set(value) { AtndGroupName = value }
+    var beginMinutes: Int @JvmName("beginMinutes") get() = BeginMinutes @JvmName("beginMinutes") set(value) { BeginMinutes = value }
+    var beginHours: Int @JvmName("beginHours") get() = BeginHours @JvmName("beginHours") set(value) { BeginHours = value }
+    var atndAddresses: List<AtndAddressesBean>? @JvmName("atndAddresses") get() = AtndAddresses @JvmName("atndAddresses") set(value) { AtndAddresses = value }
+    var atndClasses: List<AtndClassesBean>? @JvmName("atndClasses") get() = AtndClasses @JvmName("atndClasses") set(value) { AtndClasses = value }
+    var atndDetls: List<AtndDetlsBean>? @JvmName("atndDetls") get() = AtndDetls @JvmName("atndDetls") set(value) { AtndDetls = value }
 }

@@ -8,4 +8,6 @@ class HandBook {
     var HandBookPagId: String? = null
     var Content: List<FileRecord>? = null
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var handBookPagName: String? @JvmName("handBookPagName") get() = HandBookPagName @JvmName("handBookPagName") set(value) { HandBookPagName = value }
 }

@@ -41,4 +41,8 @@ class RuleEntity {
          */
         var Weekdays: List<Int>? = null
     }
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var atndGroupName: String? @JvmName("atndGroupName") get() = AtndGroupName @JvmName("atndGroupName") set(value) { AtndGroupName = value }
+    var atndAddresses: List<AtndAddressesBean>? @JvmName("atndAddresses") get() = AtndAddresses @JvmName("atndAddresses") set(value) { AtndAddresses = value }
+    var atndGroupItemClasses: List<AtndGroupItemClassesBean>? @JvmName("atndGroupItemClasses") get() = AtndGroupItemClasses @JvmName("atndGroupItemClasses") set(value) { AtndGroupItemClasses = value }
 }
