@@ -22,4 +22,5 @@ class MatlExtAttrVal : BaseEntity() {
     var costPrice: Double @JvmName("costPrice") get() = CostPrice @JvmName("costPrice") set(value) { CostPrice = value }
     var checkPrice: Double @JvmName("checkPrice") get() = CheckPrice @JvmName("checkPrice") set(value) { CheckPrice = value }
     var sellPrice: Double @JvmName("sellPrice") get() = SellPrice @JvmName("sellPrice") set(value) { SellPrice = value }
+    var `val`: String? @JvmName("val") get() = Val @JvmName("val") set(value) { Val = value }
 }
