@@ -33,6 +33,7 @@ class AfterSaleCost : BaseFlowEntity() {
      */
     var AfterSaleCostDetls: List<AfterSaleCostDetl>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var afterSaleCost: AfterSaleCost? @JvmName("afterSaleCost") get() = AfterSaleCost @JvmName("afterSaleCost") set(value) { AfterSaleCost = value }
     var userCatg: Int @JvmName("userCatg") get() = UserCatg @JvmName("userCatg") set(value) { UserCatg = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }

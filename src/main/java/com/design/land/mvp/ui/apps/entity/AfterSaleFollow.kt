@@ -50,6 +50,7 @@ class AfterSaleFollow : BaseEntity() {
     var CreTime: String? = null
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var afterSaleFollow: AfterSaleFollow? @JvmName("afterSaleFollow") get() = AfterSaleFollow @JvmName("afterSaleFollow") set(value) { AfterSaleFollow = value }
     var images: List<FileRecord>? @JvmName("images") get() = Images @JvmName("images") set(value) { Images = value }
     var visitingTime: String? @JvmName("visitingTime") get() = VisitingTime @JvmName("visitingTime") set(value) { VisitingTime = value }
     var nextFollowTime: Date? @JvmName("nextFollowTime") get() = NextFollowTime @JvmName("nextFollowTime") set(value) { NextFollowTime = value }

@@ -44,6 +44,7 @@ class BaseMoneyMobile : BaseFlowEntity() {
     var matlMgrAmt: Double @JvmName("matlMgrAmt") get() = MatlMgrAmt @JvmName("matlMgrAmt") set(value) { MatlMgrAmt = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var houseAddr: String? @JvmName("houseAddr") get() = HouseAddr @JvmName("houseAddr") set(value) { HouseAddr = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
@@ -51,5 +52,7 @@ class BaseMoneyMobile : BaseFlowEntity() {
     var remoteFee: Double @JvmName("remoteFee") get() = RemoteFee @JvmName("remoteFee") set(value) { RemoteFee = value }
     var remoteFeeRatio: Double @JvmName("remoteFeeRatio") get() = RemoteFeeRatio @JvmName("remoteFeeRatio") set(value) { RemoteFeeRatio = value }
     var factRemoteFee: Double @JvmName("factRemoteFee") get() = FactRemoteFee @JvmName("factRemoteFee") set(value) { FactRemoteFee = value }
+    var baseMoneys: List<BaseMoneyMobile>? @JvmName("baseMoneys") get() = BaseMoneys @JvmName("baseMoneys") set(value) { BaseMoneys = value }
+    var baseMoney: BaseMoneyMobile? @JvmName("baseMoney") get() = BaseMoney @JvmName("baseMoney") set(value) { BaseMoney = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
 }

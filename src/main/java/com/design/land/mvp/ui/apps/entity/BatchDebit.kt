@@ -39,4 +39,5 @@ class BatchDebit : BaseFlowEntity() {
     var finDetlCatg: Int @JvmName("finDetlCatg") get() = FinDetlCatg @JvmName("finDetlCatg") set(value) { FinDetlCatg = value }
     var totalSettleAmt: Double @JvmName("totalSettleAmt") get() = TotalSettleAmt @JvmName("totalSettleAmt") set(value) { TotalSettleAmt = value }
     var staffDebitList: List<StaffDebit>? @JvmName("staffDebitList") get() = StaffDebitList @JvmName("staffDebitList") set(value) { StaffDebitList = value }
+    var batchDebit: BatchDebit? @JvmName("batchDebit") get() = BatchDebit @JvmName("batchDebit") set(value) { BatchDebit = value }
 }

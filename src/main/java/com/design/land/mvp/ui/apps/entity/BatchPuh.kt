@@ -25,4 +25,5 @@ class BatchPuh : BaseFlowEntity() {
     var fundAcctName: String? @JvmName("fundAcctName") get() = FundAcctName @JvmName("fundAcctName") set(value) { FundAcctName = value }
     var svcStaffPuhList: List<StaffPuh>? @JvmName("svcStaffPuhList") get() = SvcStaffPuhList @JvmName("svcStaffPuhList") set(value) { SvcStaffPuhList = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var batchPuh: BatchPuh? @JvmName("batchPuh") get() = BatchPuh @JvmName("batchPuh") set(value) { BatchPuh = value }
 }

@@ -14,4 +14,5 @@ class BindPhoneChg : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var deviceTag: String? @JvmName("deviceTag") get() = DeviceTag @JvmName("deviceTag") set(value) { DeviceTag = value }
     var deviceName: String? @JvmName("deviceName") get() = DeviceName @JvmName("deviceName") set(value) { DeviceName = value }
+    var bindPhoneChg: BindPhoneChg? @JvmName("bindPhoneChg") get() = BindPhoneChg @JvmName("bindPhoneChg") set(value) { BindPhoneChg = value }
 }

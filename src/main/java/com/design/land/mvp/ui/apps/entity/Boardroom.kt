@@ -21,5 +21,6 @@ class Boardroom : BaseEntity() {
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var boardrooms: List<Boardroom>? @JvmName("boardrooms") get() = Boardrooms @JvmName("boardrooms") set(value) { Boardrooms = value }
     var expand: Boolean @JvmName("expand") get() = Expand @JvmName("expand") set(value) { Expand = value }
 }

@@ -25,4 +25,6 @@ class BoardroomApply : BaseFlowEntity() {
     var boardroomName: String? @JvmName("boardroomName") get() = BoardroomName @JvmName("boardroomName") set(value) { BoardroomName = value }
     var startTime: Date? @JvmName("startTime") get() = StartTime @JvmName("startTime") set(value) { StartTime = value }
     var endTime: Date? @JvmName("endTime") get() = EndTime @JvmName("endTime") set(value) { EndTime = value }
+    var boardroomApplys: List<BoardroomApply>? @JvmName("boardroomApplys") get() = BoardroomApplys @JvmName("boardroomApplys") set(value) { BoardroomApplys = value }
+    var boardroomApply: BoardroomApply? @JvmName("boardroomApply") get() = BoardroomApply @JvmName("boardroomApply") set(value) { BoardroomApply = value }
 }

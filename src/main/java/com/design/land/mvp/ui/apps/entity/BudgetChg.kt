@@ -42,8 +42,11 @@ class BudgetChg : BaseFlowEntity() {
     var newBudgetID: String? @JvmName("newBudgetID") get() = NewBudgetID @JvmName("newBudgetID") set(value) { NewBudgetID = value }
     var newBudgetName: String? @JvmName("newBudgetName") get() = NewBudgetName @JvmName("newBudgetName") set(value) { NewBudgetName = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var budgeterDistState: Int @JvmName("budgeterDistState") get() = BudgeterDistState @JvmName("budgeterDistState") set(value) { BudgeterDistState = value }
     var amount: Double @JvmName("amount") get() = Amount @JvmName("amount") set(value) { Amount = value }
     var startTime: Date? @JvmName("startTime") get() = StartTime @JvmName("startTime") set(value) { StartTime = value }
@@ -52,4 +55,5 @@ class BudgetChg : BaseFlowEntity() {
     var matlConfirmState: Int @JvmName("matlConfirmState") get() = MatlConfirmState @JvmName("matlConfirmState") set(value) { MatlConfirmState = value }
     var baseMoneyState: Int @JvmName("baseMoneyState") get() = BaseMoneyState @JvmName("baseMoneyState") set(value) { BaseMoneyState = value }
     var commissionState: Int @JvmName("commissionState") get() = CommissionState @JvmName("commissionState") set(value) { CommissionState = value }
+    var budgetChg: BudgetChg? @JvmName("budgetChg") get() = BudgetChg @JvmName("budgetChg") set(value) { BudgetChg = value }
 }

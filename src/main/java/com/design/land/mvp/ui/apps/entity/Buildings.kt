@@ -44,4 +44,7 @@ class Buildings : BaseFlowEntity() {
 
     //操作人姓名
     var OperName: String? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
 }

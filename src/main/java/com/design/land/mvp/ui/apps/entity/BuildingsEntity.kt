@@ -69,4 +69,7 @@ class BuildingsEntity : BaseEntity(){
     var BuildList:ArrayList<BuildingsEntity>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+    var buildList: ArrayList<BuildingsEntity>? @JvmName("buildList") get() = BuildList @JvmName("buildList") set(value) { BuildList = value }
 }

@@ -56,12 +56,15 @@ class CheckHouse : BaseFlowEntity() {
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custPhone: String? @JvmName("custPhone") get() = CustPhone @JvmName("custPhone") set(value) { CustPhone = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var custAddress: String? @JvmName("custAddress") get() = CustAddress @JvmName("custAddress") set(value) { CustAddress = value }
     var custBuildingsID: String? @JvmName("custBuildingsID") get() = CustBuildingsID @JvmName("custBuildingsID") set(value) { CustBuildingsID = value }
     var custBuildingsName: String? @JvmName("custBuildingsName") get() = CustBuildingsName @JvmName("custBuildingsName") set(value) { CustBuildingsName = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
     var isRefund: Boolean @JvmName("aliasIsRefund") get() = IsRefund @JvmName("aliasIsRefund") set(value) { IsRefund = value }
     var checkHouseTime: Date? @JvmName("checkHouseTime") get() = CheckHouseTime @JvmName("checkHouseTime") set(value) { CheckHouseTime = value }
+    var checkHouses: List<CheckHouse>? @JvmName("checkHouses") get() = CheckHouses @JvmName("checkHouses") set(value) { CheckHouses = value }
+    var checkHouse: CheckHouse? @JvmName("checkHouse") get() = CheckHouse @JvmName("checkHouse") set(value) { CheckHouse = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -32,6 +32,8 @@ class CheckHouseRefund : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var checkHouse: CheckHouse? @JvmName("checkHouse") get() = CheckHouse @JvmName("checkHouse") set(value) { CheckHouse = value }
+    var checkHouseRefunds: List<CheckHouseRefund>? @JvmName("checkHouseRefunds") get() = CheckHouseRefunds @JvmName("checkHouseRefunds") set(value) { CheckHouseRefunds = value }
+    var checkHouseRefund: CheckHouseRefund? @JvmName("checkHouseRefund") get() = CheckHouseRefund @JvmName("checkHouseRefund") set(value) { CheckHouseRefund = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
 }

@@ -30,9 +30,13 @@ class CoBearCost : BaseFlowEntity() {
     //业主联系人电话列表
     var CustTelsList: List<String>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var coBearCost: CoBearCost? @JvmName("coBearCost") get() = CoBearCost @JvmName("coBearCost") set(value) { CoBearCost = value }
     var coBearCostDetls: List<CoBearCostDetl>? @JvmName("coBearCostDetls") get() = CoBearCostDetls @JvmName("coBearCostDetls") set(value) { CoBearCostDetls = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var bearAmt: Double @JvmName("bearAmt") get() = BearAmt @JvmName("bearAmt") set(value) { BearAmt = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

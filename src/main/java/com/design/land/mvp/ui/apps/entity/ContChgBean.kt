@@ -171,4 +171,5 @@ class ContChgBean : BaseFlowEntity() {
     var newHouseAddr: String? @JvmName("newHouseAddr") get() = NewHouseAddr @JvmName("newHouseAddr") set(value) { NewHouseAddr = value }
     var oldBldName: String? @JvmName("oldBldName") get() = OldBldName @JvmName("oldBldName") set(value) { OldBldName = value }
     var newBldName: String? @JvmName("newBldName") get() = NewBldName @JvmName("newBldName") set(value) { NewBldName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

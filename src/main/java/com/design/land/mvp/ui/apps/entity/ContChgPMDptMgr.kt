@@ -80,4 +80,5 @@ class ContChgPMDptMgr : BaseFlowEntity() {
     var newMajorName: String? @JvmName("newMajorName") get() = NewMajorName @JvmName("newMajorName") set(value) { NewMajorName = value }
     var oldMajorID: String? @JvmName("oldMajorID") get() = OldMajorID @JvmName("oldMajorID") set(value) { OldMajorID = value }
     var oldMajorName: String? @JvmName("oldMajorName") get() = OldMajorName @JvmName("oldMajorName") set(value) { OldMajorName = value }
+    var contChgPMDptMgr: ContChgPMDptMgr? @JvmName("contChgPMDptMgr") get() = ContChgPMDptMgr @JvmName("contChgPMDptMgr") set(value) { ContChgPMDptMgr = value }
 }

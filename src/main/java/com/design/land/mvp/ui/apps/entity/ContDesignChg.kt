@@ -145,6 +145,9 @@ class ContDesignChg : BaseFlowEntity() {
     var newSecondAmt: Double @JvmName("newSecondAmt") get() = NewSecondAmt @JvmName("newSecondAmt") set(value) { NewSecondAmt = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
     var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
 }

@@ -39,6 +39,8 @@ class ContDiscount : BaseFlowEntity() {
   var CoDiscDetls: List<DiscDetl>? = null//优惠金额使用情况
 
   // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+  var discounts: List<ContDiscount>? @JvmName("discounts") get() = Discounts @JvmName("discounts") set(value) { Discounts = value }
+  var discount: ContDiscount? @JvmName("discount") get() = Discount @JvmName("discount") set(value) { Discount = value }
   var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
   var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
   var contAmt: Double @JvmName("contAmt") get() = ContAmt @JvmName("contAmt") set(value) { ContAmt = value }
@@ -51,6 +53,7 @@ class ContDiscount : BaseFlowEntity() {
   var isAlterSignTxt: String? @JvmName("aliasIsAlterSignTxt") get() = IsAlterSignTxt @JvmName("aliasIsAlterSignTxt") set(value) { IsAlterSignTxt = value }
   var signDate: String? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
   var discSetID: String? @JvmName("discSetID") get() = DiscSetID @JvmName("discSetID") set(value) { DiscSetID = value }
+  var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
   var discAmount: Double @JvmName("discAmount") get() = DiscAmount @JvmName("discAmount") set(value) { DiscAmount = value }
   var discSetName: String? @JvmName("discSetName") get() = DiscSetName @JvmName("discSetName") set(value) { DiscSetName = value }
   var applyDiscDetls: List<DiscDetl>? @JvmName("applyDiscDetls") get() = ApplyDiscDetls @JvmName("applyDiscDetls") set(value) { ApplyDiscDetls = value }

@@ -68,6 +68,8 @@ class ContDsgnChgBatch : BaseFlowEntity() {
     var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
   }
   // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+  var contDsgnChgBatch: ContDsgnChgBatch? @JvmName("contDsgnChgBatch") get() = ContDsgnChgBatch @JvmName("contDsgnChgBatch") set(value) { ContDsgnChgBatch = value }
+  var contDsgnChgBatchs: List<ContDsgnChgBatch>? @JvmName("contDsgnChgBatchs") get() = ContDsgnChgBatchs @JvmName("contDsgnChgBatchs") set(value) { ContDsgnChgBatchs = value }
   var dsgnNameOld: String? @JvmName("dsgnNameOld") get() = DsgnNameOld @JvmName("dsgnNameOld") set(value) { DsgnNameOld = value }
   var dsgnIDOld: String? @JvmName("dsgnIDOld") get() = DsgnIDOld @JvmName("dsgnIDOld") set(value) { DsgnIDOld = value }
   var dsgnNameNew: String? @JvmName("dsgnNameNew") get() = DsgnNameNew @JvmName("dsgnNameNew") set(value) { DsgnNameNew = value }

@@ -142,7 +142,9 @@ class ContDsgnMChgBatch : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var chgDate: String? @JvmName("chgDate") get() = ChgDate @JvmName("chgDate") set(value) { ChgDate = value }
     var dsgnMName: String? @JvmName("dsgnMName") get() = DsgnMName @JvmName("dsgnMName") set(value) { DsgnMName = value }
+    var contDsgnMChgBatch: ContDsgnMChgBatch? @JvmName("contDsgnMChgBatch") get() = ContDsgnMChgBatch @JvmName("contDsgnMChgBatch") set(value) { ContDsgnMChgBatch = value }
     var dsgnMID: String? @JvmName("dsgnMID") get() = DsgnMID @JvmName("dsgnMID") set(value) { DsgnMID = value }
     var chgCatg: Int @JvmName("chgCatg") get() = ChgCatg @JvmName("chgCatg") set(value) { ChgCatg = value }
     var contDsgnMChgBatchDetails: List<ContDsgnMChgBatchDetailsBean>? @JvmName("contDsgnMChgBatchDetails") get() = ContDsgnMChgBatchDetails @JvmName("contDsgnMChgBatchDetails") set(value) { ContDsgnMChgBatchDetails = value }
+    var contDsgnMChgBatchs: List<ContDsgnMChgBatch>? @JvmName("contDsgnMChgBatchs") get() = ContDsgnMChgBatchs @JvmName("contDsgnMChgBatchs") set(value) { ContDsgnMChgBatchs = value }
 }

@@ -84,6 +84,10 @@ class ContHydrChg : BaseFlowEntity() {
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
     var oldInstallAmt: Double @JvmName("oldInstallAmt") get() = OldInstallAmt @JvmName("oldInstallAmt") set(value) { OldInstallAmt = value }
     var oldReformAmt: Double @JvmName("oldReformAmt") get() = OldReformAmt @JvmName("oldReformAmt") set(value) { OldReformAmt = value }
     var oldIncrAmt: Double @JvmName("oldIncrAmt") get() = OldIncrAmt @JvmName("oldIncrAmt") set(value) { OldIncrAmt = value }
@@ -97,6 +101,8 @@ class ContHydrChg : BaseFlowEntity() {
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var totalAmtDiff: Double @JvmName("totalAmtDiff") get() = TotalAmtDiff @JvmName("totalAmtDiff") set(value) { TotalAmtDiff = value }
     var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
+    var contHydrChg: ContHydrChg? @JvmName("contHydrChg") get() = ContHydrChg @JvmName("contHydrChg") set(value) { ContHydrChg = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var manangerID: String? @JvmName("manangerID") get() = ManangerID @JvmName("manangerID") set(value) { ManangerID = value }
     var manangerName: String? @JvmName("manangerName") get() = ManangerName @JvmName("manangerName") set(value) { ManangerName = value }
 }

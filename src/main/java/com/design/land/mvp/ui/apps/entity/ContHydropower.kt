@@ -86,16 +86,21 @@ class ContHydropower : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var incrAmt: Double @JvmName("incrAmt") get() = IncrAmt @JvmName("incrAmt") set(value) { IncrAmt = value }
     var installAmt: Double @JvmName("installAmt") get() = InstallAmt @JvmName("installAmt") set(value) { InstallAmt = value }
+    var contHydropower: ContHydropower? @JvmName("contHydropower") get() = ContHydropower @JvmName("contHydropower") set(value) { ContHydropower = value }
+    var contHydropowers: List<ContHydropower>? @JvmName("contHydropowers") get() = ContHydropowers @JvmName("contHydropowers") set(value) { ContHydropowers = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var valuationWay: Int @JvmName("valuationWay") get() = ValuationWay @JvmName("valuationWay") set(value) { ValuationWay = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var faBaoAmt: Double @JvmName("faBaoAmt") get() = FaBaoAmt @JvmName("faBaoAmt") set(value) { FaBaoAmt = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var shuiDianAreaSize: String? @JvmName("shuiDianAreaSize") get() = ShuiDianAreaSize @JvmName("shuiDianAreaSize") set(value) { ShuiDianAreaSize = value }
     var hydropowerValuationAreaSize: Double @JvmName("hydropowerValuationAreaSize") get() = HydropowerValuationAreaSize @JvmName("hydropowerValuationAreaSize") set(value) { HydropowerValuationAreaSize = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
     var manangerID: String? @JvmName("manangerID") get() = ManangerID @JvmName("manangerID") set(value) { ManangerID = value }
     var manangerName: String? @JvmName("manangerName") get() = ManangerName @JvmName("manangerName") set(value) { ManangerName = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }

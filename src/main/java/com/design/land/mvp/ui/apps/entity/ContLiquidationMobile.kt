@@ -131,6 +131,7 @@ class ContLiquidationMobile : BaseFlowEntity() {
 
     var Cont: ContractInfo? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contLiquidationMobile: ContLiquidationMobile? @JvmName("contLiquidationMobile") get() = ContLiquidationMobile @JvmName("contLiquidationMobile") set(value) { ContLiquidationMobile = value }
     var custDetls: String? @JvmName("custDetls") get() = CustDetls @JvmName("custDetls") set(value) { CustDetls = value }
     var mgrDetls: String? @JvmName("mgrDetls") get() = MgrDetls @JvmName("mgrDetls") set(value) { MgrDetls = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }

@@ -167,6 +167,7 @@ class ContStart : BaseFlowEntity() {
     var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var coTimeLimit: Int @JvmName("coTimeLimit") get() = CoTimeLimit @JvmName("coTimeLimit") set(value) { CoTimeLimit = value }
     var isUrgent: Boolean @JvmName("aliasIsUrgent") get() = IsUrgent @JvmName("aliasIsUrgent") set(value) { IsUrgent = value }
+    var contStarts: MutableList<ContStart>? @JvmName("contStarts") get() = ContStarts @JvmName("contStarts") set(value) { ContStarts = value }
     var contID: String ? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String ? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var pmName: String ? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }

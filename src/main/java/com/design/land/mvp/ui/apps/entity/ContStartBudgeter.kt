@@ -34,4 +34,5 @@ class ContStartBudgeter : BaseEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var budgeterID: String ? @JvmName("budgeterID") get() = BudgeterID @JvmName("budgeterID") set(value) { BudgeterID = value }
     var budgeterName: String ? @JvmName("budgeterName") get() = BudgeterName @JvmName("budgeterName") set(value) { BudgeterName = value }
+    var budgeterDistCurStartStats: MutableList<ContStartBudgeter>? @JvmName("budgeterDistCurStartStats") get() = BudgeterDistCurStartStats @JvmName("budgeterDistCurStartStats") set(value) { BudgeterDistCurStartStats = value }
 }

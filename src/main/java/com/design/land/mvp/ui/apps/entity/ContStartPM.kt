@@ -19,4 +19,6 @@ class ContStartPM : BaseEntity() {
 
     //未完工楼盘
     var StartNoCompletedSiteCount: Int = 0
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contStartPMUsers: MutableList<ContStartPM> ? @JvmName("contStartPMUsers") get() = ContStartPMUsers @JvmName("contStartPMUsers") set(value) { ContStartPMUsers = value }
 }

@@ -89,6 +89,7 @@ class ContStartPlanApplyEntity(
     var budgeterName: String? @JvmName("budgeterName") get() = BudgeterName @JvmName("budgeterName") set(value) { BudgeterName = value }
     var contDesnId: String? @JvmName("contDesnId") get() = ContDesnId @JvmName("contDesnId") set(value) { ContDesnId = value }
     var contDesnName: String? @JvmName("contDesnName") get() = ContDesnName @JvmName("contDesnName") set(value) { ContDesnName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var floorNum: Int @JvmName("floorNum") get() = FloorNum @JvmName("floorNum") set(value) { FloorNum = value }
     var handoverOfficerID: String? @JvmName("handoverOfficerID") get() = HandoverOfficerID @JvmName("handoverOfficerID") set(value) { HandoverOfficerID = value }
     var handoverOfficerName: String? @JvmName("handoverOfficerName") get() = HandoverOfficerName @JvmName("handoverOfficerName") set(value) { HandoverOfficerName = value }
@@ -106,7 +107,10 @@ class ContStartPlanApplyEntity(
     var signDate: String? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     var supervisorID: String? @JvmName("supervisorID") get() = SupervisorID @JvmName("supervisorID") set(value) { SupervisorID = value }
     var timeLimit: Int @JvmName("timeLimit") get() = TimeLimit @JvmName("timeLimit") set(value) { TimeLimit = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var custNames: List<String>? @JvmName("custNames") get() = CustNames @JvmName("custNames") set(value) { CustNames = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var buildings: Buildings? @JvmName("buildings") get() = Buildings @JvmName("buildings") set(value) { Buildings = value }
     var contStartPlanFattaCAD: FattaEntity? @JvmName("contStartPlanFattaCAD") get() = ContStartPlanFattaCAD @JvmName("contStartPlanFattaCAD") set(value) { ContStartPlanFattaCAD = value }
     var contStartPlanFattaDicose: FattaEntity? @JvmName("contStartPlanFattaDicose") get() = ContStartPlanFattaDicose @JvmName("contStartPlanFattaDicose") set(value) { ContStartPlanFattaDicose = value }
     var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }

@@ -15,6 +15,7 @@ class ContStartUser() : BaseEntity() {
     var UserName:String?=null
     var UserSpID:String?=null
      // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+     var contStartUsers: List<ContStartUser>? @JvmName("contStartUsers") get() = ContStartUsers @JvmName("contStartUsers") set(value) { ContStartUsers = value }
      var userDptID: String? @JvmName("userDptID") get() = UserDptID @JvmName("userDptID") set(value) { UserDptID = value }
      var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
      var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }

@@ -51,10 +51,12 @@ class ContractDesign() : BaseFlowEntity() {
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var customerName: String? @JvmName("customerName") get() = CustomerName @JvmName("customerName") set(value) { CustomerName = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var contractDesigns: List<ContractDesign>? @JvmName("contractDesigns") get() = ContractDesigns @JvmName("contractDesigns") set(value) { ContractDesigns = value }
     var customerID: String? @JvmName("customerID") get() = CustomerID @JvmName("customerID") set(value) { CustomerID = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
     var contDate: Date? @JvmName("contDate") get() = ContDate @JvmName("contDate") set(value) { ContDate = value }
     var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var reConAmount: Double @JvmName("reConAmount") get() = ReConAmount @JvmName("reConAmount") set(value) { ReConAmount = value }
+    var contractDesign: ContractDesign? @JvmName("contractDesign") get() = ContractDesign @JvmName("contractDesign") set(value) { ContractDesign = value }
     var procurementCost: Double @JvmName("procurementCost") get() = ProcurementCost @JvmName("procurementCost") set(value) { ProcurementCost = value }
 }

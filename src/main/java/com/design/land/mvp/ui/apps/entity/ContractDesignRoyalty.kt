@@ -31,10 +31,13 @@ class ContractDesignRoyalty() : BaseFlowEntity() {
         // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
         var royaltyRecs: List<RoyaltyRec>? @JvmName("royaltyRecs") get() = RoyaltyRecs @JvmName("royaltyRecs") set(value) { RoyaltyRecs = value }
         var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+        var customerName: String? @JvmName("customerName") get() = CustomerName @JvmName("customerName") set(value) { CustomerName = value }
+        var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
         var contDate: Date? @JvmName("contDate") get() = ContDate @JvmName("contDate") set(value) { ContDate = value }
         var conAmount: Double @JvmName("conAmount") get() = ConAmount @JvmName("conAmount") set(value) { ConAmount = value }
         var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
         var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
         var cardinality: Double @JvmName("cardinality") get() = Cardinality @JvmName("cardinality") set(value) { Cardinality = value }
         var offerGoodsSetText: String? @JvmName("offerGoodsSetText") get() = OfferGoodsSetText @JvmName("offerGoodsSetText") set(value) { OfferGoodsSetText = value }
+        var contractDesignRoyalty: ContractDesignRoyalty? @JvmName("contractDesignRoyalty") get() = ContractDesignRoyalty @JvmName("contractDesignRoyalty") set(value) { ContractDesignRoyalty = value }
 }

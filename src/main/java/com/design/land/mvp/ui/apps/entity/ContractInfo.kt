@@ -133,6 +133,8 @@ class ContractInfo : BaseFlowEntity() {
             return buffer.toString()
         }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var buildings: Buildings? @JvmName("buildings") get() = Buildings @JvmName("buildings") set(value) { Buildings = value }
+    var contract: ContractInfo? @JvmName("contract") get() = Contract @JvmName("contract") set(value) { Contract = value }
     var contractDiscountNo: String? @JvmName("contractDiscountNo") get() = ContractDiscountNo @JvmName("contractDiscountNo") set(value) { ContractDiscountNo = value }
     var contracts: List<ContractInfo>? @JvmName("contracts") get() = Contracts @JvmName("contracts") set(value) { Contracts = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
@@ -179,6 +181,7 @@ class ContractInfo : BaseFlowEntity() {
     var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
     var custTel: List<String>? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var isAlterSign: Boolean @JvmName("aliasIsAlterSign") get() = IsAlterSign @JvmName("aliasIsAlterSign") set(value) { IsAlterSign = value }
     var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }

@@ -47,6 +47,8 @@ class ContractRoyaltyAdjustmentBean : BaseFlowEntity() {
     }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
+    var customerName: String? @JvmName("customerName") get() = CustomerName @JvmName("customerName") set(value) { CustomerName = value }
     var personCatg: Int @JvmName("personCatg") get() = PersonCatg @JvmName("personCatg") set(value) { PersonCatg = value }
     var personRoyaltyPointList: List<PersonRoyaltyPointListBean>? @JvmName("personRoyaltyPointList") get() = PersonRoyaltyPointList @JvmName("personRoyaltyPointList") set(value) { PersonRoyaltyPointList = value }
 }

@@ -45,4 +45,5 @@ class Contrefund : BaseFlowEntity() {
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
     var contInfo: ContractInfo? @JvmName("contInfo") get() = ContInfo @JvmName("contInfo") set(value) { ContInfo = value }
+    var contRefund: Contrefund? @JvmName("contRefund") get() = ContRefund @JvmName("contRefund") set(value) { ContRefund = value }
 }

@@ -53,4 +53,5 @@ class CouponPur : BaseFlowEntity() {
     var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var deductAmt: Double @JvmName("deductAmt") get() = DeductAmt @JvmName("deductAmt") set(value) { DeductAmt = value }
+    var couponPur: CouponPur? @JvmName("couponPur") get() = CouponPur @JvmName("couponPur") set(value) { CouponPur = value }
 }

@@ -47,4 +47,5 @@ class CouponRefund : BaseFlowEntity() {
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var useState: Int @JvmName("useState") get() = UseState @JvmName("useState") set(value) { UseState = value }
     var deductCatg: Int @JvmName("deductCatg") get() = DeductCatg @JvmName("deductCatg") set(value) { DeductCatg = value }
+    var couponRefund: CouponRefund? @JvmName("couponRefund") get() = CouponRefund @JvmName("couponRefund") set(value) { CouponRefund = value }
 }

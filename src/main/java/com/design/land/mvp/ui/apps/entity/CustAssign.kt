@@ -49,4 +49,5 @@ class CustAssign : BaseFlowEntity(){
     var marketerSpID: String? @JvmName("marketerSpID") get() = MarketerSpID @JvmName("marketerSpID") set(value) { MarketerSpID = value }
     var custIntentName: String? @JvmName("custIntentName") get() = CustIntentName @JvmName("custIntentName") set(value) { CustIntentName = value }
     var apper: String? @JvmName("apper") get() = Apper @JvmName("apper") set(value) { Apper = value }
+    var custAssign: CustAssign? @JvmName("custAssign") get() = CustAssign @JvmName("custAssign") set(value) { CustAssign = value }
 }

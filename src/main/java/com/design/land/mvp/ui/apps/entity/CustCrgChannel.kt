@@ -29,6 +29,7 @@ class CustCrgChannel : BaseFlowEntity(){
     var UseAmt : Double = 0.0//统筹变更金额
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custCrgChannels: List<CustCrgChannel>? @JvmName("custCrgChannels") get() = CustCrgChannels @JvmName("custCrgChannels") set(value) { CustCrgChannels = value }
     var supplierID: String? @JvmName("supplierID") get() = SupplierID @JvmName("supplierID") set(value) { SupplierID = value }
     var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
     var useSpName: String? @JvmName("useSpName") get() = UseSpName @JvmName("useSpName") set(value) { UseSpName = value }

@@ -50,6 +50,7 @@ class CustFullEntiy : BaseFlowEntity(){
     }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custTelsStr: String? @JvmName("custTelsStr") get() = CustTelsStr @JvmName("custTelsStr") set(value) { CustTelsStr = value }
     var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
     var designerName: String? @JvmName("designerName") get() = DesignerName @JvmName("designerName") set(value) { DesignerName = value }
@@ -57,5 +58,6 @@ class CustFullEntiy : BaseFlowEntity(){
     var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var contracts: List<ContractsBean>? @JvmName("contracts") get() = Contracts @JvmName("contracts") set(value) { Contracts = value }
 }

@@ -100,6 +100,7 @@ class CustMeet : BaseFlowEntity() {
     var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }
     var cust: CustomerEntity? @JvmName("cust") get() = Cust @JvmName("cust") set(value) { Cust = value }
     var customer: CustomerEntity? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
+    var custMeets: List<CustMeet>? @JvmName("custMeets") get() = CustMeets @JvmName("custMeets") set(value) { CustMeets = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
     var firstMeetDate: String? @JvmName("firstMeetDate") get() = FirstMeetDate @JvmName("firstMeetDate") set(value) { FirstMeetDate = value }

@@ -60,6 +60,8 @@ class CustPromCost : BaseFlowEntity() {
     var thirdAcct: String? @JvmName("thirdAcct") get() = ThirdAcct @JvmName("thirdAcct") set(value) { ThirdAcct = value }
     var beginValidDate: Date? @JvmName("beginValidDate") get() = BeginValidDate @JvmName("beginValidDate") set(value) { BeginValidDate = value }
     var endValidDate: Date? @JvmName("endValidDate") get() = EndValidDate @JvmName("endValidDate") set(value) { EndValidDate = value }
+    var custPromCost: CustPromCost? @JvmName("custPromCost") get() = CustPromCost @JvmName("custPromCost") set(value) { CustPromCost = value }
+    var custPromCosts: List<CustPromCost>? @JvmName("custPromCosts") get() = CustPromCosts @JvmName("custPromCosts") set(value) { CustPromCosts = value }
     var userCatg: Int @JvmName("userCatg") get() = UserCatg @JvmName("userCatg") set(value) { UserCatg = value }
     var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }

@@ -26,4 +26,6 @@ class CustPromReimburse : BaseFlowEntity() {
     var totalAmt: Double @JvmName("totalAmt") get() = TotalAmt @JvmName("totalAmt") set(value) { TotalAmt = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
     var promReimburseDetls: ArrayList<CustPromReimburseDetl>? @JvmName("promReimburseDetls") get() = PromReimburseDetls @JvmName("promReimburseDetls") set(value) { PromReimburseDetls = value }
+    var custPromReimburse: CustPromReimburse? @JvmName("custPromReimburse") get() = CustPromReimburse @JvmName("custPromReimburse") set(value) { CustPromReimburse = value }
+    var custPromReimburses: List<CustPromReimburse>? @JvmName("custPromReimburses") get() = CustPromReimburses @JvmName("custPromReimburses") set(value) { CustPromReimburses = value }
 }

@@ -33,4 +33,5 @@ class CustPromReimburseDetl : BaseEntity() {
     var curBalance: Double @JvmName("curBalance") get() = CurBalance @JvmName("curBalance") set(value) { CurBalance = value }
     var custCrgChannel: CustCrgChannel? @JvmName("custCrgChannel") get() = CustCrgChannel @JvmName("custCrgChannel") set(value) { CustCrgChannel = value }
     var custPromReimburse: CustPromReimburse? @JvmName("custPromReimburse") get() = CustPromReimburse @JvmName("custPromReimburse") set(value) { CustPromReimburse = value }
+    var custPromReimbursesDetls: List<CustPromReimburseDetl>? @JvmName("custPromReimbursesDetls") get() = CustPromReimbursesDetls @JvmName("custPromReimbursesDetls") set(value) { CustPromReimbursesDetls = value }
 }

@@ -40,4 +40,5 @@ class DebitPuhCancel : BaseFlowEntity() {
     var stfDebit: StaffDebit? @JvmName("stfDebit") get() = StfDebit @JvmName("stfDebit") set(value) { StfDebit = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
     var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
+    var stfDebitPuhCancel: DebitPuhCancel? @JvmName("stfDebitPuhCancel") get() = StfDebitPuhCancel @JvmName("stfDebitPuhCancel") set(value) { StfDebitPuhCancel = value }
 }

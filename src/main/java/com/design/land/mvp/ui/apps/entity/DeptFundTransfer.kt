@@ -26,4 +26,5 @@ class DeptFundTransfer : BaseFlowEntity() {
     var fromFundAcctName: String? @JvmName("fromFundAcctName") get() = FromFundAcctName @JvmName("fromFundAcctName") set(value) { FromFundAcctName = value }
     var tranAmt: Double @JvmName("tranAmt") get() = TranAmt @JvmName("tranAmt") set(value) { TranAmt = value }
     var balance: Double @JvmName("balance") get() = Balance @JvmName("balance") set(value) { Balance = value }
+    var deptFundTransfer: DeptFundTransfer? @JvmName("deptFundTransfer") get() = DeptFundTransfer @JvmName("deptFundTransfer") set(value) { DeptFundTransfer = value }
 }

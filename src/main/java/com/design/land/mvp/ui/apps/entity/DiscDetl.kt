@@ -34,6 +34,8 @@ class DiscDetl:BaseFlowEntity() {
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custBldName: String? @JvmName("custBldName") get() = CustBldName @JvmName("custBldName") set(value) { CustBldName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
     var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
     var custID: String? @JvmName("custID") get() = CustID @JvmName("custID") set(value) { CustID = value }

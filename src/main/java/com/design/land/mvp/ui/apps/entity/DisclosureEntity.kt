@@ -33,6 +33,7 @@ class DisclosureEntity : BaseFlowEntity() {
     var DeepeningDesignerName: String? = null    //深化设计师人员
     var IsSelected: Boolean = false // 列表选中
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var isPassOnTime: String? @JvmName("aliasIsPassOnTime") get() = IsPassOnTime @JvmName("aliasIsPassOnTime") set(value) { IsPassOnTime = value }
     var workTypeName: String? @JvmName("workTypeName") get() = WorkTypeName @JvmName("workTypeName") set(value) { WorkTypeName = value }
     var noPassTime: String? @JvmName("noPassTime") get() = NoPassTime @JvmName("noPassTime") set(value) { NoPassTime = value }

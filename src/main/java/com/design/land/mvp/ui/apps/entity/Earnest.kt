@@ -89,4 +89,6 @@ class Earnest : BaseFlowEntity() {
     var houseUnit: String? @JvmName("houseUnit") get() = HouseUnit @JvmName("houseUnit") set(value) { HouseUnit = value }
     var houseFloor: Int @JvmName("houseFloor") get() = HouseFloor @JvmName("houseFloor") set(value) { HouseFloor = value }
     var houseNumber: String? @JvmName("houseNumber") get() = HouseNumber @JvmName("houseNumber") set(value) { HouseNumber = value }
+    var earnests: List<Earnest>? @JvmName("earnests") get() = Earnests @JvmName("earnests") set(value) { Earnests = value }
+    var earnest: Earnest? @JvmName("earnest") get() = Earnest @JvmName("earnest") set(value) { Earnest = value }
 }

@@ -31,4 +31,6 @@ class EarnestRefund : BaseFlowEntity() {
     var earnestInfo: Earnest? @JvmName("earnestInfo") get() = EarnestInfo @JvmName("earnestInfo") set(value) { EarnestInfo = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var earnestRefunds: List<EarnestRefund>? @JvmName("earnestRefunds") get() = EarnestRefunds @JvmName("earnestRefunds") set(value) { EarnestRefunds = value }
+    var earnestRefund: EarnestRefund? @JvmName("earnestRefund") get() = EarnestRefund @JvmName("earnestRefund") set(value) { EarnestRefund = value }
 }

@@ -34,6 +34,8 @@ class Egress : BaseFlowEntity() {
     var StartDate: Date? = null
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var egress: Egress? @JvmName("egress") get() = Egress @JvmName("egress") set(value) { Egress = value }
+    var egressList: List<Egress>? @JvmName("egressList") get() = EgressList @JvmName("egressList") set(value) { EgressList = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var backDate: Date? @JvmName("backDate") get() = BackDate @JvmName("backDate") set(value) { BackDate = value }
     var category: Int @JvmName("category") get() = Category @JvmName("category") set(value) { Category = value }

@@ -51,5 +51,6 @@ class FinBorrow : BaseFlowEntity() {
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var repayedAmt: Double @JvmName("repayedAmt") get() = RepayedAmt @JvmName("repayedAmt") set(value) { RepayedAmt = value }
+    var finBorrow: FinBorrow? @JvmName("finBorrow") get() = FinBorrow @JvmName("finBorrow") set(value) { FinBorrow = value }
     var finBorrowRepays: List<FinBorrowRepay>? @JvmName("finBorrowRepays") get() = FinBorrowRepays @JvmName("finBorrowRepays") set(value) { FinBorrowRepays = value }
 }

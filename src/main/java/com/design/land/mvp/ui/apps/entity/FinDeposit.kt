@@ -97,4 +97,5 @@ class FinDeposit : BaseFlowEntity() {
     var paidAmt: Double @JvmName("paidAmt") get() = PaidAmt @JvmName("paidAmt") set(value) { PaidAmt = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var finDeposit: FinDeposit? @JvmName("finDeposit") get() = FinDeposit @JvmName("finDeposit") set(value) { FinDeposit = value }
 }

@@ -100,6 +100,7 @@ class FinLoanApp : BaseFlowEntity() {
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var repayedAmt: Double @JvmName("repayedAmt") get() = RepayedAmt @JvmName("repayedAmt") set(value) { RepayedAmt = value }
     var loanPersonName: String? @JvmName("loanPersonName") get() = LoanPersonName @JvmName("loanPersonName") set(value) { LoanPersonName = value }
+    var finLoanApp: FinLoanApp? @JvmName("finLoanApp") get() = FinLoanApp @JvmName("finLoanApp") set(value) { FinLoanApp = value }
     var isBorrow: Boolean @JvmName("aliasIsBorrow") get() = IsBorrow @JvmName("aliasIsBorrow") set(value) { IsBorrow = value }
     var finLoanRepayList: List<FinLoanRepay>? @JvmName("finLoanRepayList") get() = FinLoanRepayList @JvmName("finLoanRepayList") set(value) { FinLoanRepayList = value }
 }

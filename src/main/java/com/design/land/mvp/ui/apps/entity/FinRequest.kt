@@ -75,4 +75,6 @@ class FinRequest : BaseFlowEntity() {
     var outAcctNo: String? @JvmName("outAcctNo") get() = OutAcctNo @JvmName("outAcctNo") set(value) { OutAcctNo = value }
     var inAcctName: String? @JvmName("inAcctName") get() = InAcctName @JvmName("inAcctName") set(value) { InAcctName = value }
     var inAcctNo: String? @JvmName("inAcctNo") get() = InAcctNo @JvmName("inAcctNo") set(value) { InAcctNo = value }
+    var finRequest: FinRequest? @JvmName("finRequest") get() = FinRequest @JvmName("finRequest") set(value) { FinRequest = value }
+    var finRequests: List<FinRequest>? @JvmName("finRequests") get() = FinRequests @JvmName("finRequests") set(value) { FinRequests = value }
 }

@@ -90,4 +90,6 @@ class FinSettleOther : BaseFlowEntity() {
     var finCatg: Int @JvmName("finCatg") get() = FinCatg @JvmName("finCatg") set(value) { FinCatg = value }
     var finPayDetls: List<FinPayDetl>? @JvmName("finPayDetls") get() = FinPayDetls @JvmName("finPayDetls") set(value) { FinPayDetls = value }
     var finSettleOtherOtherDetls: ArrayList<FinSettleOtherDetl>? @JvmName("finSettleOtherOtherDetls") get() = FinSettleOtherOtherDetls @JvmName("finSettleOtherOtherDetls") set(value) { FinSettleOtherOtherDetls = value }
+    var finSettleOthers: List<FinSettleOther>? @JvmName("finSettleOthers") get() = FinSettleOthers @JvmName("finSettleOthers") set(value) { FinSettleOthers = value }
+    var finSettleOther: FinSettleOther? @JvmName("finSettleOther") get() = FinSettleOther @JvmName("finSettleOther") set(value) { FinSettleOther = value }
 }

@@ -81,6 +81,7 @@ class FuncAreaItem : BaseEntity() {
         var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
         var costCtrlChkRemark: String? @JvmName("costCtrlChkRemark") get() = CostCtrlChkRemark @JvmName("costCtrlChkRemark") set(value) { CostCtrlChkRemark = value }
         var baseMoneyDetls: List<BaseMoneyDetl>? @JvmName("baseMoneyDetls") get() = BaseMoneyDetls @JvmName("baseMoneyDetls") set(value) { BaseMoneyDetls = value }
+        var baseMoneyDetl: BaseMoneyDetl? @JvmName("baseMoneyDetl") get() = BaseMoneyDetl @JvmName("baseMoneyDetl") set(value) { BaseMoneyDetl = value }
     }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var hasLoadData: Boolean @JvmName("hasLoadData") get() = HasLoadData @JvmName("hasLoadData") set(value) { HasLoadData = value }

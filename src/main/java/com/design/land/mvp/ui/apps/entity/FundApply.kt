@@ -16,5 +16,6 @@ class FundApply : BaseFlowEntity() {
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var svcFundApplyDetls: List<FundApplyDetl>? @JvmName("svcFundApplyDetls") get() = SvcFundApplyDetls @JvmName("svcFundApplyDetls") set(value) { SvcFundApplyDetls = value }
+    var fundApply: FundApply? @JvmName("fundApply") get() = FundApply @JvmName("fundApply") set(value) { FundApply = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
 }

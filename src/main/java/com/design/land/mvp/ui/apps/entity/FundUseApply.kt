@@ -18,6 +18,7 @@ class FundUseApply : BaseFlowEntity() {
     var SettledAmt: Double = 0.toDouble()
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var svcFundUseDetls: List<FundUseDetl>? @JvmName("svcFundUseDetls") get() = SvcFundUseDetls @JvmName("svcFundUseDetls") set(value) { SvcFundUseDetls = value }
+    var fundUseApply: FundUseApply? @JvmName("fundUseApply") get() = FundUseApply @JvmName("fundUseApply") set(value) { FundUseApply = value }
     var applyAcctName: String? @JvmName("applyAcctName") get() = ApplyAcctName @JvmName("applyAcctName") set(value) { ApplyAcctName = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }

@@ -104,9 +104,12 @@ class IncomeEntity : BaseFlowEntity() {
 
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var alreadyAmt: Double? @JvmName("alreadyAmt") get() = AlreadyAmt @JvmName("alreadyAmt") set(value) { AlreadyAmt = value }
     var amt: Double? @JvmName("amt") get() = Amt @JvmName("amt") set(value) { Amt = value }
     var canAmt: Double? @JvmName("canAmt") get() = CanAmt @JvmName("canAmt") set(value) { CanAmt = value }
     var deptName: String? @JvmName("deptName") get() = DeptName @JvmName("deptName") set(value) { DeptName = value }
+    var notAmt: Double? @JvmName("notAmt") get() = NotAmt @JvmName("notAmt") set(value) { NotAmt = value }
+    var ongoingAmt: Double? @JvmName("ongoingAmt") get() = OngoingAmt @JvmName("ongoingAmt") set(value) { OngoingAmt = value }
     var totalAmt: Double? @JvmName("totalAmt") get() = TotalAmt @JvmName("totalAmt") set(value) { TotalAmt = value }
     var unreadNumber: String? @JvmName("unreadNumber") get() = UnreadNumber @JvmName("unreadNumber") set(value) { UnreadNumber = value }
     var unreadProfit: String? @JvmName("unreadProfit") get() = UnreadProfit @JvmName("unreadProfit") set(value) { UnreadProfit = value }

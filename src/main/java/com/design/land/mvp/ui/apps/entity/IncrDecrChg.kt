@@ -156,12 +156,17 @@ class IncrDecrChg : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var amount: Double @JvmName("amount") get() = Amount @JvmName("amount") set(value) { Amount = value }
     var bldAddress: String? @JvmName("bldAddress") get() = BldAddress @JvmName("bldAddress") set(value) { BldAddress = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var contChkAmount: Double @JvmName("contChkAmount") get() = ContChkAmount @JvmName("contChkAmount") set(value) { ContChkAmount = value }
     var contIncrDecrStateTxt: String? @JvmName("contIncrDecrStateTxt") get() = ContIncrDecrStateTxt @JvmName("contIncrDecrStateTxt") set(value) { ContIncrDecrStateTxt = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var incrDecrChgDetlMobiles: List<IncrDecrChgDetl>? @JvmName("incrDecrChgDetlMobiles") get() = IncrDecrChgDetlMobiles @JvmName("incrDecrChgDetlMobiles") set(value) { IncrDecrChgDetlMobiles = value }
+    var incrDecrChgMobile: IncrDecrChg? @JvmName("incrDecrChgMobile") get() = IncrDecrChgMobile @JvmName("incrDecrChgMobile") set(value) { IncrDecrChgMobile = value }
+    var incrDecrChgs: List<IncrDecrChg>? @JvmName("incrDecrChgs") get() = IncrDecrChgs @JvmName("incrDecrChgs") set(value) { IncrDecrChgs = value }
     var isSubCont: Boolean @JvmName("aliasIsSubCont") get() = IsSubCont @JvmName("aliasIsSubCont") set(value) { IsSubCont = value }
     var mgtAmount: Double @JvmName("mgtAmount") get() = MgtAmount @JvmName("mgtAmount") set(value) { MgtAmount = value }
     var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }

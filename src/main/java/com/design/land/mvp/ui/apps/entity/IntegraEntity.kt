@@ -45,6 +45,7 @@ class IntegraEntity {
     var integraReason: String? @JvmName("integraReason") get() = IntegraReason @JvmName("integraReason") set(value) { IntegraReason = value }
     var typeRank: Int @JvmName("typeRank") get() = TypeRank @JvmName("typeRank") set(value) { TypeRank = value }
     var typeTotal: Int @JvmName("typeTotal") get() = TypeTotal @JvmName("typeTotal") set(value) { TypeTotal = value }
+    var typeDatas: MutableList<IntegraEntity>? @JvmName("typeDatas") get() = TypeDatas @JvmName("typeDatas") set(value) { TypeDatas = value }
     var integraSourceName: String? @JvmName("integraSourceName") get() = IntegraSourceName @JvmName("integraSourceName") set(value) { IntegraSourceName = value }
     var relateBillNo: String? @JvmName("relateBillNo") get() = RelateBillNo @JvmName("relateBillNo") set(value) { RelateBillNo = value }
     var scoreTotal: Int @JvmName("scoreTotal") get() = ScoreTotal @JvmName("scoreTotal") set(value) { ScoreTotal = value }

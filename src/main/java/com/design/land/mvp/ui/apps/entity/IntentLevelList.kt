@@ -12,4 +12,7 @@ class IntentLevelList : BaseEntity() {
     var TreeTypes: MutableList<IntentLevel>? = null
     var DiscSets: MutableList<IntentLevel>? = null
     var SiteTimeLimitAdjustTypes: List<IntentLevel>? = null
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var treeNodes: MutableList<IntentLevel>? @JvmName("treeNodes") get() = TreeNodes @JvmName("treeNodes") set(value) { TreeNodes = value }
+    var siteTimeLimitAdjustTypes: List<IntentLevel>? @JvmName("siteTimeLimitAdjustTypes") get() = SiteTimeLimitAdjustTypes @JvmName("siteTimeLimitAdjustTypes") set(value) { SiteTimeLimitAdjustTypes = value }
 }

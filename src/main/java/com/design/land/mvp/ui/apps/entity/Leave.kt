@@ -30,6 +30,8 @@ class Leave : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var curYearDays: Double @JvmName("curYearDays") get() = CurYearDays @JvmName("curYearDays") set(value) { CurYearDays = value }
     var curMonthDays: Double @JvmName("curMonthDays") get() = CurMonthDays @JvmName("curMonthDays") set(value) { CurMonthDays = value }
+    var leaveList: MutableList<Leave>? @JvmName("leaveList") get() = LeaveList @JvmName("leaveList") set(value) { LeaveList = value }
+    var leave: Leave? @JvmName("leave") get() = Leave @JvmName("leave") set(value) { Leave = value }
     var days: Double @JvmName("days") get() = Days @JvmName("days") set(value) { Days = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var endDate: Date? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }

@@ -52,6 +52,8 @@ class Liaison : BaseFlowEntity() {
     var isPenalty: Boolean @JvmName("aliasIsPenalty") get() = IsPenalty @JvmName("aliasIsPenalty") set(value) { IsPenalty = value }
     var requiredDate: Date? @JvmName("requiredDate") get() = RequiredDate @JvmName("requiredDate") set(value) { RequiredDate = value }
     var actualDate: Date? @JvmName("actualDate") get() = ActualDate @JvmName("actualDate") set(value) { ActualDate = value }
+    var liaison: Liaison? @JvmName("liaison") get() = Liaison @JvmName("liaison") set(value) { Liaison = value }
+    var liaisons: List<Liaison>? @JvmName("liaisons") get() = Liaisons @JvmName("liaisons") set(value) { Liaisons = value }
     var liaisonSpID: String? @JvmName("liaisonSpID") get() = LiaisonSpID @JvmName("liaisonSpID") set(value) { LiaisonSpID = value }
     var liaisonSpName: String? @JvmName("liaisonSpName") get() = LiaisonSpName @JvmName("liaisonSpName") set(value) { LiaisonSpName = value }
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }

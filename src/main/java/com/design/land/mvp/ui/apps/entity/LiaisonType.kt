@@ -16,4 +16,5 @@ class LiaisonType : BaseEntity() {
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var liaisonTypes: List<LiaisonType>? @JvmName("liaisonTypes") get() = LiaisonTypes @JvmName("liaisonTypes") set(value) { LiaisonTypes = value }
 }

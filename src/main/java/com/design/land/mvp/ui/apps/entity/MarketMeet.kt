@@ -40,9 +40,11 @@ class MarketMeet : BaseFlowEntity() {
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
     var bldAddr: String? @JvmName("bldAddr") get() = BldAddr @JvmName("bldAddr") set(value) { BldAddr = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var channelName: String? @JvmName("channelName") get() = ChannelName @JvmName("channelName") set(value) { ChannelName = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
     var houseArea: Double @JvmName("houseArea") get() = HouseArea @JvmName("houseArea") set(value) { HouseArea = value }
     var bldArea: String? @JvmName("bldArea") get() = BldArea @JvmName("bldArea") set(value) { BldArea = value }
     var houseTypeName: String? @JvmName("houseTypeName") get() = HouseTypeName @JvmName("houseTypeName") set(value) { HouseTypeName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

@@ -31,10 +31,15 @@ class MatlConfirm: BaseFlowEntity() {
     var CustConfirmTime: String? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var contNO: String? @JvmName("contNO") get() = ContNO @JvmName("contNO") set(value) { ContNO = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var houseAddr: String? @JvmName("houseAddr") get() = HouseAddr @JvmName("houseAddr") set(value) { HouseAddr = value }
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var matlConfirms: List<MatlConfirm>? @JvmName("matlConfirms") get() = MatlConfirms @JvmName("matlConfirms") set(value) { MatlConfirms = value }
+    var matlConfirm: MatlConfirm? @JvmName("matlConfirm") get() = MatlConfirm @JvmName("matlConfirm") set(value) { MatlConfirm = value }
+    var matlConfirmDetls: ArrayList<MatlConfirmDetlMobile>? @JvmName("matlConfirmDetls") get() = MatlConfirmDetls @JvmName("matlConfirmDetls") set(value) { MatlConfirmDetls = value }
     var designerFirstSubTime: String? @JvmName("designerFirstSubTime") get() = DesignerFirstSubTime @JvmName("designerFirstSubTime") set(value) { DesignerFirstSubTime = value }
     var custConfirmTime: String? @JvmName("custConfirmTime") get() = CustConfirmTime @JvmName("custConfirmTime") set(value) { CustConfirmTime = value }
 }

@@ -27,4 +27,5 @@ class MatlConfirmMatlMobile(): BaseEntity(){
     var matlProdBrand: String? @JvmName("matlProdBrand") get() = MatlProdBrand @JvmName("matlProdBrand") set(value) { MatlProdBrand = value }
     var matlProdSpec: String? @JvmName("matlProdSpec") get() = MatlProdSpec @JvmName("matlProdSpec") set(value) { MatlProdSpec = value }
     var matlProdPrice: Double @JvmName("matlProdPrice") get() = MatlProdPrice @JvmName("matlProdPrice") set(value) { MatlProdPrice = value }
+    var matlConfirmMatls: List<MatlConfirmMatlMobile>? @JvmName("matlConfirmMatls") get() = MatlConfirmMatls @JvmName("matlConfirmMatls") set(value) { MatlConfirmMatls = value }
 }

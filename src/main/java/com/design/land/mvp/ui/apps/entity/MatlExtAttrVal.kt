@@ -19,8 +19,9 @@ class MatlExtAttrVal : BaseEntity() {
     var MatlExtAttrVals: List<MatlExtAttrVal>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var attrID: String? @JvmName("attrID") get() = AttrID @JvmName("attrID") set(value) { AttrID = value }
+    var `val`: String? @JvmName("val") get() = Val @JvmName("val") set(value) { Val = value }
     var costPrice: Double @JvmName("costPrice") get() = CostPrice @JvmName("costPrice") set(value) { CostPrice = value }
     var checkPrice: Double @JvmName("checkPrice") get() = CheckPrice @JvmName("checkPrice") set(value) { CheckPrice = value }
     var sellPrice: Double @JvmName("sellPrice") get() = SellPrice @JvmName("sellPrice") set(value) { SellPrice = value }
-    var `val`: String? @JvmName("val") get() = Val @JvmName("val") set(value) { Val = value }
+    var matlExtAttrVals: List<MatlExtAttrVal>? @JvmName("matlExtAttrVals") get() = MatlExtAttrVals @JvmName("matlExtAttrVals") set(value) { MatlExtAttrVals = value }
 }

@@ -51,9 +51,13 @@ class MatlNeed: BaseFlowEntity() {
 	// Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
 	var projNames: String? @JvmName("projNames") get() = ProjNames @JvmName("projNames") set(value) { ProjNames = value }
 	var matlNeedProjects: ArrayList<SiteProj>? @JvmName("matlNeedProjects") get() = MatlNeedProjects @JvmName("matlNeedProjects") set(value) { MatlNeedProjects = value }
+	var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+	var latitude: Double? @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+	var longitude: Double? @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
 	var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
 	var content: String? @JvmName("content") get() = Content @JvmName("content") set(value) { Content = value }
 	var creID: String? @JvmName("creID") get() = CreID @JvmName("creID") set(value) { CreID = value }
+	var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
 	var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
 	var isUUID: Boolean? @JvmName("aliasIsUUID") get() = IsUUID @JvmName("aliasIsUUID") set(value) { IsUUID = value }
 	var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }

@@ -16,6 +16,7 @@ class MatlPrePay : BaseFlowEntity() {
     var SettledAmt: Double = 0.toDouble()
     var SettleAmt: Double = 0.toDouble()
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var matlPrePay: MatlPrePay? @JvmName("matlPrePay") get() = MatlPrePay @JvmName("matlPrePay") set(value) { MatlPrePay = value }
     var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
     var tels: String? @JvmName("tels") get() = Tels @JvmName("tels") set(value) { Tels = value }
     var person: String? @JvmName("person") get() = Person @JvmName("person") set(value) { Person = value }

@@ -150,6 +150,8 @@ class MatlPur : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var brandName: String? @JvmName("brandName") get() = BrandName @JvmName("brandName") set(value) { BrandName = value }
     var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
     var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
     var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
@@ -175,6 +177,7 @@ class MatlPur : BaseFlowEntity() {
     var isReplenishment: Boolean @JvmName("aliasIsReplenishment") get() = IsReplenishment @JvmName("aliasIsReplenishment") set(value) { IsReplenishment = value }
     var pmDptMgrName: String? @JvmName("pmDptMgrName") get() = PMDptMgrName @JvmName("pmDptMgrName") set(value) { PMDptMgrName = value }
     var pmDptMgrID: String? @JvmName("pmDptMgrID") get() = PMDptMgrID @JvmName("pmDptMgrID") set(value) { PMDptMgrID = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
     var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
     var saleApptTime: Date? @JvmName("saleApptTime") get() = SaleApptTime @JvmName("saleApptTime") set(value) { SaleApptTime = value }
@@ -195,4 +198,6 @@ class MatlPur : BaseFlowEntity() {
     var matlPurLogs: MutableList<MatlPurLog>? @JvmName("matlPurLogs") get() = MatlPurLogs @JvmName("matlPurLogs") set(value) { MatlPurLogs = value }
     var measureRecords: List<MatlPurLog>? @JvmName("measureRecords") get() = MeasureRecords @JvmName("measureRecords") set(value) { MeasureRecords = value }
     var matlPurDynamics: MutableList<Dynamic>? @JvmName("matlPurDynamics") get() = MatlPurDynamics @JvmName("matlPurDynamics") set(value) { MatlPurDynamics = value }
+    var matlPur: MatlPur? @JvmName("matlPur") get() = MatlPur @JvmName("matlPur") set(value) { MatlPur = value }
+    var matlPurs: MutableList<MatlPur>? @JvmName("matlPurs") get() = MatlPurs @JvmName("matlPurs") set(value) { MatlPurs = value }
 }

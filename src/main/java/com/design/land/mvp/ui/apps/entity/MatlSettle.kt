@@ -44,6 +44,9 @@ class MatlSettle : BaseFlowEntity() {
     var taxRatio: Double @JvmName("taxRatio") get() = TaxRatio @JvmName("taxRatio") set(value) { TaxRatio = value }
     var supplierDepositAmt: Double @JvmName("supplierDepositAmt") get() = SupplierDepositAmt @JvmName("supplierDepositAmt") set(value) { SupplierDepositAmt = value }
     var supplierDepositdAmt: Double @JvmName("supplierDepositdAmt") get() = SupplierDepositdAmt @JvmName("supplierDepositdAmt") set(value) { SupplierDepositdAmt = value }
+    var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
+    var matlSettle: MatlSettle? @JvmName("matlSettle") get() = MatlSettle @JvmName("matlSettle") set(value) { MatlSettle = value }
     var finPayDetls: List<FinPayDetl>? @JvmName("finPayDetls") get() = FinPayDetls @JvmName("finPayDetls") set(value) { FinPayDetls = value }
     var matlSettleDetls: List<MatlSettleDetl>? @JvmName("matlSettleDetls") get() = MatlSettleDetls @JvmName("matlSettleDetls") set(value) { MatlSettleDetls = value }
     var expiryDate: String? @JvmName("expiryDate") get() = ExpiryDate @JvmName("expiryDate") set(value) { ExpiryDate = value }

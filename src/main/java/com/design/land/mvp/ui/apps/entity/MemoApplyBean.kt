@@ -41,12 +41,15 @@ class MemoApplyBean : BaseFlowEntity() {
     var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var applyTypeTxt: String? @JvmName("applyTypeTxt") get() = ApplyTypeTxt @JvmName("applyTypeTxt") set(value) { ApplyTypeTxt = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var curContState: Int @JvmName("curContState") get() = CurContState @JvmName("curContState") set(value) { CurContState = value }
     var applyAmt: Double @JvmName("applyAmt") get() = ApplyAmt @JvmName("applyAmt") set(value) { ApplyAmt = value }
     var applyType: String? @JvmName("applyType") get() = ApplyType @JvmName("applyType") set(value) { ApplyType = value }
     var contStartDate: String? @JvmName("contStartDate") get() = ContStartDate @JvmName("contStartDate") set(value) { ContStartDate = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var appSpId: String? @JvmName("appSpId") get() = AppSpId @JvmName("appSpId") set(value) { AppSpId = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

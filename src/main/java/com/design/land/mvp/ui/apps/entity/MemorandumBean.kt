@@ -46,6 +46,8 @@ class MemorandumBean : BaseEntity() {
     var memoranNo: String? @JvmName("memoranNo") get() = MemoranNo @JvmName("memoranNo") set(value) { MemoranNo = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var contAmt: Double @JvmName("contAmt") get() = ContAmt @JvmName("contAmt") set(value) { ContAmt = value }
     var curContState: Int @JvmName("curContState") get() = CurContState @JvmName("curContState") set(value) { CurContState = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
@@ -59,5 +61,6 @@ class MemorandumBean : BaseEntity() {
     var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
     var operID: String? @JvmName("operID") get() = OperID @JvmName("operID") set(value) { OperID = value }
     var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var memoApplys: List<MemoApplyBean>? @JvmName("memoApplys") get() = MemoApplys @JvmName("memoApplys") set(value) { MemoApplys = value }
 }

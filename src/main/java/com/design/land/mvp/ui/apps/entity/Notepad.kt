@@ -30,4 +30,5 @@ class Notepad : BaseEntity() {
     var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
     var remindTime: Date? @JvmName("remindTime") get() = RemindTime @JvmName("remindTime") set(value) { RemindTime = value }
     var orderTime: Date? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
+    var notepads: List<Notepad>? @JvmName("notepads") get() = Notepads @JvmName("notepads") set(value) { Notepads = value }
 }

@@ -66,6 +66,8 @@ class NoticeInstall : BaseFlowEntity() {
     var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
     var sourceID: String? @JvmName("sourceID") get() = SourceID @JvmName("sourceID") set(value) { SourceID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     var confrimTime: Date? @JvmName("confrimTime") get() = ConfrimTime @JvmName("confrimTime") set(value) { ConfrimTime = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
@@ -82,9 +84,12 @@ class NoticeInstall : BaseFlowEntity() {
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var purState: Int @JvmName("purState") get() = PurState @JvmName("purState") set(value) { PurState = value }
     var purNo: String? @JvmName("purNo") get() = PurNo @JvmName("purNo") set(value) { PurNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
     var isFenBao: Boolean @JvmName("aliasIsFenBao") get() = IsFenBao @JvmName("aliasIsFenBao") set(value) { IsFenBao = value }
     var isReplenishment: Boolean @JvmName("aliasIsReplenishment") get() = IsReplenishment @JvmName("aliasIsReplenishment") set(value) { IsReplenishment = value }
+    var noticeInstall: NoticeInstall? @JvmName("noticeInstall") get() = NoticeInstall @JvmName("noticeInstall") set(value) { NoticeInstall = value }
+    var noticeInstalls: List<NoticeInstall>? @JvmName("noticeInstalls") get() = NoticeInstalls @JvmName("noticeInstalls") set(value) { NoticeInstalls = value }
     var installTime: Date? @JvmName("installTime") get() = InstallTime @JvmName("installTime") set(value) { InstallTime = value }
     var plannedInstallTime: String? @JvmName("plannedInstallTime") get() = PlannedInstallTime @JvmName("plannedInstallTime") set(value) { PlannedInstallTime = value }
     var installdTime: Date? @JvmName("installdTime") get() = InstalldTime @JvmName("installdTime") set(value) { InstalldTime = value }

@@ -103,6 +103,8 @@ class NoticeMeasure : BaseFlowEntity() {
     var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
     var sourceID: String? @JvmName("sourceID") get() = SourceID @JvmName("sourceID") set(value) { SourceID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     var confrimTime: Date? @JvmName("confrimTime") get() = ConfrimTime @JvmName("confrimTime") set(value) { ConfrimTime = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
@@ -119,9 +121,12 @@ class NoticeMeasure : BaseFlowEntity() {
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var purState: Int @JvmName("purState") get() = PurState @JvmName("purState") set(value) { PurState = value }
     var purNo: String? @JvmName("purNo") get() = PurNo @JvmName("purNo") set(value) { PurNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
     var isFenBao: Boolean @JvmName("aliasIsFenBao") get() = IsFenBao @JvmName("aliasIsFenBao") set(value) { IsFenBao = value }
     var isReplenishment: Boolean @JvmName("aliasIsReplenishment") get() = IsReplenishment @JvmName("aliasIsReplenishment") set(value) { IsReplenishment = value }
+    var noticeMeasure: NoticeMeasure? @JvmName("noticeMeasure") get() = NoticeMeasure @JvmName("noticeMeasure") set(value) { NoticeMeasure = value }
+    var noticeMeasures: List<NoticeMeasure>? @JvmName("noticeMeasures") get() = NoticeMeasures @JvmName("noticeMeasures") set(value) { NoticeMeasures = value }
     var measureTime: Date? @JvmName("measureTime") get() = MeasureTime @JvmName("measureTime") set(value) { MeasureTime = value }
     var measureUserName: String? @JvmName("measureUserName") get() = MeasureUserName @JvmName("measureUserName") set(value) { MeasureUserName = value }
     var measureUserCatg: Int @JvmName("measureUserCatg") get() = MeasureUserCatg @JvmName("measureUserCatg") set(value) { MeasureUserCatg = value }

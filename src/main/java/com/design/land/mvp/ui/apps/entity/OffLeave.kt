@@ -35,6 +35,8 @@ class OffLeave : BaseFlowEntity() {
     var days: Double @JvmName("days") get() = Days @JvmName("days") set(value) { Days = value }
     var offDate: Date? @JvmName("offDate") get() = OffDate @JvmName("offDate") set(value) { OffDate = value }
     var offDateCatg: Int @JvmName("offDateCatg") get() = OffDateCatg @JvmName("offDateCatg") set(value) { OffDateCatg = value }
+    var offLeave: OffLeave? @JvmName("offLeave") get() = OffLeave @JvmName("offLeave") set(value) { OffLeave = value }
+    var offLeaves: List<OffLeave>? @JvmName("offLeaves") get() = OffLeaves @JvmName("offLeaves") set(value) { OffLeaves = value }
     var chgDate: Date? @JvmName("chgDate") get() = ChgDate @JvmName("chgDate") set(value) { ChgDate = value }
     var chgDateCatg: Int @JvmName("chgDateCatg") get() = ChgDateCatg @JvmName("chgDateCatg") set(value) { ChgDateCatg = value }
 }

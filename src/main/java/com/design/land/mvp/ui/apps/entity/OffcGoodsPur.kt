@@ -107,4 +107,6 @@ class OffcGoodsPur : BaseFlowEntity() {
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var offcGoodsPurDetls: List<OffcGoodsPurDetl>? @JvmName("offcGoodsPurDetls") get() = OffcGoodsPurDetls @JvmName("offcGoodsPurDetls") set(value) { OffcGoodsPurDetls = value }
+    var offcGoodsPurList: List<OffcGoodsPur>? @JvmName("offcGoodsPurList") get() = OffcGoodsPurList @JvmName("offcGoodsPurList") set(value) { OffcGoodsPurList = value }
+    var offcGoodsPur: OffcGoodsPur? @JvmName("offcGoodsPur") get() = OffcGoodsPur @JvmName("offcGoodsPur") set(value) { OffcGoodsPur = value }
 }

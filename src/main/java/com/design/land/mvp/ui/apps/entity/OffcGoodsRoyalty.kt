@@ -137,12 +137,16 @@ class OffcGoodsRoyalty : BaseFlowEntity() {
     var signAmt: Double @JvmName("signAmt") get() = SignAmt @JvmName("signAmt") set(value) { SignAmt = value }
     var contSettleAmt: Double @JvmName("contSettleAmt") get() = ContSettleAmt @JvmName("contSettleAmt") set(value) { ContSettleAmt = value }
     var contSettledAmt: Double @JvmName("contSettledAmt") get() = ContSettledAmt @JvmName("contSettledAmt") set(value) { ContSettledAmt = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var saleName: String? @JvmName("saleName") get() = SaleName @JvmName("saleName") set(value) { SaleName = value }
     var saleID: String? @JvmName("saleID") get() = SaleID @JvmName("saleID") set(value) { SaleID = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desName: String? @JvmName("desName") get() = DesName @JvmName("desName") set(value) { DesName = value }
     var desID: String? @JvmName("desID") get() = DesID @JvmName("desID") set(value) { DesID = value }
     var proName: String? @JvmName("proName") get() = ProName @JvmName("proName") set(value) { ProName = value }
     var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var royaltyRecs: MutableList<RoyaltyRec>? @JvmName("royaltyRecs") get() = RoyaltyRecs @JvmName("royaltyRecs") set(value) { RoyaltyRecs = value }
+    var offcGoodsRoyalty: OffcGoodsRoyalty? @JvmName("offcGoodsRoyalty") get() = OffcGoodsRoyalty @JvmName("offcGoodsRoyalty") set(value) { OffcGoodsRoyalty = value }
 }

@@ -86,11 +86,15 @@ class OffcRetail : BaseFlowEntity() {
     var  OffcRetail: OffcRetail? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var custAddr: String? @JvmName("custAddr") get() = CustAddr @JvmName("custAddr") set(value) { CustAddr = value }
     var discount: Double @JvmName("discount") get() = Discount @JvmName("discount") set(value) { Discount = value }
     var theoryAmt: Double @JvmName("theoryAmt") get() = TheoryAmt @JvmName("theoryAmt") set(value) { TheoryAmt = value }
     var isOut: Boolean? @JvmName("aliasIsOut") get() = IsOut @JvmName("aliasIsOut") set(value) { IsOut = value }
     var svcOffcRetailDetls: MutableList<OffcRetailDetl>? @JvmName("svcOffcRetailDetls") get() = SvcOffcRetailDetls @JvmName("svcOffcRetailDetls") set(value) { SvcOffcRetailDetls = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var offcRetail: OffcRetail? @JvmName("offcRetail") get() = OffcRetail @JvmName("offcRetail") set(value) { OffcRetail = value }
 }

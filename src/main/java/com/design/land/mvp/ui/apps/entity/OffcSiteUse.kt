@@ -52,4 +52,5 @@ class OffcSiteUse : BaseFlowEntity() {
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var useDetl: List<OffcSiteUseDetl>? @JvmName("useDetl") get() = UseDetl @JvmName("useDetl") set(value) { UseDetl = value }
+    var offcSiteUse: OffcSiteUse? @JvmName("offcSiteUse") get() = OffcSiteUse @JvmName("offcSiteUse") set(value) { OffcSiteUse = value }
 }

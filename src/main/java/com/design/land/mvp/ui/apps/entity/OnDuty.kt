@@ -27,8 +27,10 @@ class OnDuty : BaseFlowEntity() {
     var OnDutys: List<OnDuty>? = null //值班列表
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var onDuty: OnDuty? @JvmName("onDuty") get() = OnDuty @JvmName("onDuty") set(value) { OnDuty = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
     var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
     var onDutyDate: Date? @JvmName("onDutyDate") get() = OnDutyDate @JvmName("onDutyDate") set(value) { OnDutyDate = value }
     var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
+    var onDutys: List<OnDuty>? @JvmName("onDutys") get() = OnDutys @JvmName("onDutys") set(value) { OnDutys = value }
 }

@@ -22,6 +22,8 @@ class OnDutyMode : BaseFlowEntity() {
     var OnDutyModes: List<OnDutyMode>? = null //值班方式列表
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var onDutyMode: OnDutyMode? @JvmName("onDutyMode") get() = OnDutyMode @JvmName("onDutyMode") set(value) { OnDutyMode = value }
     var beginTime: Date? @JvmName("beginTime") get() = BeginTime @JvmName("beginTime") set(value) { BeginTime = value }
     var endTime: Date? @JvmName("endTime") get() = EndTime @JvmName("endTime") set(value) { EndTime = value }
+    var onDutyModes: List<OnDutyMode>? @JvmName("onDutyModes") get() = OnDutyModes @JvmName("onDutyModes") set(value) { OnDutyModes = value }
 }

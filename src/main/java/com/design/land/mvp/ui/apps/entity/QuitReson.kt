@@ -31,4 +31,5 @@ class QuitReson : Serializable {
     var QuitResons: List<QuitReson>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
+    var quitResons: List<QuitReson>? @JvmName("quitResons") get() = QuitResons @JvmName("quitResons") set(value) { QuitResons = value }
 }

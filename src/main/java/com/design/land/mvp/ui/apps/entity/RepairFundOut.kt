@@ -31,6 +31,7 @@ class RepairFundOut : BaseFlowEntity() {
     var SvcRepairFundOutDetls: List<RepairFundOutDetl>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var repairFundOut: RepairFundOut? @JvmName("repairFundOut") get() = RepairFundOut @JvmName("repairFundOut") set(value) { RepairFundOut = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
     var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }

@@ -35,10 +35,14 @@ class RepairFundTrans : BaseFlowEntity() {
     var CustTelsList: List<String>? = null
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var repairFundTrans: RepairFundTrans? @JvmName("repairFundTrans") get() = RepairFundTrans @JvmName("repairFundTrans") set(value) { RepairFundTrans = value }
     var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
     var outUserName: String? @JvmName("outUserName") get() = OutUserName @JvmName("outUserName") set(value) { OutUserName = value }
     var transferAmt: Double @JvmName("transferAmt") get() = TransferAmt @JvmName("transferAmt") set(value) { TransferAmt = value }
     var transferedAmt: Double @JvmName("transferedAmt") get() = TransferedAmt @JvmName("transferedAmt") set(value) { TransferedAmt = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var customer: String? @JvmName("customer") get() = Customer @JvmName("customer") set(value) { Customer = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

@@ -68,6 +68,9 @@ class RepairRecord:BaseEntity() {
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var baseDecoDate: String? @JvmName("baseDecoDate") get() = BaseDecoDate @JvmName("baseDecoDate") set(value) { BaseDecoDate = value }
     var afterSaleSource: String? @JvmName("afterSaleSource") get() = AfterSaleSource @JvmName("afterSaleSource") set(value) { AfterSaleSource = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var pjctAddress: String? @JvmName("pjctAddress") get() = PjctAddress @JvmName("pjctAddress") set(value) { PjctAddress = value }
     var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
     var contState: String? @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var hydropowerDate: String? @JvmName("hydropowerDate") get() = HydropowerDate @JvmName("hydropowerDate") set(value) { HydropowerDate = value }
@@ -80,7 +83,11 @@ class RepairRecord:BaseEntity() {
     var faultContent: String? @JvmName("faultContent") get() = FaultContent @JvmName("faultContent") set(value) { FaultContent = value }
     var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
     var isModify: Boolean @JvmName("aliasIsModify") get() = IsModify @JvmName("aliasIsModify") set(value) { IsModify = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
     var desnID: String? @JvmName("desnID") get() = DesnID @JvmName("desnID") set(value) { DesnID = value }
+    var repairRecord: RepairRecord? @JvmName("repairRecord") get() = RepairRecord @JvmName("repairRecord") set(value) { RepairRecord = value }
     var afterSaleFollow: AfterSaleFollow? @JvmName("afterSaleFollow") get() = AfterSaleFollow @JvmName("afterSaleFollow") set(value) { AfterSaleFollow = value }
     var afterSaleFollows: List<AfterSaleFollow>? @JvmName("afterSaleFollows") get() = AfterSaleFollows @JvmName("afterSaleFollows") set(value) { AfterSaleFollows = value }
+    var repairRecords: List<RepairRecord>? @JvmName("repairRecords") get() = RepairRecords @JvmName("repairRecords") set(value) { RepairRecords = value }
 }

@@ -145,9 +145,13 @@ class RoyaltyChk : BaseFlowEntity() {
     var MatlChkID: String? = null
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var royaltyChk: RoyaltyChk? @JvmName("royaltyChk") get() = RoyaltyChk @JvmName("royaltyChk") set(value) { RoyaltyChk = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var houseAddr: String? @JvmName("houseAddr") get() = HouseAddr @JvmName("houseAddr") set(value) { HouseAddr = value }
     var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
     var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     var royaltyBase: Double @JvmName("royaltyBase") get() = RoyaltyBase @JvmName("royaltyBase") set(value) { RoyaltyBase = value }
     var channeltype: String? @JvmName("channeltype") get() = Channeltype @JvmName("channeltype") set(value) { Channeltype = value }

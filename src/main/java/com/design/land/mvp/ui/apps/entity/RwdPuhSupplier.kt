@@ -44,11 +44,14 @@ class RwdPuhSupplier : BaseFlowEntity() {
     var FinDetls: Any? = null//	相关付款单据列表	List URL
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var whereabouts: Int @JvmName("whereabouts") get() = Whereabouts @JvmName("whereabouts") set(value) { Whereabouts = value }
+    var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }
     var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
     var houseAddress: String? @JvmName("houseAddress") get() = HouseAddress @JvmName("houseAddress") set(value) { HouseAddress = value }
+    var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var isReward: Boolean @JvmName("aliasIsReward") get() = IsReward @JvmName("aliasIsReward") set(value) { IsReward = value }
+    var rwdPuhSupplier: RwdPuhSupplier? @JvmName("rwdPuhSupplier") get() = RwdPuhSupplier @JvmName("rwdPuhSupplier") set(value) { RwdPuhSupplier = value }
 }

@@ -23,4 +23,5 @@ class SalAdjust : BaseFlowEntity() {
     var stfPosName: String? @JvmName("stfPosName") get() = StfPosName @JvmName("stfPosName") set(value) { StfPosName = value }
     var adjustDate: Date? @JvmName("adjustDate") get() = AdjustDate @JvmName("adjustDate") set(value) { AdjustDate = value }
     var adjustAmt: Double @JvmName("adjustAmt") get() = AdjustAmt @JvmName("adjustAmt") set(value) { AdjustAmt = value }
+    var salAdjust: SalAdjust? @JvmName("salAdjust") get() = SalAdjust @JvmName("salAdjust") set(value) { SalAdjust = value }
 }

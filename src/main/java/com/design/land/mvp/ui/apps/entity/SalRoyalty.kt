@@ -68,6 +68,7 @@ class SalRoyalty : BaseFlowEntity() {
     var summary: String? @JvmName("summary") get() = Summary @JvmName("summary") set(value) { Summary = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var salRoyalty: SalRoyalty? @JvmName("salRoyalty") get() = SalRoyalty @JvmName("salRoyalty") set(value) { SalRoyalty = value }
     var userID: String? @JvmName("userID") get() = UserID @JvmName("userID") set(value) { UserID = value }
     var salMonth: String? @JvmName("salMonth") get() = SalMonth @JvmName("salMonth") set(value) { SalMonth = value }
     var userName: String? @JvmName("userName") get() = UserName @JvmName("userName") set(value) { UserName = value }

@@ -239,12 +239,15 @@ class Site: SiteSimp(){
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
     var projectName: String? @JvmName("projectName") get() = ProjectName @JvmName("projectName") set(value) { ProjectName = value }
+    var site: Site? @JvmName("site") get() = Site @JvmName("site") set(value) { Site = value }
     var isSetVisit: Boolean @JvmName("aliasIsSetVisit") get() = IsSetVisit @JvmName("aliasIsSetVisit") set(value) { IsSetVisit = value }
     var visitStartDate: String? @JvmName("visitStartDate") get() = VisitStartDate @JvmName("visitStartDate") set(value) { VisitStartDate = value }
     var visitEndDate: String? @JvmName("visitEndDate") get() = VisitEndDate @JvmName("visitEndDate") set(value) { VisitEndDate = value }
     var projectAddress: String? @JvmName("projectAddress") get() = ProjectAddress @JvmName("projectAddress") set(value) { ProjectAddress = value }
     var addrLon: Double @JvmName("addrLon") get() = AddrLon @JvmName("addrLon") set(value) { AddrLon = value }
     var addrLat: Double @JvmName("addrLat") get() = AddrLat @JvmName("addrLat") set(value) { AddrLat = value }
+    var score: Int? @JvmName("score") get() = Score @JvmName("score") set(value) { Score = value }
+    var totalscore: Int? @JvmName("totalscore") get() = Totalscore @JvmName("totalscore") set(value) { Totalscore = value }
     var contAmount: Double @JvmName("contAmount") get() = ContAmount @JvmName("contAmount") set(value) { ContAmount = value }
     var expectCmplDate: Date? @JvmName("expectCmplDate") get() = ExpectCmplDate @JvmName("expectCmplDate") set(value) { ExpectCmplDate = value }
     var timeLimit: Int @JvmName("timeLimit") get() = TimeLimit @JvmName("timeLimit") set(value) { TimeLimit = value }
@@ -254,6 +257,7 @@ class Site: SiteSimp(){
     var shuiDianAreaSize: String? @JvmName("shuiDianAreaSize") get() = ShuiDianAreaSize @JvmName("shuiDianAreaSize") set(value) { ShuiDianAreaSize = value }
     var isSubCont: Boolean @JvmName("aliasIsSubCont") get() = IsSubCont @JvmName("aliasIsSubCont") set(value) { IsSubCont = value }
     var desner: String? @JvmName("desner") get() = Desner @JvmName("desner") set(value) { Desner = value }
+    var isOrConstructionPlan: Boolean @JvmName("aliasIsOrConstructionPlan") get() = IsOrConstructionPlan @JvmName("aliasIsOrConstructionPlan") set(value) { IsOrConstructionPlan = value }
     var sitePlans: List<SitePlan>? @JvmName("sitePlans") get() = SitePlans @JvmName("sitePlans") set(value) { SitePlans = value }
     var projMgr: String? @JvmName("projMgr") get() = ProjMgr @JvmName("projMgr") set(value) { ProjMgr = value }
     var desnerID: String? @JvmName("desnerID") get() = DesnerID @JvmName("desnerID") set(value) { DesnerID = value }
@@ -266,6 +270,7 @@ class Site: SiteSimp(){
     var coID: String? @JvmName("coID") get() = CoID @JvmName("coID") set(value) { CoID = value }
     var regionName: String? @JvmName("regionName") get() = RegionName @JvmName("regionName") set(value) { RegionName = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var profit: Double? @JvmName("profit") get() = Profit @JvmName("profit") set(value) { Profit = value }
     var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
     var acptTime: String? @JvmName("acptTime") get() = AcptTime @JvmName("acptTime") set(value) { AcptTime = value }
     var handoverTime: String? @JvmName("handoverTime") get() = HandoverTime @JvmName("handoverTime") set(value) { HandoverTime = value }
@@ -282,5 +287,6 @@ class Site: SiteSimp(){
     var daysRemaining: Int? @JvmName("daysRemaining") get() = DaysRemaining @JvmName("daysRemaining") set(value) { DaysRemaining = value }
     var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
     var isSign: Boolean @JvmName("aliasIsSign") get() = IsSign @JvmName("aliasIsSign") set(value) { IsSign = value }
+    var isdisplay: Boolean @JvmName("aliasIsdisplay") get() = Isdisplay @JvmName("aliasIsdisplay") set(value) { Isdisplay = value }
     var percentageCondition: Boolean? @JvmName("percentageCondition") get() = PercentageCondition @JvmName("percentageCondition") set(value) { PercentageCondition = value }
 }

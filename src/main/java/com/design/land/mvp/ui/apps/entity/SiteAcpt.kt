@@ -74,11 +74,13 @@ class SiteAcpt : BaseFlowEntity() {
     var ContAddrLat: Double = 0.toDouble()
     var SiteAcpts: List<SiteAcpt>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var siteAcpt: SiteAcpt? @JvmName("siteAcpt") get() = SiteAcpt @JvmName("siteAcpt") set(value) { SiteAcpt = value }
     var acceptAmount: Double @JvmName("acceptAmount") get() = AcceptAmount @JvmName("acceptAmount") set(value) { AcceptAmount = value }
     var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
     var rectifyer: String? @JvmName("rectifyer") get() = Rectifyer @JvmName("rectifyer") set(value) { Rectifyer = value }
     var isSubcontTxt: String? @JvmName("aliasIsSubcontTxt") get() = IsSubcontTxt @JvmName("aliasIsSubcontTxt") set(value) { IsSubcontTxt = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
     var acptDesc: String? @JvmName("acptDesc") get() = AcptDesc @JvmName("acptDesc") set(value) { AcptDesc = value }
     var acptTime: Date? @JvmName("acptTime") get() = AcptTime @JvmName("acptTime") set(value) { AcptTime = value }
     var isQualified: Int @JvmName("aliasIsQualified") get() = IsQualified @JvmName("aliasIsQualified") set(value) { IsQualified = value }
@@ -91,8 +93,10 @@ class SiteAcpt : BaseFlowEntity() {
     var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
     var rectifyerCatg: Int @JvmName("rectifyerCatg") get() = RectifyerCatg @JvmName("rectifyerCatg") set(value) { RectifyerCatg = value }
     var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var marketer: String? @JvmName("marketer") get() = Marketer @JvmName("marketer") set(value) { Marketer = value }
     var marketerID: String? @JvmName("marketerID") get() = MarketerID @JvmName("marketerID") set(value) { MarketerID = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var acpter: String? @JvmName("acpter") get() = Acpter @JvmName("acpter") set(value) { Acpter = value }
     var isStartWork: Boolean @JvmName("aliasIsStartWork") get() = IsStartWork @JvmName("aliasIsStartWork") set(value) { IsStartWork = value }
     var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
@@ -109,4 +113,6 @@ class SiteAcpt : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var acceptTaskNo: String? @JvmName("acceptTaskNo") get() = AcceptTaskNo @JvmName("acceptTaskNo") set(value) { AcceptTaskNo = value }
     var parentCatgTxt: String? @JvmName("parentCatgTxt") get() = ParentCatgTxt @JvmName("parentCatgTxt") set(value) { ParentCatgTxt = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
+    var siteAcpts: List<SiteAcpt>? @JvmName("siteAcpts") get() = SiteAcpts @JvmName("siteAcpts") set(value) { SiteAcpts = value }
 }

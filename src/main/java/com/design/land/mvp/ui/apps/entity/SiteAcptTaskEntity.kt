@@ -73,8 +73,10 @@ class SiteAcptTaskEntity : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var checkStateTxt: String? @JvmName("checkStateTxt") get() = CheckStateTxt @JvmName("checkStateTxt") set(value) { CheckStateTxt = value }
     var addr: String? @JvmName("addr") get() = Addr @JvmName("addr") set(value) { Addr = value }
+    var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
     var schemeDesignerID: String? @JvmName("schemeDesignerID") get() = SchemeDesignerID @JvmName("schemeDesignerID") set(value) { SchemeDesignerID = value }
     var isForfeit: Int @JvmName("aliasIsForfeit") get() = IsForfeit @JvmName("aliasIsForfeit") set(value) { IsForfeit = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var projectManagerName: String? @JvmName("projectManagerName") get() = ProjectManagerName @JvmName("projectManagerName") set(value) { ProjectManagerName = value }
     var deepeningDesigner: String? @JvmName("deepeningDesigner") get() = DeepeningDesigner @JvmName("deepeningDesigner") set(value) { DeepeningDesigner = value }
     var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
@@ -82,6 +84,7 @@ class SiteAcptTaskEntity : BaseFlowEntity() {
     var siteState: Int @JvmName("siteState") get() = SiteState @JvmName("siteState") set(value) { SiteState = value }
     var checkResult: String? @JvmName("checkResult") get() = CheckResult @JvmName("checkResult") set(value) { CheckResult = value }
     var specialRemark: String? @JvmName("specialRemark") get() = SpecialRemark @JvmName("specialRemark") set(value) { SpecialRemark = value }
+    var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
     var designerName: String? @JvmName("designerName") get() = DesignerName @JvmName("designerName") set(value) { DesignerName = value }
     var checkPersonID: String? @JvmName("checkPersonID") get() = CheckPersonID @JvmName("checkPersonID") set(value) { CheckPersonID = value }
     var projectManager: String? @JvmName("projectManager") get() = ProjectManager @JvmName("projectManager") set(value) { ProjectManager = value }
@@ -98,5 +101,6 @@ class SiteAcptTaskEntity : BaseFlowEntity() {
     var checkAmount: Double @JvmName("checkAmount") get() = CheckAmount @JvmName("checkAmount") set(value) { CheckAmount = value }
     var orderTime: String? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
     var marketerID: String? @JvmName("marketerID") get() = MarketerID @JvmName("marketerID") set(value) { MarketerID = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
 }

@@ -94,6 +94,8 @@ class SiteAcptTransferEntity : BaseFlowEntity() {
     var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var siteProject: String? @JvmName("siteProject") get() = SiteProject @JvmName("siteProject") set(value) { SiteProject = value }
+    var buildName: String? @JvmName("buildName") get() = BuildName @JvmName("buildName") set(value) { BuildName = value }
+    var customeName: String? @JvmName("customeName") get() = CustomeName @JvmName("customeName") set(value) { CustomeName = value }
     var areaName: String? @JvmName("areaName") get() = AreaName @JvmName("areaName") set(value) { AreaName = value }
     var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
     var schemeDesigner: String? @JvmName("schemeDesigner") get() = SchemeDesigner @JvmName("schemeDesigner") set(value) { SchemeDesigner = value }
@@ -118,5 +120,6 @@ class SiteAcptTransferEntity : BaseFlowEntity() {
     var newAcptTaskId: String? @JvmName("newAcptTaskId") get() = NewAcptTaskId @JvmName("newAcptTaskId") set(value) { NewAcptTaskId = value }
     var oldAcptTaskId: String? @JvmName("oldAcptTaskId") get() = OldAcptTaskId @JvmName("oldAcptTaskId") set(value) { OldAcptTaskId = value }
     var projAddress: String? @JvmName("projAddress") get() = ProjAddress @JvmName("projAddress") set(value) { ProjAddress = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
 }

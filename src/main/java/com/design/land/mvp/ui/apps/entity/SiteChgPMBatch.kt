@@ -80,5 +80,7 @@ class SiteChgPMBatch : BaseFlowEntity() {
     var pmidOld: String? @JvmName("pmidOld") get() = PMIDOld @JvmName("pmidOld") set(value) { PMIDOld = value }
     var pmNameNew: String? @JvmName("pmNameNew") get() = PMNameNew @JvmName("pmNameNew") set(value) { PMNameNew = value }
     var pmidNew: String? @JvmName("pmidNew") get() = PMIDNew @JvmName("pmidNew") set(value) { PMIDNew = value }
+    var sitePMChgBatch: SiteChgPMBatch? @JvmName("sitePMChgBatch") get() = SitePMChgBatch @JvmName("sitePMChgBatch") set(value) { SitePMChgBatch = value }
+    var sitePMChgBatchs: List<SiteChgPMBatch>? @JvmName("sitePMChgBatchs") get() = SitePMChgBatchs @JvmName("sitePMChgBatchs") set(value) { SitePMChgBatchs = value }
     var sitePMChgBatchDetails: List<SitePMChgBatchDetailsBean>? @JvmName("sitePMChgBatchDetails") get() = SitePMChgBatchDetails @JvmName("sitePMChgBatchDetails") set(value) { SitePMChgBatchDetails = value }
 }

@@ -55,6 +55,10 @@ class SiteCmpl : BaseFlowEntity() {
     var CustTelsList: List<String>? = null
     var ContCustTel: String? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
     var contPayStageTxt: String? @JvmName("contPayStageTxt") get() = ContPayStageTxt @JvmName("contPayStageTxt") set(value) { ContPayStageTxt = value }
@@ -64,9 +68,11 @@ class SiteCmpl : BaseFlowEntity() {
     var preAcptDate: Date? @JvmName("preAcptDate") get() = PreAcptDate @JvmName("preAcptDate") set(value) { PreAcptDate = value }
     var isDelay: Boolean @JvmName("aliasIsDelay") get() = IsDelay @JvmName("aliasIsDelay") set(value) { IsDelay = value }
     var isDelayPay: Boolean @JvmName("aliasIsDelayPay") get() = IsDelayPay @JvmName("aliasIsDelayPay") set(value) { IsDelayPay = value }
+    var siteCmpls: List<SiteCmpl>? @JvmName("siteCmpls") get() = SiteCmpls @JvmName("siteCmpls") set(value) { SiteCmpls = value }
     var siteCmpl: SiteCmpl? @JvmName("siteCmpl") get() = SiteCmpl @JvmName("siteCmpl") set(value) { SiteCmpl = value }
     var preAcptState: Int @JvmName("preAcptState") get() = PreAcptState @JvmName("preAcptState") set(value) { PreAcptState = value }
     var budgeter: String? @JvmName("budgeter") get() = Budgeter @JvmName("budgeter") set(value) { Budgeter = value }
     var finalBudgeter: String? @JvmName("finalBudgeter") get() = FinalBudgeter @JvmName("finalBudgeter") set(value) { FinalBudgeter = value }
     var finalBudgeterSpId: String? @JvmName("finalBudgeterSpId") get() = FinalBudgeterSpId @JvmName("finalBudgeterSpId") set(value) { FinalBudgeterSpId = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

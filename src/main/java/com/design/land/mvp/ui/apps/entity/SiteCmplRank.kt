@@ -51,6 +51,9 @@ class SiteCmplRank : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
     var rank: Int @JvmName("rank") get() = Rank @JvmName("rank") set(value) { Rank = value }
     var rankDesc: String? @JvmName("rankDesc") get() = RankDesc @JvmName("rankDesc") set(value) { RankDesc = value }
     var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
@@ -60,4 +63,6 @@ class SiteCmplRank : BaseFlowEntity() {
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
     var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var siteCmplRank: SiteCmplRank? @JvmName("siteCmplRank") get() = SiteCmplRank @JvmName("siteCmplRank") set(value) { SiteCmplRank = value }
+    var siteCmplRanks: List<SiteCmplRank>? @JvmName("siteCmplRanks") get() = SiteCmplRanks @JvmName("siteCmplRanks") set(value) { SiteCmplRanks = value }
 }

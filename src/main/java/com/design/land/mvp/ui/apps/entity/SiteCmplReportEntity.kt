@@ -112,13 +112,16 @@ class SiteCmplReportEntity : Serializable {
     var id: String? @JvmName("id") get() = ID @JvmName("id") set(value) { ID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var coName: String? @JvmName("coName") get() = CoName @JvmName("coName") set(value) { CoName = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
     var submitTime: String? @JvmName("submitTime") get() = SubmitTime @JvmName("submitTime") set(value) { SubmitTime = value }
     var finishTime: String? @JvmName("finishTime") get() = FinishTime @JvmName("finishTime") set(value) { FinishTime = value }
     var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
     var appSpID: String? @JvmName("appSpID") get() = AppSpID @JvmName("appSpID") set(value) { AppSpID = value }
     var appSpName: String? @JvmName("appSpName") get() = AppSpName @JvmName("appSpName") set(value) { AppSpName = value }
+    var flowState: Int @JvmName("flowState") get() = FlowState @JvmName("flowState") set(value) { FlowState = value }
     var flowStateTxt: String? @JvmName("flowStateTxt") get() = FlowStateTxt @JvmName("flowStateTxt") set(value) { FlowStateTxt = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
     var designMode: String? @JvmName("designMode") get() = DesignMode @JvmName("designMode") set(value) { DesignMode = value }
     var cmplDate: String? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
     var projectManager: String? @JvmName("projectManager") get() = ProjectManager @JvmName("projectManager") set(value) { ProjectManager = value }

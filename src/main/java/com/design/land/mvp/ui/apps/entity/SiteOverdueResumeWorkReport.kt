@@ -46,6 +46,7 @@ class SiteOverdueResumeWorkReport: BaseFlowEntity() {
     var isKeepStop: Int @JvmName("aliasIsKeepStop") get() = IsKeepStop @JvmName("aliasIsKeepStop") set(value) { IsKeepStop = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contBldName: String? @JvmName("contBldName") get() = ContBldName @JvmName("contBldName") set(value) { ContBldName = value }
     var stopDesc: String? @JvmName("stopDesc") get() = StopDesc @JvmName("stopDesc") set(value) { StopDesc = value }
     var stopDate: String? @JvmName("stopDate") get() = StopDate @JvmName("stopDate") set(value) { StopDate = value }
     var siteAddr: String? @JvmName("siteAddr") get() = SiteAddr @JvmName("siteAddr") set(value) { SiteAddr = value }
@@ -56,4 +57,5 @@ class SiteOverdueResumeWorkReport: BaseFlowEntity() {
     var coCmplDate: String? @JvmName("coCmplDate") get() = CoCmplDate @JvmName("coCmplDate") set(value) { CoCmplDate = value }
     var custNo: String? @JvmName("custNo") get() = CustNo @JvmName("custNo") set(value) { CustNo = value }
     var contBuildingArea: String? @JvmName("contBuildingArea") get() = ContBuildingArea @JvmName("contBuildingArea") set(value) { ContBuildingArea = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
 }

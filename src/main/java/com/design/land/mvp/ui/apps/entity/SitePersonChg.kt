@@ -79,8 +79,11 @@ class SitePersonChg : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
     var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var contCustTel: String? @JvmName("contCustTel") get() = ContCustTel @JvmName("contCustTel") set(value) { ContCustTel = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
@@ -94,6 +97,8 @@ class SitePersonChg : BaseFlowEntity() {
     var oldEMID: String? @JvmName("oldEMID") get() = OldEMID @JvmName("oldEMID") set(value) { OldEMID = value }
     var depName: String? @JvmName("depName") get() = DepName @JvmName("depName") set(value) { DepName = value }
     var depID: String? @JvmName("depID") get() = DepID @JvmName("depID") set(value) { DepID = value }
+    var sitePersonChgs: List<SitePersonChg>? @JvmName("sitePersonChgs") get() = SitePersonChgs @JvmName("sitePersonChgs") set(value) { SitePersonChgs = value }
+    var sitePersonChg: SitePersonChg? @JvmName("sitePersonChg") get() = SitePersonChg @JvmName("sitePersonChg") set(value) { SitePersonChg = value }
     var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
     var attach: List<FileRecord>? @JvmName("attach") get() = Attach @JvmName("attach") set(value) { Attach = value }
     var isAutomaticChg: Boolean @JvmName("aliasIsAutomaticChg") get() = IsAutomaticChg @JvmName("aliasIsAutomaticChg") set(value) { IsAutomaticChg = value }

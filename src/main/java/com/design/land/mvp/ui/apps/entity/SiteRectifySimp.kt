@@ -23,6 +23,7 @@ open class SiteRectifySimp : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var projID: String? @JvmName("projID") get() = ProjID @JvmName("projID") set(value) { ProjID = value }
     var projName: String? @JvmName("projName") get() = ProjName @JvmName("projName") set(value) { ProjName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var manager: String? @JvmName("manager") get() = Manager @JvmName("manager") set(value) { Manager = value }
     var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }

@@ -34,11 +34,14 @@ class SiteStopRst : BaseFlowEntity() {
     var SiteStopRst: SiteStopRst? = null
     var SiteStopRsts: MutableList<SiteStopRst>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var contCustTel: String? @JvmName("contCustTel") get() = ContCustTel @JvmName("contCustTel") set(value) { ContCustTel = value }
     var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
     var dsgnerID: String? @JvmName("dsgnerID") get() = DsgnerID @JvmName("dsgnerID") set(value) { DsgnerID = value }
     var dsgner: String? @JvmName("dsgner") get() = Dsgner @JvmName("dsgner") set(value) { Dsgner = value }
     var managerID: String? @JvmName("managerID") get() = ManagerID @JvmName("managerID") set(value) { ManagerID = value }
@@ -47,4 +50,6 @@ class SiteStopRst : BaseFlowEntity() {
     var rstDate: Date? @JvmName("rstDate") get() = RstDate @JvmName("rstDate") set(value) { RstDate = value }
     var stopDays: Int @JvmName("stopDays") get() = StopDays @JvmName("stopDays") set(value) { StopDays = value }
     var desc: String? @JvmName("desc") get() = Desc @JvmName("desc") set(value) { Desc = value }
+    var siteStopRst: SiteStopRst? @JvmName("siteStopRst") get() = SiteStopRst @JvmName("siteStopRst") set(value) { SiteStopRst = value }
+    var siteStopRsts: MutableList<SiteStopRst>? @JvmName("siteStopRsts") get() = SiteStopRsts @JvmName("siteStopRsts") set(value) { SiteStopRsts = value }
 }

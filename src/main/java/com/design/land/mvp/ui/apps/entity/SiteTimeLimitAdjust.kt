@@ -57,4 +57,7 @@ class SiteTimeLimitAdjust : BaseFlowEntity() {
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var delayDays: Int @JvmName("delayDays") get() = DelayDays @JvmName("delayDays") set(value) { DelayDays = value }
     var siteTLAdjustTypeName: String? @JvmName("siteTLAdjustTypeName") get() = SiteTLAdjustTypeName @JvmName("siteTLAdjustTypeName") set(value) { SiteTLAdjustTypeName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var siteTimeLimitAdjust: SiteTimeLimitAdjust? @JvmName("siteTimeLimitAdjust") get() = SiteTimeLimitAdjust @JvmName("siteTimeLimitAdjust") set(value) { SiteTimeLimitAdjust = value }
+    var siteTimeLimitAdjusts: List<SiteTimeLimitAdjust>? @JvmName("siteTimeLimitAdjusts") get() = SiteTimeLimitAdjusts @JvmName("siteTimeLimitAdjusts") set(value) { SiteTimeLimitAdjusts = value }
 }

@@ -40,4 +40,5 @@ class StaffAcct : BaseEntity() {
     var acctName: String? @JvmName("acctName") get() = AcctName @JvmName("acctName") set(value) { AcctName = value }
     var acct: String? @JvmName("acct") get() = Acct @JvmName("acct") set(value) { Acct = value }
     var acctBank: String? @JvmName("acctBank") get() = AcctBank @JvmName("acctBank") set(value) { AcctBank = value }
+    var staffAccts: List<StaffAcct>? @JvmName("staffAccts") get() = StaffAccts @JvmName("staffAccts") set(value) { StaffAccts = value }
 }

@@ -33,6 +33,7 @@ class StaffAcctChg : BaseFlowEntity() {
     var StaffState :Int=0
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var staffAcctChg: StaffAcctChg? @JvmName("staffAcctChg") get() = StaffAcctChg @JvmName("staffAcctChg") set(value) { StaffAcctChg = value }
+    var staffAcctChgs: List<StaffAcctChg>? @JvmName("staffAcctChgs") get() = StaffAcctChgs @JvmName("staffAcctChgs") set(value) { StaffAcctChgs = value }
     var posNames: List<String>? @JvmName("posNames") get() = PosNames @JvmName("posNames") set(value) { PosNames = value }
     var oldAcct: String? @JvmName("oldAcct") get() = OldAcct @JvmName("oldAcct") set(value) { OldAcct = value }
     var bankID: String? @JvmName("bankID") get() = BankID @JvmName("bankID") set(value) { BankID = value }

@@ -28,6 +28,7 @@ class StaffBecome : BaseFlowEntity() {
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var staffInfo: StaffInfo? @JvmName("staffInfo") get() = StaffInfo @JvmName("staffInfo") set(value) { StaffInfo = value }
+    var staffBecome: StaffBecome? @JvmName("staffBecome") get() = StaffBecome @JvmName("staffBecome") set(value) { StaffBecome = value }
     var staffEvas: List<StaffEva>? @JvmName("staffEvas") get() = StaffEvas @JvmName("staffEvas") set(value) { StaffEvas = value }
     var manageEva: Double @JvmName("manageEva") get() = ManageEva @JvmName("manageEva") set(value) { ManageEva = value }
     var entryDate: Date? @JvmName("entryDate") get() = EntryDate @JvmName("entryDate") set(value) { EntryDate = value }

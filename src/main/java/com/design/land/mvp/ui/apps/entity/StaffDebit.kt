@@ -61,6 +61,7 @@ class StaffDebit : BaseFlowEntity() {
 
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var staffDebit: StaffDebit? @JvmName("staffDebit") get() = StaffDebit @JvmName("staffDebit") set(value) { StaffDebit = value }
     var userSpID: String? @JvmName("userSpID") get() = UserSpID @JvmName("userSpID") set(value) { UserSpID = value }
     var userSpName: String? @JvmName("userSpName") get() = UserSpName @JvmName("userSpName") set(value) { UserSpName = value }
     var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }

@@ -37,6 +37,7 @@ class StaffEntry : BaseFlowEntity() {
 
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var staffEntry: StaffEntry? @JvmName("staffEntry") get() = StaffEntry @JvmName("staffEntry") set(value) { StaffEntry = value }
     var politicalAffiliation: Int @JvmName("politicalAffiliation") get() = PoliticalAffiliation @JvmName("politicalAffiliation") set(value) { PoliticalAffiliation = value }
     var departmentPeople: String? @JvmName("departmentPeople") get() = DepartmentPeople @JvmName("departmentPeople") set(value) { DepartmentPeople = value }
     var recruitSpID: String? @JvmName("recruitSpID") get() = RecruitSpID @JvmName("recruitSpID") set(value) { RecruitSpID = value }

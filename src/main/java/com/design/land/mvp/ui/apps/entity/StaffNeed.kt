@@ -29,9 +29,11 @@ class StaffNeed : BaseFlowEntity() {
 
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var staffNeed: StaffNeed? @JvmName("staffNeed") get() = StaffNeed @JvmName("staffNeed") set(value) { StaffNeed = value }
     var resonCatg: Int @JvmName("resonCatg") get() = ResonCatg @JvmName("resonCatg") set(value) { ResonCatg = value }
     var deptName: String? @JvmName("deptName") get() = DeptName @JvmName("deptName") set(value) { DeptName = value }
     var needEdu: String? @JvmName("needEdu") get() = NeedEdu @JvmName("needEdu") set(value) { NeedEdu = value }
+    var posName: String? @JvmName("posName") get() = PosName @JvmName("posName") set(value) { PosName = value }
     var arrivalDate: Date? @JvmName("arrivalDate") get() = ArrivalDate @JvmName("arrivalDate") set(value) { ArrivalDate = value }
     var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
     var candidateSpID: String? @JvmName("candidateSpID") get() = CandidateSpID @JvmName("candidateSpID") set(value) { CandidateSpID = value }

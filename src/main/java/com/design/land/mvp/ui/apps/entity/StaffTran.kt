@@ -80,6 +80,7 @@ class StaffTran : BaseFlowEntity() {
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var appName: String? @JvmName("appName") get() = AppName @JvmName("appName") set(value) { AppName = value }
+    var staffTran: StaffTran? @JvmName("staffTran") get() = StaffTran @JvmName("staffTran") set(value) { StaffTran = value }
     var stfEntryDate: Date? @JvmName("stfEntryDate") get() = StfEntryDate @JvmName("stfEntryDate") set(value) { StfEntryDate = value }
     var oldPosState: Int @JvmName("oldPosState") get() = OldPosState @JvmName("oldPosState") set(value) { OldPosState = value }
     var chgCatg: Int @JvmName("chgCatg") get() = ChgCatg @JvmName("chgCatg") set(value) { ChgCatg = value }

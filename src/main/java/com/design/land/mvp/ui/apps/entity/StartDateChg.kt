@@ -52,5 +52,9 @@ class StartDateChg : BaseFlowEntity() {
     var startAcptTime: Date? @JvmName("startAcptTime") get() = StartAcptTime @JvmName("startAcptTime") set(value) { StartAcptTime = value }
     var oldStartDate: Date? @JvmName("oldStartDate") get() = OldStartDate @JvmName("oldStartDate") set(value) { OldStartDate = value }
     var chgStartDate: Date? @JvmName("chgStartDate") get() = ChgStartDate @JvmName("chgStartDate") set(value) { ChgStartDate = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var startDateChg: StartDateChg? @JvmName("startDateChg") get() = StartDateChg @JvmName("startDateChg") set(value) { StartDateChg = value }
+    var startDateChgs: List<StartDateChg>? @JvmName("startDateChgs") get() = StartDateChgs @JvmName("startDateChgs") set(value) { StartDateChgs = value }
 }

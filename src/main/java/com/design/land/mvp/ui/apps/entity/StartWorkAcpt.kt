@@ -53,9 +53,14 @@ class StartWorkAcpt : BaseFlowEntity() {
     var orderTime: Date? @JvmName("orderTime") get() = OrderTime @JvmName("orderTime") set(value) { OrderTime = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
+    var contAddrLon: Double @JvmName("contAddrLon") get() = ContAddrLon @JvmName("contAddrLon") set(value) { ContAddrLon = value }
+    var contAddrLat: Double @JvmName("contAddrLat") get() = ContAddrLat @JvmName("contAddrLat") set(value) { ContAddrLat = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
+    var startWorkAcpt: StartWorkAcpt? @JvmName("startWorkAcpt") get() = StartWorkAcpt @JvmName("startWorkAcpt") set(value) { StartWorkAcpt = value }
+    var startWorkAcpts: List<StartWorkAcpt>? @JvmName("startWorkAcpts") get() = StartWorkAcpts @JvmName("startWorkAcpts") set(value) { StartWorkAcpts = value }
 }

@@ -50,6 +50,7 @@ class StartWorkConfirm : BaseFlowEntity() {
     var contID: String? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var custTel: String? @JvmName("custTel") get() = CustTel @JvmName("custTel") set(value) { CustTel = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
@@ -58,4 +59,5 @@ class StartWorkConfirm : BaseFlowEntity() {
     var isWorkForWeekend: Int @JvmName("aliasIsWorkForWeekend") get() = IsWorkForWeekend @JvmName("aliasIsWorkForWeekend") set(value) { IsWorkForWeekend = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var startWorkConfirm: StartWorkConfirm? @JvmName("startWorkConfirm") get() = StartWorkConfirm @JvmName("startWorkConfirm") set(value) { StartWorkConfirm = value }
+    var startWorkConfirmList: List<StartWorkConfirm>? @JvmName("startWorkConfirmList") get() = StartWorkConfirmList @JvmName("startWorkConfirmList") set(value) { StartWorkConfirmList = value }
 }

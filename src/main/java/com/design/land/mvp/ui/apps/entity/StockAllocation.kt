@@ -61,6 +61,7 @@ class StockAllocation : BaseFlowEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }
     var stockAllotDetls: List<StockAllocationDetl>? @JvmName("stockAllotDetls") get() = StockAllotDetls @JvmName("stockAllotDetls") set(value) { StockAllotDetls = value }
+    var stockAllot: StockAllocation? @JvmName("stockAllot") get() = StockAllot @JvmName("stockAllot") set(value) { StockAllot = value }
     var fromWarehouseName: String? @JvmName("fromWarehouseName") get() = FromWarehouseName @JvmName("fromWarehouseName") set(value) { FromWarehouseName = value }
     var toWarehouseName: String? @JvmName("toWarehouseName") get() = ToWarehouseName @JvmName("toWarehouseName") set(value) { ToWarehouseName = value }
     var fromUserSpID: String? @JvmName("fromUserSpID") get() = FromUserSpID @JvmName("fromUserSpID") set(value) { FromUserSpID = value }

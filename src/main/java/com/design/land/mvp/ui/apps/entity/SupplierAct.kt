@@ -59,6 +59,7 @@ class SupplierAct : BaseFlowEntity() {
     var Actitems: List<SupplierActItem>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var supplierName: String? @JvmName("supplierName") get() = SupplierName @JvmName("supplierName") set(value) { SupplierName = value }
+    var supplierTel: String? @JvmName("supplierTel") get() = SupplierTel @JvmName("supplierTel") set(value) { SupplierTel = value }
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var endDate: Date? @JvmName("endDate") get() = EndDate @JvmName("endDate") set(value) { EndDate = value }
@@ -68,5 +69,6 @@ class SupplierAct : BaseFlowEntity() {
     var isSignDate: Boolean @JvmName("aliasIsSignDate") get() = IsSignDate @JvmName("aliasIsSignDate") set(value) { IsSignDate = value }
     var isDepositeDate: Boolean @JvmName("aliasIsDepositeDate") get() = IsDepositeDate @JvmName("aliasIsDepositeDate") set(value) { IsDepositeDate = value }
     var isCanApply: Boolean @JvmName("aliasIsCanApply") get() = IsCanApply @JvmName("aliasIsCanApply") set(value) { IsCanApply = value }
+    var supplierAct: SupplierAct? @JvmName("supplierAct") get() = SupplierAct @JvmName("supplierAct") set(value) { SupplierAct = value }
     var actitems: List<SupplierActItem>? @JvmName("actitems") get() = Actitems @JvmName("actitems") set(value) { Actitems = value }
 }

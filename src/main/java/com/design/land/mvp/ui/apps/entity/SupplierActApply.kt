@@ -42,6 +42,10 @@ class SupplierActApply : BaseFlowEntity() {
     var supplierAct: SupplierAct? @JvmName("supplierAct") get() = SupplierAct @JvmName("supplierAct") set(value) { SupplierAct = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var desnName: String? @JvmName("desnName") get() = DesnName @JvmName("desnName") set(value) { DesnName = value }
     var bldName: String? @JvmName("bldName") get() = BldName @JvmName("bldName") set(value) { BldName = value }
+    var bldAddress: String? @JvmName("bldAddress") get() = BldAddress @JvmName("bldAddress") set(value) { BldAddress = value }
+    var supplierActApply: SupplierActApply? @JvmName("supplierActApply") get() = SupplierActApply @JvmName("supplierActApply") set(value) { SupplierActApply = value }
 }

@@ -34,4 +34,5 @@ class SupplierEntity : com.design.land.mvp.model.entity.BaseEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var tels: String? @JvmName("tels") get() = Tels @JvmName("tels") set(value) { Tels = value }
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var matlSuppliers: List<SupplierEntity>? @JvmName("matlSuppliers") get() = MatlSuppliers @JvmName("matlSuppliers") set(value) { MatlSuppliers = value }
 }

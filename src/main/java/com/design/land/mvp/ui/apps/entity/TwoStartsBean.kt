@@ -45,6 +45,7 @@ class TwoStartsBean: BaseFlowEntity() {
     var address: String? @JvmName("address") get() = Address @JvmName("address") set(value) { Address = value }
     var buildings: BuildingsEntity? @JvmName("buildings") get() = Buildings @JvmName("buildings") set(value) { Buildings = value }
     var constructionMethods: String? @JvmName("constructionMethods") get() = ConstructionMethods @JvmName("constructionMethods") set(value) { ConstructionMethods = value }
+    var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var updtOperId: String? @JvmName("updtOperId") get() = UpdtOperId @JvmName("updtOperId") set(value) { UpdtOperId = value }
     var contStartDate: String? @JvmName("contStartDate") get() = ContStartDate @JvmName("contStartDate") set(value) { ContStartDate = value }
     var secondContStartDate: String? @JvmName("secondContStartDate") get() = SecondContStartDate @JvmName("secondContStartDate") set(value) { SecondContStartDate = value }

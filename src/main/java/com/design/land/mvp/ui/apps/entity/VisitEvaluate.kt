@@ -43,6 +43,7 @@ class VisitEvaluate:BaseEntity() {
     var operID: String? @JvmName("operID") get() = OperID @JvmName("operID") set(value) { OperID = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var isSubcont: Boolean @JvmName("aliasIsSubcont") get() = IsSubcont @JvmName("aliasIsSubcont") set(value) { IsSubcont = value }
     var personCatg: Int @JvmName("personCatg") get() = PersonCatg @JvmName("personCatg") set(value) { PersonCatg = value }
     var mode: Int @JvmName("mode") get() = Mode @JvmName("mode") set(value) { Mode = value }
@@ -53,6 +54,10 @@ class VisitEvaluate:BaseEntity() {
     var stfPosName: String? @JvmName("stfPosName") get() = StfPosName @JvmName("stfPosName") set(value) { StfPosName = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
+    var visitEvaluate: VisitEvaluate? @JvmName("visitEvaluate") get() = VisitEvaluate @JvmName("visitEvaluate") set(value) { VisitEvaluate = value }
     var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var visitEvaluates: List<VisitEvaluate>? @JvmName("visitEvaluates") get() = VisitEvaluates @JvmName("visitEvaluates") set(value) { VisitEvaluates = value }
     var catg: Int @JvmName("catg") get() = Catg @JvmName("catg") set(value) { Catg = value }
 }

@@ -57,8 +57,11 @@ class VisitRecordBean: BaseFlowEntity() {
     var catgTxt: String? @JvmName("catgTxt") get() = CatgTxt @JvmName("catgTxt") set(value) { CatgTxt = value }
     var visitResult: Int @JvmName("visitResult") get() = VisitResult @JvmName("visitResult") set(value) { VisitResult = value }
     var visitResultTxt: String? @JvmName("visitResultTxt") get() = VisitResultTxt @JvmName("visitResultTxt") set(value) { VisitResultTxt = value }
+    var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var visitDate: String? @JvmName("visitDate") get() = VisitDate @JvmName("visitDate") set(value) { VisitDate = value }
     var modeTxt: String? @JvmName("modeTxt") get() = ModeTxt @JvmName("modeTxt") set(value) { ModeTxt = value }
     var mode: Int @JvmName("mode") get() = Mode @JvmName("mode") set(value) { Mode = value }
     var visitEvaluates: MutableList<VisitEvaluatesBean>? @JvmName("visitEvaluates") get() = VisitEvaluates @JvmName("visitEvaluates") set(value) { VisitEvaluates = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
 }

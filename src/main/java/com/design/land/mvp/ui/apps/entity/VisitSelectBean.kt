@@ -33,11 +33,14 @@ class VisitSelectBean : BaseFlowEntity() {
     var VisitRecords:List<VisitRecordBean>? = null
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var startAcptDate: String? @JvmName("startAcptDate") get() = StartAcptDate @JvmName("startAcptDate") set(value) { StartAcptDate = value }
     var signDate: Date? @JvmName("signDate") get() = SignDate @JvmName("signDate") set(value) { SignDate = value }
     var paymentStageTxt: String? @JvmName("paymentStageTxt") get() = PaymentStageTxt @JvmName("paymentStageTxt") set(value) { PaymentStageTxt = value }
     var startDate: Date? @JvmName("startDate") get() = StartDate @JvmName("startDate") set(value) { StartDate = value }
     var cmplDate: Date? @JvmName("cmplDate") get() = CmplDate @JvmName("cmplDate") set(value) { CmplDate = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
+    var contAddr: String? @JvmName("contAddr") get() = ContAddr @JvmName("contAddr") set(value) { ContAddr = value }
     var catgTxt: String? @JvmName("catgTxt") get() = CatgTxt @JvmName("catgTxt") set(value) { CatgTxt = value }
     var finishVisitTime: String? @JvmName("finishVisitTime") get() = FinishVisitTime @JvmName("finishVisitTime") set(value) { FinishVisitTime = value }
     var finishVisitSpId: String? @JvmName("finishVisitSpId") get() = FinishVisitSpId @JvmName("finishVisitSpId") set(value) { FinishVisitSpId = value }

@@ -59,7 +59,9 @@ class WarrantyCardDelay : BaseFlowEntity() {
     var designer: String? @JvmName("designer") get() = Designer @JvmName("designer") set(value) { Designer = value }
     var designerID: String? @JvmName("designerID") get() = DesignerID @JvmName("designerID") set(value) { DesignerID = value }
     var siteCmplDate: Date? @JvmName("siteCmplDate") get() = SiteCmplDate @JvmName("siteCmplDate") set(value) { SiteCmplDate = value }
+    var contCustName: String? @JvmName("contCustName") get() = ContCustName @JvmName("contCustName") set(value) { ContCustName = value }
     var contCustNo: String? @JvmName("contCustNo") get() = ContCustNo @JvmName("contCustNo") set(value) { ContCustNo = value }
+    var contAddress: String? @JvmName("contAddress") get() = ContAddress @JvmName("contAddress") set(value) { ContAddress = value }
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var baseDecoBeginDate: Date? @JvmName("baseDecoBeginDate") get() = BaseDecoBeginDate @JvmName("baseDecoBeginDate") set(value) { BaseDecoBeginDate = value }
     var baseDecoDelayDate: Date? @JvmName("baseDecoDelayDate") get() = BaseDecoDelayDate @JvmName("baseDecoDelayDate") set(value) { BaseDecoDelayDate = value }
@@ -71,4 +73,6 @@ class WarrantyCardDelay : BaseFlowEntity() {
     var hydropowerDelayDate: Date? @JvmName("hydropowerDelayDate") get() = HydropowerDelayDate @JvmName("hydropowerDelayDate") set(value) { HydropowerDelayDate = value }
     var hydropowerEndDate: Date? @JvmName("hydropowerEndDate") get() = HydropowerEndDate @JvmName("hydropowerEndDate") set(value) { HydropowerEndDate = value }
     var hasCD: Boolean @JvmName("hasCD") get() = HasCD @JvmName("hasCD") set(value) { HasCD = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
+    var warrantyCardDelay: WarrantyCardDelay? @JvmName("warrantyCardDelay") get() = WarrantyCardDelay @JvmName("warrantyCardDelay") set(value) { WarrantyCardDelay = value }
 }

@@ -312,6 +312,7 @@ class WorkApplyBean: BaseFlowEntity() {
     var contPmName: String? @JvmName("contPmName") get() = ContPmName @JvmName("contPmName") set(value) { ContPmName = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var contStateTxt: String? @JvmName("contStateTxt") get() = ContStateTxt @JvmName("contStateTxt") set(value) { ContStateTxt = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var estimateConstructionDays: Int @JvmName("estimateConstructionDays") get() = EstimateConstructionDays @JvmName("estimateConstructionDays") set(value) { EstimateConstructionDays = value }
     var estimateEntranceDate: String? @JvmName("estimateEntranceDate") get() = EstimateEntranceDate @JvmName("estimateEntranceDate") set(value) { EstimateEntranceDate = value }
     var expectedCompletionDate: String? @JvmName("expectedCompletionDate") get() = ExpectedCompletionDate @JvmName("expectedCompletionDate") set(value) { ExpectedCompletionDate = value }

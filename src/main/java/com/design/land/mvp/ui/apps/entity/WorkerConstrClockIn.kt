@@ -50,6 +50,8 @@ class WorkerConstrClockIn : BaseFlowEntity() {
     var workerID: String? @JvmName("workerID") get() = WorkerID @JvmName("workerID") set(value) { WorkerID = value }
     var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
     var workerTypeName: String? @JvmName("workerTypeName") get() = WorkerTypeName @JvmName("workerTypeName") set(value) { WorkerTypeName = value }
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var latitude: Double @JvmName("latitude") get() = Latitude @JvmName("latitude") set(value) { Latitude = value }
     var longitude: Double @JvmName("longitude") get() = Longitude @JvmName("longitude") set(value) { Longitude = value }
     var location: String? @JvmName("location") get() = Location @JvmName("location") set(value) { Location = value }

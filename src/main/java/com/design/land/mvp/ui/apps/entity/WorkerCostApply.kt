@@ -82,6 +82,7 @@ class WorkerCostApply : BaseFlowEntity() {
     var workerCostSettledAmt: Double @JvmName("workerCostSettledAmt") get() = WorkerCostSettledAmt @JvmName("workerCostSettledAmt") set(value) { WorkerCostSettledAmt = value }
     var workerCostSettledRatioTxt: String? @JvmName("workerCostSettledRatioTxt") get() = WorkerCostSettledRatioTxt @JvmName("workerCostSettledRatioTxt") set(value) { WorkerCostSettledRatioTxt = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }
+    var workerCostApplys: List<WorkerCostApply>? @JvmName("workerCostApplys") get() = WorkerCostApplys @JvmName("workerCostApplys") set(value) { WorkerCostApplys = value }
     var workerCostApplyDetls: List<WorkerCostApplyDetl>? @JvmName("workerCostApplyDetls") get() = WorkerCostApplyDetls @JvmName("workerCostApplyDetls") set(value) { WorkerCostApplyDetls = value }
     var workerCostApply: WorkerCostApply? @JvmName("workerCostApply") get() = WorkerCostApply @JvmName("workerCostApply") set(value) { WorkerCostApply = value }
     var workerCostWorkDetailList: List<WorkerEval>? @JvmName("workerCostWorkDetailList") get() = WorkerCostWorkDetailList @JvmName("workerCostWorkDetailList") set(value) { WorkerCostWorkDetailList = value }

@@ -75,6 +75,7 @@ class WorkerCostRecord : BaseEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }
     var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
+    var custTelsList: List<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var contState: Int @JvmName("contState") get() = ContState @JvmName("contState") set(value) { ContState = value }
     var jobCatgID: String? @JvmName("jobCatgID") get() = JobCatgID @JvmName("jobCatgID") set(value) { JobCatgID = value }
     var jobCatgName: String? @JvmName("jobCatgName") get() = JobCatgName @JvmName("jobCatgName") set(value) { JobCatgName = value }
@@ -84,6 +85,7 @@ class WorkerCostRecord : BaseEntity() {
     var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
     var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
     var workerList: List<KeyText>? @JvmName("workerList") get() = WorkerList @JvmName("workerList") set(value) { WorkerList = value }
+    var workerCosts: List<WorkerCostRecord>? @JvmName("workerCosts") get() = WorkerCosts @JvmName("workerCosts") set(value) { WorkerCosts = value }
     var siteProjData: List<SiteProj>? @JvmName("siteProjData") get() = SiteProjData @JvmName("siteProjData") set(value) { SiteProjData = value }
     var settledAmt: Double @JvmName("aliasSettledAmt") get() = SettledAmt @JvmName("aliasSettledAmt") set(value) { SettledAmt = value }
     var settleAmt: Double @JvmName("aliasSettleAmt") get() = SettleAmt @JvmName("aliasSettleAmt") set(value) { SettleAmt = value }

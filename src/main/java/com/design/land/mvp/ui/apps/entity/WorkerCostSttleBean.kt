@@ -65,6 +65,7 @@ class WorkerCostSttleBean : BaseFlowEntity() {
     var UserState: Int = 0
 
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var custName: String? @JvmName("custName") get() = CustName @JvmName("custName") set(value) { CustName = value }
     var pmid: String? @JvmName("pmid") get() = PMID @JvmName("pmid") set(value) { PMID = value }
     var pmName: String? @JvmName("pmName") get() = PMName @JvmName("pmName") set(value) { PMName = value }
     var applyer: String? @JvmName("applyer") get() = Applyer @JvmName("applyer") set(value) { Applyer = value }

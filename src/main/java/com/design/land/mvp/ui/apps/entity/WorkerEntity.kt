@@ -36,6 +36,8 @@ class WorkerEntity : BaseEntity() {
     var homeAddr: String? @JvmName("homeAddr") get() = HomeAddr @JvmName("homeAddr") set(value) { HomeAddr = value }
     var isMale: Boolean @JvmName("aliasIsMale") get() = IsMale @JvmName("aliasIsMale") set(value) { IsMale = value }
     var tel: String? @JvmName("tel") get() = Tel @JvmName("tel") set(value) { Tel = value }
+    var worker: WorkerEntity? @JvmName("worker") get() = Worker @JvmName("worker") set(value) { Worker = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
     var jobCatgs: List<Int>? @JvmName("jobCatgs") get() = JobCatgs @JvmName("jobCatgs") set(value) { JobCatgs = value }
     var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
 }
