@@ -14,4 +14,7 @@ class LiaisonType : BaseEntity() {
     var LiaisonTypes: List<LiaisonType>? = null
 
 
+    // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+    var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }
+    var liaisonTypes: List<LiaisonType>? @JvmName("liaisonTypes") get() = LiaisonTypes @JvmName("liaisonTypes") set(value) { LiaisonTypes = value }
 }
