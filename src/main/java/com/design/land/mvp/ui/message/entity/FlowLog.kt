@@ -11,8 +11,6 @@ import java.util.Date
  */
 class FlowLog : BaseEntity() {
 
-
-    var id: String? = null
     var relateID: String? = null
     var flowID: String? = null
     var flowName: String? = null
