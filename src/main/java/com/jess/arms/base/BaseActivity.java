@@ -24,7 +24,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
 
     @Inject
     @Nullable
-    protected P mPresenter;
+    public P mPresenter;
 
     private Unbinder mUnbinder;
 

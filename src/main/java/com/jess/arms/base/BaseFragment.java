@@ -26,11 +26,11 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
-    protected Context mContext;
+    public Context mContext;
 
     @Inject
     @Nullable
-    protected P mPresenter;
+    public P mPresenter;
 
     private Unbinder mUnbinder;
 

@@ -9,8 +9,8 @@ import io.reactivex.disposables.Disposable;
  */
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
 
-    protected M mModel;
-    protected V mRootView;
+    public M mModel;
+    public V mRootView;
     private CompositeDisposable mCompositeDisposable;
 
     public BasePresenter(M model, V rootView) {

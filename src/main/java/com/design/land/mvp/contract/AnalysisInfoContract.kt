@@ -21,7 +21,7 @@ interface AnalysisInfoContract {
          * Same name as loadTemplateList in AnalysisContract.View but takes TemplateType; both
          * erase to one JVM signature, so a single class cannot implement both Views.
          */
-        fun loadTemplateList(data: List<TemplateType>?) {}
+        fun loadTemplateList(data: MutableList<TemplateType>) {}
 
     }
 }

@@ -133,15 +133,15 @@ interface AppInfoContract {
      */
     interface View : IView {
         // 积分人员列表
-        fun loadIntegraList(data: List<IntegraEntity>?) {}
+        fun loadIntegraList(data: MutableList<IntegraEntity>?) {}
         // 积分人员详情
         fun loadIntegraPerson(data: IntegraEntity?) {}
         // 工地人员岗位信息
         fun loadSitePosInfoList(data: List<PersonnelEntity>?) {}
         // 审批流log
-        fun loadFlowNodeLog(data: List<FlowNodeLog>?, isOffset: Boolean) {}
+        fun loadFlowNodeLog(data: MutableList<FlowNodeLog>?, isOffset: Boolean) {}
         // 可办理的流程(进入审批流流转)
-        fun loadCanExecuteTasks(data: List<CanExecuteTask>?) {}
+        fun loadCanExecuteTasks(data: MutableList<CanExecuteTask>?) {}
         // 提交成功
         fun loadResponse(data: String?) {}
         // 验证签字

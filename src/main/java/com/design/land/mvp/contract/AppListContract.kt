@@ -16,10 +16,10 @@ interface AppListContract {
      */
     interface Model : IModel {
         // 获取选择人员树（组织结构图）
-        fun getOrgChartTree(jsonObject: JSONObject): Observable<HttpResult<OrgChartEntity>>
+        fun getOrgChartTree(jsonObject: JSONObject?): Observable<HttpResult<OrgChartEntity>>
 
         // 获取空间设计师
-        fun getDesignSort(jsonObject: JSONObject): Observable<HttpResult<List<KeyText>>>
+        fun getDesignSort(jsonObject: JSONObject?): Observable<HttpResult<List<KeyText>>>
     }
 
     interface View : IView {
@@ -30,6 +30,6 @@ interface AppListContract {
          * Takes a non-null list, unlike loadOrgChartTree, so callers pass an empty list instead of
          * null.
          */
-        fun loadDesignSort(data: List<KeyText>) {}
+        fun loadDesignSort(data: MutableList<KeyText>) {}
     }
 }

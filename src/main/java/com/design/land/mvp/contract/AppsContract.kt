@@ -13,7 +13,7 @@ interface AppsContract {
         /**
          * Returns a bare VersionEntity, not wrapped in HttpResult.
          */
-        fun checkUniVersion(jsonObject: JSONObject): Observable<VersionEntity>
+        fun checkUniVersion(jsonObject: JSONObject?): Observable<VersionEntity>
     }
 
     /**

@@ -14,9 +14,9 @@ interface AttendanceContract {
      * Both calls return bare entities, not wrapped in HttpResult; the View declares no callbacks.
      */
     interface Model : IModel {
-        fun selectAtndDetl(jsonObject: JSONObject): Observable<StfAtndDetlRoot>
+        fun selectAtndDetl(jsonObject: JSONObject?): Observable<StfAtndDetlRoot>
 
-        fun selectAtnd(jsonObject: JSONObject): Observable<StfAtnd>
+        fun selectAtnd(jsonObject: JSONObject?): Observable<StfAtnd>
     }
 
     interface View : IView

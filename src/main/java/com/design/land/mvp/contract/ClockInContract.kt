@@ -17,16 +17,16 @@ interface ClockInContract {
      */
     interface Model : IModel {
         // 获取当天考勤时间
-        fun getCurDayAtndData(jsonObject: JSONObject): Observable<HttpResult<ClockInEntity>>
+        fun getCurDayAtndData(jsonObject: JSONObject?): Observable<HttpResult<ClockInEntity>>
 
         // 获取考勤规则
-        fun getCurDayAtndGroup(jsonObject: JSONObject): Observable<HttpResult<RuleEntity>>
+        fun getCurDayAtndGroup(jsonObject: JSONObject?): Observable<HttpResult<RuleEntity>>
 
         // 考勤打卡
-        fun atndClock(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun atndClock(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
         // 获取链接
-        fun getWxAppletRq(jsonObject: JSONObject): Observable<HttpResult<ExtensionEntity>>
+        fun getWxAppletRq(jsonObject: JSONObject?): Observable<HttpResult<ExtensionEntity>>
     }
 
     /**

@@ -85,21 +85,21 @@ interface EditEnfoContract {
         /**
          * 获取设计变更的 发包经理、设计执行经理
          */
-        fun loadNewDsgnManagerNode(list: List<PersonnelEntity?>?, designType: Int) {
+        fun loadNewDsgnManagerNode(list: MutableList<out PersonnelEntity>?, designType: Int) {
 
         }
 
         /**
          * 获取客户设计
          */
-        fun loadCustDsgn(list: MutableList<ChgDetlsBean?>) {
+        fun loadCustDsgn(list: List<ChgDetlsBean>) {
 
         }
 
         /**
          * 获取工长
          */
-        fun loadSiteStaffPuhPosList(list: List<PersonnelEntity?>?) {
+        fun loadSiteStaffPuhPosList(list: List<PersonnelEntity>?) {
 
         }
 
@@ -127,14 +127,14 @@ interface EditEnfoContract {
         /**
          * 获取计费规则 线上加工项目
          */
-        fun loadMaterialSceneInfo(siteList: List<SiteProj?>?) {
+        fun loadMaterialSceneInfo(siteList: MutableList<SiteProj?>?) {
 
         }
 
         /**
          * 获取计费规则 线上加工场景
          */
-        fun loadMaterialScene(sceneList: List<KeyText?>?) {
+        fun loadMaterialScene(sceneList: MutableList<KeyText?>?) {
 
         }
 
@@ -169,7 +169,7 @@ interface EditEnfoContract {
         /**
          * 获取计划列表
          */
-        fun loadSitePlanList(list: List<SitePlan?>?) {
+        fun loadSitePlanList(list: MutableList<SitePlan>?) {
 
         }
 
@@ -183,7 +183,7 @@ interface EditEnfoContract {
         /**
          * 查询电子化图纸文件信息
          */
-        fun loadFileRecords(files: List<FileRecord?>?) {
+        fun loadFileRecords(files: List<FileRecord>?) {
 
         }
 
@@ -204,7 +204,7 @@ interface EditEnfoContract {
         /**
          * 获取上传图纸文件的阿里云令牌
          */
-        fun loadFileRecordToken(tokenInfo: AliYunAssume?, ossPath: String?, files: List<FileRecord?>?) {
+        fun loadFileRecordToken(tokenInfo: AliYunAssume?, ossPath: String?, files: List<FileRecord>?) {
 
         }
 
@@ -384,7 +384,7 @@ interface EditEnfoContract {
         /**
          * 回显板块树
          */
-        fun loadFuncAreaList(trees: MutableList<TreeEntity?>?) {
+        fun loadFuncAreaList(trees: MutableList<TreeEntity>?) {
 
         }
 
@@ -412,405 +412,405 @@ interface EditEnfoContract {
         /**
          * 获取设计变更明细列表
          */
-        fun getContDsgnChgDetlListByContID(obj: JSONObject): Observable<HttpResult<ContDsgnChg>>
+        fun getContDsgnChgDetlListByContID(obj: JSONObject?): Observable<HttpResult<ContDsgnChg>>
 
         /**
          * 获取设计执行经理
          */
-        fun getContDsgnChgSelectMDesigner(obj: JSONObject): Observable<HttpResult<DesignerGroup>>
+        fun getContDsgnChgSelectMDesigner(obj: JSONObject?): Observable<HttpResult<DesignerGroup>>
 
         /**
          * 获取变更的发包经理、设计执行经理
          */
-        fun getNewDsgnManagerNode(obj: JSONObject): Observable<HttpResult<List<PersonnelEntity>>>
+        fun getNewDsgnManagerNode(obj: JSONObject?): Observable<HttpResult<List<PersonnelEntity>>>
 
         /**
          * 获取客户设计
          */
-        fun getCustDsgn(obj: JSONObject): Observable<HttpResult<List<ChgDetlsBean>>>
+        fun getCustDsgn(obj: JSONObject?): Observable<HttpResult<List<ChgDetlsBean>>>
 
         /**
          * 获取设计执行经理
          */
-        fun getMeetDsgnChgDesigner(obj: JSONObject): Observable<HttpResult<DesignerGroup>>
+        fun getMeetDsgnChgDesigner(obj: JSONObject?): Observable<HttpResult<DesignerGroup>>
 
         /**
          * 获取工长
          */
-        fun getSiteStaffPuhPosList(obj: JSONObject): Observable<HttpResult<List<PersonnelEntity>>>
+        fun getSiteStaffPuhPosList(obj: JSONObject?): Observable<HttpResult<List<PersonnelEntity>>>
 
         /**
          * 获取计费规则 code
          */
-        fun getMatlProdInfo(obj: JSONObject): Observable<HttpResult<MatlProdEntity>>
+        fun getMatlProdInfo(obj: JSONObject?): Observable<HttpResult<MatlProdEntity>>
 
         /**
          * 获取计费规则数量 code
          */
-        fun getMatlProdOrderCount(obj: JSONObject): Observable<HttpResult<MatlProdEntity>>
+        fun getMatlProdOrderCount(obj: JSONObject?): Observable<HttpResult<MatlProdEntity>>
 
         /**
          * 获取计费规则 code
          */
-        fun getMatlProdExt(obj: JSONObject): Observable<HttpResult<MatlProdEntity>>
+        fun getMatlProdExt(obj: JSONObject?): Observable<HttpResult<MatlProdEntity>>
 
         /**
          * 获取计费规则 线上加工工地
          */
-        fun getSiteProjList(obj: JSONObject): Observable<SiteProj>
+        fun getSiteProjList(obj: JSONObject?): Observable<SiteProj>
 
         /**
          * 获取计费规则 线上加工项目
          */
-        fun getMaterialSceneInfo(obj: JSONObject): Observable<HttpResult<List<SiteProj>>>
+        fun getMaterialSceneInfo(obj: JSONObject?): Observable<HttpResult<List<SiteProj>>>
 
         /**
          * 获取计费规则 线上加工场景
          */
-        fun getMaterialScene(obj: JSONObject): Observable<HttpResult<List<KeyText>>>
+        fun getMaterialScene(obj: JSONObject?): Observable<HttpResult<List<KeyText>>>
 
         /**
          * 获取销售或设计经理
          */
-        fun getPersonInCharge(obj: JSONObject): Observable<HttpResult<String>>
+        fun getPersonInCharge(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 撤销福利券
          */
-        fun revokeWelfareVoucher(obj: JSONObject): Observable<HttpResult<String>>
+        fun revokeWelfareVoucher(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 查询图纸文件记录
          */
-        fun selectFileRecord(obj: JSONObject): Observable<FileRecord>
+        fun selectFileRecord(obj: JSONObject?): Observable<FileRecord>
 
         /**
          * 获取阿里云令牌
          */
-        fun getFileRecordToken(obj: JSONObject): Observable<AliYunAssume>
+        fun getFileRecordToken(obj: JSONObject?): Observable<AliYunAssume>
 
         /**
          * 获取添加文件的路径
          */
-        fun getFilePathForAdd(obj: JSONObject): Observable<FileRecord>
+        fun getFilePathForAdd(obj: JSONObject?): Observable<FileRecord>
 
         /**
          * 添加图纸信息
          */
-        fun addFileRecords(obj: JSONObject): Observable<HttpResult<String>>
+        fun addFileRecords(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 删除图纸信息
          */
-        fun deleteFileRecords(obj: JSONObject): Observable<HttpResult<String>>
+        fun deleteFileRecords(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 删除图纸信息
          */
-        fun deleteFileRecord(obj: JSONObject): Observable<HttpResult<String>>
+        fun deleteFileRecord(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 更改图纸信息
          */
-        fun modifyFileRecord(obj: JSONObject): Observable<HttpResult<String>>
+        fun modifyFileRecord(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 结算金额
          */
-        fun getWorkerCostSettle(obj: JSONObject): Observable<HttpResult<WorkerCostSttleBean>>
+        fun getWorkerCostSettle(obj: JSONObject?): Observable<HttpResult<WorkerCostSttleBean>>
 
         /**
          * 获取工人费用申请
          */
-        fun getWorkerCostApply(obj: JSONObject): Observable<WorkerCostApply>
+        fun getWorkerCostApply(obj: JSONObject?): Observable<WorkerCostApply>
 
         /**
          * 获取结算价
          */
-        fun getSettleAmount(obj: JSONObject): Observable<HttpResult<Double>>
+        fun getSettleAmount(obj: JSONObject?): Observable<HttpResult<Double>>
 
         /**
          * 获取供应商账号
          */
-        fun getSupplierAcct(obj: JSONObject): Observable<SupplierAcct>
+        fun getSupplierAcct(obj: JSONObject?): Observable<SupplierAcct>
 
         /**
          * 客户信息
          */
-        fun getCustomerInfo(obj: JSONObject): Observable<HttpResult<CustomerEntity>>
+        fun getCustomerInfo(obj: JSONObject?): Observable<HttpResult<CustomerEntity>>
 
         /**
          * 工种
          */
-        fun getWorkerCostWorkTypeByWorkerId(obj: JSONObject): Observable<HttpResult<List<WorkerConstrClockIn>>>
+        fun getWorkerCostWorkTypeByWorkerId(obj: JSONObject?): Observable<HttpResult<List<WorkerConstrClockIn>>>
 
         /**
          * 确认模型安装
          */
-        fun saveNoticeInstall(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveNoticeInstall(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 状态
          */
-        fun chgDateStateByStf(obj: JSONObject): Observable<HttpResult<String>>
+        fun chgDateStateByStf(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 确认量尺通知
          */
-        fun saveNoticeMeasure(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveNoticeMeasure(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 获取建档模板
          */
-        fun getConstructionPlanTemplateInfo(obj: JSONObject): Observable<HttpResult<ConstructPlanTemp>>
+        fun getConstructionPlanTemplateInfo(obj: JSONObject?): Observable<HttpResult<ConstructPlanTemp>>
 
         /**
          * 检查服务单今日是否还有待打卡的
          */
-        fun getNotSignOutLog(obj: JSONObject): Observable<HttpResult<WorkerConstrClockIn>>
+        fun getNotSignOutLog(obj: JSONObject?): Observable<HttpResult<WorkerConstrClockIn>>
 
         /**
          * 获取服务单的计划信息
          */
-        fun getSitePlanInfoByWorkerCost(obj: JSONObject): Observable<HttpResult<WorkApplyBean>>
+        fun getSitePlanInfoByWorkerCost(obj: JSONObject?): Observable<HttpResult<WorkApplyBean>>
 
         /**
          * 获取出差打卡信息
          */
-        fun getWorkApplyPunchInfo(obj: JSONObject): Observable<HttpResult<WorkApplyPunchInfo>>
+        fun getWorkApplyPunchInfo(obj: JSONObject?): Observable<HttpResult<WorkApplyPunchInfo>>
 
         /**
          * 查询设计师状态
          */
-        fun getDesignStatus(obj: JSONObject): Observable<HttpResult<DesignerStatus>>
+        fun getDesignStatus(obj: JSONObject?): Observable<HttpResult<DesignerStatus>>
 
         /**
          * 获取客户设计详情及模型
          */
-        fun getCustDesgnAndModule(obj: JSONObject): Observable<HttpResult<CustMeet>>
+        fun getCustDesgnAndModule(obj: JSONObject?): Observable<HttpResult<CustMeet>>
 
         /**
          * 保存完成验收
          */
-        fun saveCompleteAcpt(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveCompleteAcpt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 获取出差回访记录
          */
-        fun getVisitRecordInit(obj: JSONObject): Observable<HttpResult<VisitRecordBean>>
+        fun getVisitRecordInit(obj: JSONObject?): Observable<HttpResult<VisitRecordBean>>
 
         /**
          * 保存三方账号
          */
-        fun saveTripleAcct(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveTripleAcct(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 请假剩余天数
          */
-        fun getLeaveSelectDaysByCate(obj: JSONObject): Observable<HttpResult<Leave>>
+        fun getLeaveSelectDaysByCate(obj: JSONObject?): Observable<HttpResult<Leave>>
 
         /**
          * 出差提前结束
          */
-        fun tripEarlyend(obj: JSONObject): Observable<HttpResult<String>>
+        fun tripEarlyend(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 获取设计变更单详情
          */
-        fun getDesnChgDetailByContId(obj: JSONObject): Observable<HttpResult<ContDesignChg>>
+        fun getDesnChgDetailByContId(obj: JSONObject?): Observable<HttpResult<ContDesignChg>>
         /**
          * 获取设计回退单详情
          */
-        fun getDesnBackDetailByContId(obj: JSONObject): Observable<HttpResult<DesnBackBatch>>
+        fun getDesnBackDetailByContId(obj: JSONObject?): Observable<HttpResult<DesnBackBatch>>
 
         /**
          * 完成安装调试操作
          */
-        fun completeAcpt(obj: JSONObject): Observable<HttpResult<String>>
+        fun completeAcpt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 修改计划
          */
-        fun modifySitePlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun modifySitePlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 添加计划
          */
-        fun addSitePlan(obj: JSONObject): Observable<SitePlan>
+        fun addSitePlan(obj: JSONObject?): Observable<SitePlan>
 
         /**
          * 获取计划列表
          */
-        fun getSitePlanList(obj: JSONObject): Observable<SitePlan>
+        fun getSitePlanList(obj: JSONObject?): Observable<SitePlan>
 
         /**
          * 根据合同获取计划列表
          */
-        fun getPlanListByContID(obj: JSONObject): Observable<HttpResult<List<SitePlan>>>
+        fun getPlanListByContID(obj: JSONObject?): Observable<HttpResult<List<SitePlan>>>
 
         /**
          * 删除计划
          */
-        fun deletSitePlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun deletSitePlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 发包经理或设计执行填写计划
          */
-        fun completeSitePlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun completeSitePlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 添加详情信息
          */
-        fun setContStartPlanFattaRemark(obj: JSONObject): Observable<HttpResult<String>>
+        fun setContStartPlanFattaRemark(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 获取molt可以减扣的列表
          */
-        fun getDiscDetlsForCustID(obj: JSONObject): Observable<DiscDetl>
+        fun getDiscDetlsForCustID(obj: JSONObject?): Observable<DiscDetl>
 
         /**
          * 校验交放费
          */
-        fun getCheckHouseFee(obj: JSONObject): Observable<HttpResult<String>>
+        fun getCheckHouseFee(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 获取客户设计详情
          */
-        fun getDesignMeetDetail(obj: JSONObject): Observable<HttpResult<CustMeet>>
+        fun getDesignMeetDetail(obj: JSONObject?): Observable<HttpResult<CustMeet>>
 
         /**
          * 恢复计划
          */
-        fun recoveryPlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun recoveryPlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 员工转为经理
          */
-        fun staffBecomeManager(obj: JSONObject): Observable<HttpResult<String>>
+        fun staffBecomeManager(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 保存现场派工凭证金额
          */
-        fun editFaBaoAmt(obj: JSONObject): Observable<HttpResult<String>>
+        fun editFaBaoAmt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 保存验收清算金额
          */
-        fun editLiquidationAmt(obj: JSONObject): Observable<HttpResult<String>>
+        fun editLiquidationAmt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 修改地址标签填写特殊事项
          */
-        fun fillSpecialRemark(obj: JSONObject): Observable<HttpResult<String>>
+        fun fillSpecialRemark(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 指派客户
          */
-        fun voteCustAssign(obj: JSONObject): Observable<HttpResult<String>>
+        fun voteCustAssign(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 选择消耗的备货减扣项
          */
-        fun getDiscItemsForUse(obj: JSONObject): Observable<DiscDetl>
+        fun getDiscItemsForUse(obj: JSONObject?): Observable<DiscDetl>
 
         /**
          * 获取确认材料单
          */
-        fun getMatlConfirmMatlSingle(obj: JSONObject): Observable<MatlConfirmDetlMobile>
+        fun getMatlConfirmMatlSingle(obj: JSONObject?): Observable<MatlConfirmDetlMobile>
 
         /**
          * 获取板块树
          */
-        fun getFuncAreaList(obj: JSONObject): Observable<HttpResult<List<TreeEntity>>>
+        fun getFuncAreaList(obj: JSONObject?): Observable<HttpResult<List<TreeEntity>>>
 
         /**
          * 领用人选择采购单
          */
-        fun acceptPurMatl(obj: JSONObject): Observable<HttpResult<String>>
+        fun acceptPurMatl(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 供应商选择接收任务
          */
-        fun addAcpt(obj: JSONObject): Observable<HttpResult<String>>
+        fun addAcpt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 添加整改跟进
          */
-        fun addSiteRectifyFllow(obj: JSONObject): Observable<HttpResult<String>>
+        fun addSiteRectifyFllow(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 保存工程完成利润分析填星得分操作
          */
-        fun saveSiteCmplRank(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveSiteCmplRank(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 完成整改
          */
-        fun completeRectify(obj: JSONObject): Observable<HttpResult<String>>
+        fun completeRectify(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 发包经理分发商分操作
          */
-        fun contStartDistSupervisor(obj: JSONObject): Observable<HttpResult<String>>
+        fun contStartDistSupervisor(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 发包经理发包经理分发商分操作
          */
-        fun contStartDistPMDpt(obj: JSONObject): Observable<HttpResult<String>>
+        fun contStartDistPMDpt(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 查询表附件的OSS存储路径
          */
-        fun getAttachmentOssPath(obj: JSONObject): Observable<HttpResult<String>>
+        fun getAttachmentOssPath(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 保存表附件信息
          */
-        fun saveAttachment(obj: JSONObject): Observable<HttpResult<String>>
+        fun saveAttachment(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 查询拜访附件列表
          */
-        fun getMarketMeetFile(obj: JSONObject): Observable<HttpResult<List<FileRecord>>>
+        fun getMarketMeetFile(obj: JSONObject?): Observable<HttpResult<List<FileRecord>>>
 
         /**
          * 删除拜访附件
          */
-        fun deleteMarketMeetFile(obj: JSONObject): Observable<HttpResult<String>>
+        fun deleteMarketMeetFile(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 删除记事本
          */
-        fun deletNotepad(obj: JSONObject): Observable<HttpResult<String>>
+        fun deletNotepad(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 开始计划
          */
-        fun startSitePlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun startSitePlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 指派会员登记流程
          */
-        fun postComplianceRegistrationFlowTask(obj: JSONObject): Observable<HttpResult<String>>
+        fun postComplianceRegistrationFlowTask(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 选择设计师
          */
-        fun designMeetSelectDesigner(obj: JSONObject): Observable<HttpResult<DesignerGroup>>
+        fun designMeetSelectDesigner(obj: JSONObject?): Observable<HttpResult<DesignerGroup>>
 
         /**
          * 取消计划
          */
-        fun cancelSitePlan(obj: JSONObject): Observable<HttpResult<String>>
+        fun cancelSitePlan(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 通用网络请求
          */
-        fun getNetData(requestURL: String, jsonObject: JSONObject, hasCode: Boolean): Observable<HttpResult<String>>
+        fun getNetData(requestURL: String, jsonObject: JSONObject?, hasCode: Boolean): Observable<HttpResult<String>>
 
         /**
          * 获取原始响应体
          */
-        fun getResponseBody(requestURL: String, jsonObject: JSONObject, hasCode: Boolean): Observable<ResponseBody?>
+        fun getResponseBody(requestURL: String, jsonObject: JSONObject?, hasCode: Boolean): Observable<ResponseBody?>
     }
 }

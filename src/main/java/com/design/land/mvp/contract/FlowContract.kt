@@ -28,6 +28,6 @@ interface FlowContract {
         /**
          * 操作
          */
-        fun flowOper(obj: JSONObject): Observable<HttpResult<String>>
+        fun flowOper(obj: JSONObject?): Observable<HttpResult<String>>
     }
 }

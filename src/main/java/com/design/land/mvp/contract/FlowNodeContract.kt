@@ -21,7 +21,7 @@ interface FlowNodeContract {
         /**
          * 获取待处理单据
          */
-        fun loadWaitHandleBills(list: List<WaitHandleBills>?)
+        fun loadWaitHandleBills(list: MutableList<WaitHandleBills>?)
 
     }
 
@@ -33,16 +33,16 @@ interface FlowNodeContract {
         /**
          * 获取流程节点
          */
-        fun selectSvcFlowNode(obj: JSONObject): Observable<SvcFlowNodeLog>
+        fun selectSvcFlowNode(obj: JSONObject?): Observable<SvcFlowNodeLog>
 
         /**
          * 获取已处理流程
          */
-        fun selectFlowHandled(obj: JSONObject): Observable<SvcFlowNodeLog>
+        fun selectFlowHandled(obj: JSONObject?): Observable<SvcFlowNodeLog>
 
         /**
          * 获取待处理单据
          */
-        fun selectWaitHandleBills(obj: JSONObject): Observable<HttpResult<List<WaitHandleBills>>>
+        fun selectWaitHandleBills(obj: JSONObject?): Observable<HttpResult<List<WaitHandleBills>>>
     }
 }

@@ -27,7 +27,7 @@ interface FlowNodeLogContract {
         /**
          * 单据日志详情
          */
-        fun getFlowLogDetail(obj: JSONObject): Observable<FlowLog>
+        fun getFlowLogDetail(obj: JSONObject?): Observable<FlowLog>
 
     }
 }

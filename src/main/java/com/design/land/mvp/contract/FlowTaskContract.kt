@@ -15,11 +15,11 @@ interface FlowTaskContract {
         /**
          * 修改结算方式
          */
-        fun finSettleTypeModify(obj: JSONObject): Observable<HttpResult<String>>
+        fun finSettleTypeModify(obj: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 修改收款方式
          */
-        fun finReceiptTypeModify(obj: JSONObject): Observable<HttpResult<String>>
+        fun finReceiptTypeModify(obj: JSONObject?): Observable<HttpResult<String>>
     }
 }

@@ -16,6 +16,6 @@ interface MainContract {
         /**
          * 保存消息延迟时间
          */
-        fun saveDelayMsgTime(map: JSONObject): Observable<HttpResult<String>>
+        fun saveDelayMsgTime(map: JSONObject?): Observable<HttpResult<String>>
     }
 }

@@ -19,16 +19,16 @@ interface NodeContract {
          * Receives the parent bean, its TreeNode and the child list, so the results map back to
          * the node that was asked for.
          */
-        fun loadOrgDpsNode(parent: NodeBean, parentNode: TreeNode, list: List<NodeBean>)
-        fun loadOrgDpsNodeByQuery(list: List<NodeBean>)
+        fun loadOrgDpsNode(parent: NodeBean?, parentNode: TreeNode?, list: MutableList<NodeBean>?)
+        fun loadOrgDpsNodeByQuery(list: MutableList<NodeBean>?)
     }
 
     interface Model : IModel {
-        fun getOrgDpsNode(jsonObject: JSONObject): Observable<NodeEntity>
+        fun getOrgDpsNode(jsonObject: JSONObject?): Observable<NodeEntity>
         /**
          * Only this variant wraps its list in HttpResult. The other two emit NodeEntity unwrapped.
          */
-        fun getMobileOrgDpsNode(jsonObject: JSONObject): Observable<HttpResult<List<NodeBean>>>
-        fun getOrgDpsNodeByQuery(jsonObject: JSONObject): Observable<NodeEntity>
+        fun getMobileOrgDpsNode(jsonObject: JSONObject?): Observable<HttpResult<List<NodeBean>>>
+        fun getOrgDpsNodeByQuery(jsonObject: JSONObject?): Observable<NodeEntity>
     }
 }

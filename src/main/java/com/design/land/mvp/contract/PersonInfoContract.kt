@@ -23,8 +23,8 @@ interface PersonInfoContract {
      * parameterless loadAddCollection and loadCancelCollection.
      */
     interface Model : IModel {
-        fun getPersonInfo(jsonObject: JSONObject): Observable<BookEntity>
-        fun addCollection(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun cancelCollection(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun getPersonInfo(jsonObject: JSONObject?): Observable<BookEntity>
+        fun addCollection(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun cancelCollection(jsonObject: JSONObject?): Observable<HttpResult<String>>
     }
 }

@@ -22,7 +22,7 @@ interface SelectCompanyContract {
      */
     interface Model : IModel {
         fun getCompanyNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<CompanyEntity>>>
-        fun getCompany(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<CompanyEntity>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getCompany(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<CompanyEntity>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

@@ -22,7 +22,7 @@ interface SelectContContract {
      */
     interface Model : IModel {
         fun getContractNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<ContractInfo>>>
-        fun getContract(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ContractInfo>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getContract(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ContractInfo>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

@@ -16,13 +16,13 @@ interface SelectContract {
      * null lists.
      */
     interface View : FlowContract.View {
-        fun loadTreeList(list: MutableList<TreeEntity>?) {}
-        fun loadTreeView(list: MutableList<TreeEntity>?) {}
-        fun loadList(list: List<Any>?) {}
+        fun loadTreeList(list: List<TreeEntity>?) {}
+        fun loadTreeView(list: List<TreeEntity>?) {}
+        fun loadList(list: List<*>?) {}
     }
 
     interface Model : FlowContract.Model {
-        fun getInstallLocationList(jsonObject: JSONObject): Observable<HttpResult<MutableList<TreeEntity>>>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getInstallLocationList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<TreeEntity>>>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

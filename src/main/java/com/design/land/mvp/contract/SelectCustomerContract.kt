@@ -22,7 +22,7 @@ interface SelectCustomerContract {
      */
     interface Model : IModel {
         fun getCustomerListNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<CustomerEntity>>>
-        fun getCustomerList(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<CustomerEntity>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getCustomerList(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<CustomerEntity>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

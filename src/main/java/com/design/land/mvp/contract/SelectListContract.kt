@@ -17,6 +17,6 @@ interface SelectListContract {
         /**
          * Returns the raw ResponseBody, and parsing is left to the caller.
          */
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

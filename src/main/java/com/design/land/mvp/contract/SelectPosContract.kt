@@ -21,8 +21,8 @@ interface SelectPosContract {
      * All three take url, JSON parameters and isNew.
      */
     interface Model : IModel {
-        fun getPersonnelNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<PersonnelEntity>>>
-        fun getPersonnel(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<PersonnelEntity>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getPersonnelNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<MutableList<PersonnelEntity>>>
+        fun getPersonnel(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<PersonnelEntity>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

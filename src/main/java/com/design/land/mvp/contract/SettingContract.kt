@@ -20,7 +20,7 @@ interface SettingContract {
         fun loadVerificationCode(code: String?) {}
         fun loadBindPhoneNum() {}
         fun loadCheckBindPhone(info: BindPhoneRoot) {}
-        fun loadHandBooks(list: MutableList<HandBook>?) {}
+        fun loadHandBooks(list: List<HandBook>?) {}
     }
 
     /**
@@ -30,14 +30,14 @@ interface SettingContract {
     interface Model : RoleContract.Model {
         fun loginOut(): Observable<HttpResult<String>>
         fun checkBindPhone(): Observable<BindPhoneRoot>
-        fun getHandBookList(jsonObject: JSONObject): Observable<HttpResult<MutableList<HandBook>>>
-        fun changePwdForLogin(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun getVerificationCode(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun bindPhoneNum(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun bindPhoneChgAddNew(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun bindPhoneNumCheck(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun bindPhoneAddNew(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun changePwd(jsonObject: JSONObject): Observable<HttpResult<String>>
-        fun flowOper(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun getHandBookList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<HandBook>>>
+        fun changePwdForLogin(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun getVerificationCode(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun bindPhoneNum(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun bindPhoneChgAddNew(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun bindPhoneNumCheck(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun bindPhoneAddNew(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun changePwd(jsonObject: JSONObject?): Observable<HttpResult<String>>
+        fun flowOper(jsonObject: JSONObject?): Observable<HttpResult<String>>
     }
 }

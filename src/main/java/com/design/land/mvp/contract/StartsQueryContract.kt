@@ -23,7 +23,7 @@ interface StartsQueryContract {
     }
 
     interface Model : IModel {
-        fun getOrgDpsNode(jsonObject: JSONObject): Observable<NodeEntity>
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getOrgDpsNode(jsonObject: JSONObject?): Observable<NodeEntity>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

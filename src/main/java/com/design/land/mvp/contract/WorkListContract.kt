@@ -28,32 +28,32 @@ interface WorkListContract {
         /**
          * 删除工地进展情况数据
          */
-        fun deletDynamic(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun deletDynamic(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 删除工地记录数据
          */
-        fun deletNotepad(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun deletNotepad(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
         /**
          * 处理/回复待办事项
          */
-        fun handSysMsg(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun handSysMsg(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
-        fun modifyNotepad(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun modifyNotepad(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
-        fun deletDesignReport(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun deletDesignReport(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
-        fun deletSiteBacklog(jsonObject: JSONObject): Observable<HttpResult<String>>
+        fun deletSiteBacklog(jsonObject: JSONObject?): Observable<HttpResult<String>>
 
-        fun getSitePlanByID(jsonObject: JSONObject): Observable<HttpResult<List<BaseValue>>>
+        fun getSitePlanByID(jsonObject: JSONObject?): Observable<HttpResult<List<BaseValue>>>
 
         /**
          * Wrapped in AnalysisResult, not HttpResult, unlike the other calls in this Model.
          */
-        fun getNoticeReplyList(jsonObject: JSONObject): Observable<AnalysisResult<List<NoticeReplyEntity>>>
+        fun getNoticeReplyList(jsonObject: JSONObject?): Observable<AnalysisResult<List<NoticeReplyEntity>>>
 
-        fun getHandleMsgParamters(jsonObject: JSONObject): Observable<HttpResult<HandleParamters>>
+        fun getHandleMsgParamters(jsonObject: JSONObject?): Observable<HttpResult<HandleParamters>>
 
 
         /**
@@ -66,9 +66,9 @@ interface WorkListContract {
          * Not wrapped in HttpResult, so there is no result envelope to check before using the
          * entity.
          */
-        fun getStfAcctChg(jsonObject: JSONObject): Observable<StaffAcctChg>
+        fun getStfAcctChg(jsonObject: JSONObject?): Observable<StaffAcctChg>
 
-        fun getSiteWorkerCostRecordInfo(jsonObject: JSONObject): Observable<HttpResult<WorkerCostRecord>>
+        fun getSiteWorkerCostRecordInfo(jsonObject: JSONObject?): Observable<HttpResult<WorkerCostRecord>>
 
 
         /**

@@ -22,7 +22,7 @@ constructor(repositoryManager: IRepositoryManager) : RoleModel(repositoryManager
 
     // This is the only call here that passes a third flag to initRequest. It passes true, false,
     // while the other models use the two-argument form.
-    override fun postLogin(jsonObject: JSONObject): Observable<LoginBean> {
+    override fun postLogin(jsonObject: JSONObject?): Observable<LoginBean> {
         val commonService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, true,false)
         // The login request is sent only when the returned Observable is subscribed.

@@ -35,7 +35,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.checkUserHaveTemp(null)
             .compose(
                 RxUtils.applySchedulerToken(
-                    mRootView, showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    mRootView, false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<TemplateRight>(mErrorHandler, this, mRootView) {
@@ -56,7 +56,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.templateHomeMobile(json)
             .compose(
                 RxUtils.applySchedulerToken(
-                    mRootView, showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    mRootView, false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<TemplateBean>>(mErrorHandler, this, mRootView) {
@@ -71,7 +71,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.queryCondition(null)
             .compose(
                 RxUtils.applySchedulerToken(
-                    mRootView, showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    mRootView, false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<DateRangeEntity>(mErrorHandler, this, mRootView) {
@@ -100,7 +100,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getQueryNodes(json)
             .compose(
                 RxUtils.applySchedulerToken(
-                    mRootView, showDialog = true, enableSubject = true, url = "https://bi.example/"
+                    mRootView, true, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
@@ -122,7 +122,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
             mModel.getOrgNodesByName(json)
                 .compose(
                     RxUtils.applySchedulerToken(
-                        mRootView, showDialog = true, enableSubject = true, url = "https://bi.example/"
+                        mRootView, true, true, "https://bi.example/"
                     )
                 )
                 .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
@@ -171,7 +171,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
             mModel.getTemplateChartByQuery(json)
                 .compose(
                     RxUtils.applySchedulerToken(mRootView
-                        , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                        , true, true, "https://bi.example/"
                     )
                 )
                 .subscribe(object : AnalysisObserver<ChartEntity>(mErrorHandler, this, mRootView) {
@@ -203,7 +203,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
             mModel.getTemplateTableByQuery(json)
                 .compose(
                     RxUtils.applySchedulerToken(mRootView
-                        , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                        , true, true, "https://bi.example/"
                     )
                 )
                 .subscribe(object : AnalysisObserver<TabEntity>(mErrorHandler, this, mRootView) {
@@ -236,7 +236,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getTemplatePieByQuery(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                    , true, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
@@ -266,7 +266,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getTemplateBriefingByQuery(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                    , true, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
@@ -292,7 +292,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getTemplateCycleByQuery(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                    , true, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
@@ -318,7 +318,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getTemplateGaugeByQuery(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = true, enableSubject = true, url = "https://bi.example/"
+                    , true, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
@@ -366,7 +366,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getPositionLevels(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    , false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
@@ -389,7 +389,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getCompanyType(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    , false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
@@ -412,7 +412,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getPositionType(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    , false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
@@ -435,7 +435,7 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
         mModel.getDepartmentType(json)
             .compose(
                 RxUtils.applySchedulerToken(mRootView
-                    , showDialog = false, enableSubject = true, url = "https://bi.example/"
+                    , false, true, "https://bi.example/"
                 )
             )
             .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  * Reports a completed site plan, and closes the activity's task stack only after the success tip
  * is dismissed.
  */
-class CompleteSitePlanObserver(private val presenter : EditEnfoPresenter, handler : RxErrorHandler, v : IView)
+class CompleteSitePlanObserver(val presenter : EditEnfoPresenter, handler : RxErrorHandler, v : IView)
     : BaseObserver<String>(handler, v){
 
     override fun onSuccess(t : String?) {

@@ -75,9 +75,9 @@ constructor(model: LoginContract.Model, rootView: LoginContract.View) :
             jsonObject.put("username", name)
             jsonObject.put("password", MD5.md5(password + "Land2009"))
 
-            SharedPreferencesUtils.put(mRootView.fragmentActivity, "user_name", name)
-            SharedPreferencesUtils.put(mRootView.fragmentActivity, "pass_word_nomal", password)
-            SharedPreferencesUtils.put(mRootView.fragmentActivity, "pass_word", MD5.md5(password + "Land2009"))
+            SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "user_name", name)
+            SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "pass_word_nomal", password)
+            SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "pass_word", MD5.md5(password + "Land2009"))
 
         } catch (e: JSONException) {
             e.printStackTrace()
@@ -99,18 +99,18 @@ constructor(model: LoginContract.Model, rootView: LoginContract.View) :
 
                     if (entity.isPasswordExpired) {
                         DialogUtils.getInstance()
-                            .showNormalDialog(mRootView.fragmentActivity, "登录提示", "密码已超期，请重新设置登录密码", "去设置", object : OnBtnClickL {
+                            .showNormalDialog(mRootView.getFragmentActivity(), "登录提示", "密码已超期，请重新设置登录密码", "去设置", object : OnBtnClickL {
                                 override fun onBtnClick() {
                                     DialogUtils.getInstance().dissmissDialog()
-                                    ChangePwdActivity.lunch(mRootView.fragmentActivity, 1, entity, name, password)
+                                    ChangePwdActivity.lunch(mRootView.getFragmentActivity(), 1, entity, name, password)
                                 }
                             })
                     } else if (entity.isFirstLogin) {
 
-                        ChangePwdActivity.lunch(mRootView.fragmentActivity, 2, entity, name, password)
+                        ChangePwdActivity.lunch(mRootView.getFragmentActivity(), 2, entity, name, password)
                     } else {
                         if (!ListUtil.isEmpty(entity.userPoss) && entity.userPoss!!.size > 1) {
-                            ArmsUtils.startActivity(Intent(mRootView.fragmentActivity, PossActivity::class.java)
+                            ArmsUtils.startActivity(Intent(mRootView.getFragmentActivity(), PossActivity::class.java)
                                 .putExtra("bean", entity as Parcelable))
 
                         } else {

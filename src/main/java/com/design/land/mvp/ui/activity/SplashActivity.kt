@@ -19,8 +19,7 @@ import io.dcloud.feature.sdk.Interface.IUniMP
 
 class SplashActivity : BaseActivity<SplashPresenter>(),SplashContract.View {
 
-    override val fragmentActivity: FragmentActivity
-        get() = this
+    override fun getFragmentActivity(): FragmentActivity = this
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSplashComponent//如找不到该类,请编译一下项目

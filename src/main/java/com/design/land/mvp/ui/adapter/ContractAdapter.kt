@@ -16,7 +16,7 @@ class ContractAdapter : BaseQuickAdapter<ContractInfo, BaseViewHolder>(R.layout.
      * in blue.
      */
     private var key: String? = null;
-    private var catg = 0;
+    var catg = 0;
     fun setSearchKey(key: String) {
         this.key = key;
     }

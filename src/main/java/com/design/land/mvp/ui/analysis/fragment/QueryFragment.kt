@@ -46,19 +46,19 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
     private lateinit var queryTargetAdapter: SelectAdapter
     private lateinit var queryCatgAdapter: QueryWayAdapter
     private lateinit var queryDateAdapter: QueryDateAdapter
-    private lateinit var queryMaxAdapter: QueryWayAdapter
+    lateinit var queryMaxAdapter: QueryWayAdapter
     private lateinit var queryDateUnitAdapter: QueryWayAdapter
     private lateinit var queryActAdapter: QueryWayAdapter
     private lateinit var queryPositionAdapter: QueryWayAdapter
 
     private lateinit var query: DateRangeEntity
-    private var queryDateUnitType = 0
+    var queryDateUnitType = 0
     private var queryDateRangeType = 0
-    private var queryWayType = 0
-    private var queryCatgType = 0
-    private var queryMaxCount = 0
-    private var queryActType = 0
-    private var queryPositionType = 0
+    var queryWayType = 0
+    var queryCatgType = 0
+    var queryMaxCount = 0
+    var queryActType = 0
+    var queryPositionType = 0
     private lateinit var templateBean: TemplateBean
 
     companion object {
@@ -528,7 +528,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
     /**
      * The target, appointment-type and position rows are shown only for ways 3 and 4.
      */
-    private fun initTargetView() {
+    fun initTargetView() {
         when (queryWayType) {
             3 -> {
                 item_type.visibility = View.VISIBLE
@@ -582,7 +582,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
         }
     }
 
-    private fun initDateUnitView() {
+    fun initDateUnitView() {
         when (queryCatgType) {
             1 ->{
                 item_unit.visibility = View.GONE
@@ -619,7 +619,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
      * queryDateUnitType. It must run while queryDateUnitType still names the slot that should
      * receive the value.
      */
-    private fun saveDateRange() {
+    fun saveDateRange() {
         queryDateAdapter?.apply {
             when (queryCatgType) {
                 1 ->{
@@ -678,7 +678,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
      * is rebuilt. This lets each mode and unit keep its own selected date range. For example,
      * switching the unit from month to week selects the value stored in dateRangeTrendWeek.
      */
-    private fun addAnalysisDateRangeNormalView(type: Int) {
+    fun addAnalysisDateRangeNormalView(type: Int) {
         when (type) {
             1 -> {
                 templateBean.dateRangeCatg = templateBean.dateRangeNormal
@@ -719,7 +719,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
 
     }
 
-    private fun initChildClick(bean: DateRangeEntity.KeyTextBean, dateRangeCatg: Int, type: Int) {
+    fun initChildClick(bean: DateRangeEntity.KeyTextBean, dateRangeCatg: Int, type: Int) {
         // type 1 picks the end value, otherwise the start value
         when (bean.key) {
             9 -> {

@@ -85,7 +85,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     /**
      * 当前方案选项
      */
-    private var option: Int = 1
+    var option: Int = 1
 
     /**
      * 客户id
@@ -634,7 +634,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     /**
      * 获取设计师信息
      */
-    private fun getDesignerByCatg(catg: Int): ContDsgnChg.ContDsgnChgDetsBean? {
+    fun getDesignerByCatg(catg: Int): ContDsgnChg.ContDsgnChgDetsBean? {
         // Every lookup that finds no row appends a new empty row for that category to the detail
         // list, so the result is never null, and merely showing a role creates a row for it. When
         // entity is null, the returned bean is detached and changes to it are lost.

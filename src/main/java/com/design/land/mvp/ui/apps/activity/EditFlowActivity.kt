@@ -924,7 +924,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
         }
     }
 
-    private var actionItemList: ArrayList<ActionItem>? = null
+    var actionItemList: ArrayList<ActionItem>? = null
     var selectDate: Date? = null
     var selectDate2: Date? = null
     var contStartUser: ContStartUser? = null
@@ -933,7 +933,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
     /**
      * The default cap is 15 images. The acceptance and start-work branches lower it to 9.
      */
-    private var imageMaxCount = 15
+    var imageMaxCount = 15
     /**
      * Request codes: 1078 and 1092 both return a ContStartUser into the first row. 1238 returns a
      * PersonnelEntity whose id becomes selectPosId. SELECTPICINDEX returns the picked images, 909
@@ -1076,7 +1076,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
 
     private var adapterList: MutableList<FileRecord>? = null
     private var deletList: MutableList<String>? = null
-    private var serviceList: MutableList<FileRecord>? = null
+    var serviceList: MutableList<FileRecord>? = null
     fun initImageList() {
         adapterList = ArrayList<FileRecord>()
         selectList = ArrayList()

@@ -18,7 +18,7 @@ public class CostApplyWorkerAdapter extends BaseQuickAdapter<WorkerEval, BaseVie
      * Layout position of the highlighted row; starting at 0 highlights the first row before any
      * choice is made.
      */
-    private int selectPositon = 0;
+    public int selectPositon = 0;
 
 
     public CostApplyWorkerAdapter(){

@@ -39,7 +39,7 @@ public class DynamicPicAdapter extends RecyclerView.Adapter<DynamicPicAdapter.Vi
     /**
      * A value of 0 means no limit in getItemCount.
      */
-    private int selectMax = 16;
+    public int selectMax = 16;
     private int catg;
 
     private boolean showAdd = true;

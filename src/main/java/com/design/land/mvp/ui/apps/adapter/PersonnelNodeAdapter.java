@@ -8,7 +8,7 @@ import com.jess.arms.utils.StringUtils;
 
 public class PersonnelNodeAdapter extends BaseQuickAdapter<OrgChartEntity.PathsBean, BaseViewHolder> {
 
-    private String id;
+    public String id;
 
     public PersonnelNodeAdapter() {
         super(R.layout.item_personnel_node);

@@ -55,7 +55,7 @@ class StartsQueryItem : MultiItemEntity {
 
     var catg : Int = 0
     var adapter : BaseQuickAdapter<*, *>? = null
-    private var actionItemList:List<ActionItem>? = null
+    var actionItemList:List<ActionItem>? = null
 
     var seekBarValue : RangeSeekBarValue? = null
 

@@ -120,8 +120,8 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
     var mBundle: Bundle? = null
     var isSearch = false
     var selectId: String? = null
-    private var catg = 0
-    private lateinit var query: BaseQueryPray
+    var catg = 0
+    lateinit var query: BaseQueryPray
     var mAdapter: BaseQuickAdapter<*, *>? = null
     /**
      * Stays -1 until a 1200 row opens a supplier or brand picker.

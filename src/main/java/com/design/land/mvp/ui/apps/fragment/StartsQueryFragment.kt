@@ -192,7 +192,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
     /**
      * 重置相关参数
      */
-    private fun resetValue(queryItem: StartsQueryItem?) {
+    fun resetValue(queryItem: StartsQueryItem?) {
         // A null item, or a type not listed here, is left unchanged.
         when (queryItem?.itemType) {
             //单选普通

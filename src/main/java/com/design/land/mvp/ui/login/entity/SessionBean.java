@@ -27,7 +27,7 @@ public class SessionBean implements Parcelable {
     /**
      * 登录岗位ID
      */
-    private String LoginStafPosID;
+    public String LoginStafPosID;
     /**
      * 唯一客户端编码
      */

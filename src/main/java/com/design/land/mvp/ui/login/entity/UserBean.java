@@ -13,7 +13,7 @@ public class UserBean implements Parcelable {
      */
     private Long dbId;
 
-    private String ID;
+    public String ID;
     private String LoginID;
     private String PhoneNum;
     private String No;

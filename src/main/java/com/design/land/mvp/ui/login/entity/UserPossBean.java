@@ -8,9 +8,9 @@ import android.os.Parcelable;
  * never set, and string fields are null.
  */
 public class UserPossBean implements Parcelable {
-    private String ID;
+    public String ID;
     private String StfID;
-    private String StfName;
+    public String StfName;
     private int StfState;
     private String StfHeadPath;
     private String PosID;
@@ -20,9 +20,9 @@ public class UserPossBean implements Parcelable {
     private String DeptID;
     private int DeptCatg;
     private String DeptName;
-    private String CoID;
+    public String CoID;
     private int CoCatg;
-    private String CoName;
+    public String CoName;
     private String PosFullName;
     private String FullName;
     private int TenureType;

@@ -65,7 +65,7 @@ public class BookEntity extends HttpResult {
         /**
          * 人员ID 、部门ID
          */
-        private String ID;
+        public String ID;
         /**
          * 成员姓名   部门名称
          */
