@@ -44,6 +44,8 @@ class ContractRoyaltyAdjustmentBean : BaseFlowEntity() {
         var CreTime: String? = null
         var UpdtTime: String? = null
         var IsSelected: Boolean = false
+        // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
     }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var contNo: String? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }

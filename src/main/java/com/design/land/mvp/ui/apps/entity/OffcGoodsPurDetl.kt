@@ -116,4 +116,9 @@ class OffcGoodsPurDetl : BaseEntity() {
     var whseName: String? @JvmName("whseName") get() = WhseName @JvmName("whseName") set(value) { WhseName = value }
     var inCounted: Double @JvmName("inCounted") get() = InCounted @JvmName("inCounted") set(value) { InCounted = value }
     var editCount: Double @JvmName("editCount") get() = EditCount @JvmName("editCount") set(value) { EditCount = value }
+    var goodsID: String? @JvmName("goodsID") get() = GoodsID @JvmName("goodsID") set(value) { GoodsID = value }
+    var isSave: Boolean @JvmName("aliasIsSave") get() = IsSave @JvmName("aliasIsSave") set(value) { IsSave = value }
+    var isEdit: Boolean @JvmName("aliasIsEdit") get() = IsEdit @JvmName("aliasIsEdit") set(value) { IsEdit = value }
+    var inCount: Double @JvmName("inCount") get() = InCount @JvmName("inCount") set(value) { InCount = value }
+    var officeStockSelectCount: Double @JvmName("officeStockSelectCount") get() = OfficeStockSelectCount @JvmName("officeStockSelectCount") set(value) { OfficeStockSelectCount = value }
 }

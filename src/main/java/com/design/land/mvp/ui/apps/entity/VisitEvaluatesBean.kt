@@ -34,4 +34,5 @@ class VisitEvaluatesBean : BaseEntity() {
     var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
     var oper: String? @JvmName("oper") get() = Oper @JvmName("oper") set(value) { Oper = value }
     var creTime: String? @JvmName("creTime") get() = CreTime @JvmName("creTime") set(value) { CreTime = value }
+    var satisfactoryLevel: Int @JvmName("satisfactoryLevel") get() = SatisfactoryLevel @JvmName("satisfactoryLevel") set(value) { SatisfactoryLevel = value }
 }

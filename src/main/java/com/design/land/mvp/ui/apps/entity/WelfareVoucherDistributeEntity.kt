@@ -42,6 +42,7 @@ class WelfareVoucherDistributeEntity: BaseFlowEntity(){
         var stfFullName: String? @JvmName("stfFullName") get() = StfFullName @JvmName("stfFullName") set(value) { StfFullName = value }
         var number: String? @JvmName("number") get() = Number @JvmName("number") set(value) { Number = value }
         var quantity: String? @JvmName("quantity") get() = Quantity @JvmName("quantity") set(value) { Quantity = value }
+        var description: String? @JvmName("description") get() = Description @JvmName("description") set(value) { Description = value }
     }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var name: String? @JvmName("name") get() = Name @JvmName("name") set(value) { Name = value }

@@ -63,4 +63,8 @@ class WorkerCostApplyDetl : BaseEntity() {
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var count: Double @JvmName("count") get() = Count @JvmName("count") set(value) { Count = value }
     var price: Double @JvmName("price") get() = Price @JvmName("price") set(value) { Price = value }
+    var unit: String? @JvmName("unit") get() = Unit @JvmName("unit") set(value) { Unit = value }
+    var sourceCount: Double @JvmName("sourceCount") get() = SourceCount @JvmName("sourceCount") set(value) { SourceCount = value }
+    var minWorkerPrice: Double @JvmName("minWorkerPrice") get() = MinWorkerPrice @JvmName("minWorkerPrice") set(value) { MinWorkerPrice = value }
+    var maxWorkerPrice: Double @JvmName("maxWorkerPrice") get() = MaxWorkerPrice @JvmName("maxWorkerPrice") set(value) { MaxWorkerPrice = value }
 }

@@ -30,4 +30,5 @@ class WorkerEval : BaseEntity() {
     var constructionProportionString: String? @JvmName("constructionProportionString") get() = ConstructionProportionString @JvmName("constructionProportionString") set(value) { ConstructionProportionString = value }
     var score: Double @JvmName("score") get() = Score @JvmName("score") set(value) { Score = value }
     var workerEvalList: List<WorkerEval>? @JvmName("workerEvalList") get() = WorkerEvalList @JvmName("workerEvalList") set(value) { WorkerEvalList = value }
+    var remark: String? @JvmName("remark") get() = Remark @JvmName("remark") set(value) { Remark = value }
 }

@@ -38,4 +38,7 @@ class FlowNodeLog : Serializable {
     var flowCatg: Int @JvmName("flowCatg") get() = FlowCatg @JvmName("flowCatg") set(value) { FlowCatg = value }
     var logState: Int @JvmName("logState") get() = LogState @JvmName("logState") set(value) { LogState = value }
     var isCopy: Boolean @JvmName("aliasIsCopy") get() = IsCopy @JvmName("aliasIsCopy") set(value) { IsCopy = value }
+    var state: Int @JvmName("state") get() = State @JvmName("state") set(value) { State = value }
+    var operID: String? @JvmName("operID") get() = OperID @JvmName("operID") set(value) { OperID = value }
+    var isCanHandle: Boolean @JvmName("aliasIsCanHandle") get() = IsCanHandle @JvmName("aliasIsCanHandle") set(value) { IsCanHandle = value }
 }
