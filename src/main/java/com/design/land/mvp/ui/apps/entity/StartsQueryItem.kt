@@ -64,18 +64,6 @@ class StartsQueryItem : MultiItemEntity {
 
 
 
-    /**
-     * Null until a list constructor or setActionItemList supplies one. The setter accepts no null,
-     * so the list cannot be cleared back.
-     */
-    fun getActionItemList(): List<ActionItem>? {
-        return actionItemList
-    }
-
-    fun setActionItemList(actionItemList: List<ActionItem>) {
-        this.actionItemList = actionItemList
-    }
-
     constructor(itemType: Int, title: String) {
         this.itemType = itemType
         this.title = title
