@@ -30,7 +30,7 @@ interface SettingContract {
     interface Model : RoleContract.Model {
         fun loginOut(): Observable<HttpResult<String>>
         fun checkBindPhone(): Observable<BindPhoneRoot>
-        fun getHandBookList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<HandBook>>>
+        fun getHandBookList(jsonObject: JSONObject?): Observable<HttpResult<List<HandBook>>>
         fun changePwdForLogin(jsonObject: JSONObject?): Observable<HttpResult<String>>
         fun getVerificationCode(jsonObject: JSONObject?): Observable<HttpResult<String>>
         fun bindPhoneNum(jsonObject: JSONObject?): Observable<HttpResult<String>>

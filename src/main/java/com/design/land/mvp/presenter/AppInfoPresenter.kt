@@ -285,7 +285,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         val json = JSONObject()
         json.put("ID", id)
         mModel.designBuyConfirm(json)
-                .compose(RxUtils.applySchedulers<String>(mRootView, true))
+                .compose(RxUtils.applySchedulers<HttpResult<String>>(mRootView, true))
                 .subscribe(object : BaseObserver<String?>(mErrorHandler, mRootView) {
                     override fun onSuccess(str: String?) {
                         showTipDialog(mRootView.appCompatActivity.getString(R.string.do_success), SUCCESS_UPDATEINFO)

@@ -318,7 +318,7 @@ class SettingPresenter @Inject constructor(model: SettingContract.Model, rootVie
         val jsonObject = JSONObject()
         jsonObject.put("flowOperPara", JSONObject(Gson().toJson(json)))
         (mModel as SettingContract.Model).flowOper(jsonObject).compose(
-            RxUtils.applySchedulers<String>(
+            RxUtils.applySchedulers<HttpResult<String>>(
                 mRootView,
                 true
             )

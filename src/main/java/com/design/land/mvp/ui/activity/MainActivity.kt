@@ -418,11 +418,11 @@ class MainActivity : BasePermissionsActivity<MainPresenter>(), MainContract.View
                             // The JS data is taken as the customer ID, and setSelectCust(false) is
                             // passed to the edit screen with that customer.
                             val meet = CustMeet()
-                            meet.setCustID(data.toString())
-                            meet.setSelectCust(false)
+                            meet.CustID = data.toString()
+                            meet.SelectCust = false
                             // AppSpID is set only when a login session exists. Otherwise it is
                             // left unset.
-                            LoginUtils.getInstance().querySession()?.let { meet.setAppSpID(it.getLoginStafPosID()) }
+                            LoginUtils.getInstance().querySession()?.let { meet.AppSpID = it.getLoginStafPosID() }
                             ArmsUtils.startActivity(
                                 Intent(mContext, EditMeetCustActivity::class.java).putExtra("info", meet as Serializable)
                             )

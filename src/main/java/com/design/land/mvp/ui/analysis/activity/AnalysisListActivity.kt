@@ -85,7 +85,7 @@ class AnalysisListActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfo
     }
 
     // A new token triggers the same reload as updateViews(true).
-    override fun loadRefreshToken(token: AnalysisToken) {
+    override fun loadRefreshToken(token: AnalysisToken?) {
         updateViews(true)
     }
 

@@ -44,7 +44,7 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
         super.loadTemplateData(res, totalCount)
     }
 
-    override fun loadTemplateInfo(it: TemplateBean) {
+    override fun loadTemplateInfo(it: TemplateBean?) {
         super.loadTemplateInfo(it)
     }
 
@@ -153,7 +153,7 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
 
     // Reloads the first page with the current searchKey, which is still null if nothing has been
     // searched yet.
-    override fun loadRefreshToken(t: AnalysisToken) {
+    override fun loadRefreshToken(t: AnalysisToken?) {
         mPresenter?.getTemplateList(typeId, searchKey, true)
     }
 

@@ -32,7 +32,7 @@ class AnalysisTypeListActivity : BaseActivity<AnalysisInfoPresenter>(), Analysis
         super.loadTemplateData(res, totalCount)
     }
 
-    override fun loadTemplateInfo(it: TemplateBean) {
+    override fun loadTemplateInfo(it: TemplateBean?) {
         super.loadTemplateInfo(it)
     }
 
@@ -80,7 +80,7 @@ class AnalysisTypeListActivity : BaseActivity<AnalysisInfoPresenter>(), Analysis
     }
 
     // After a token refresh the same category request runs again.
-    override fun loadRefreshToken(t: AnalysisToken) {
+    override fun loadRefreshToken(t: AnalysisToken?) {
         updateViews(true)
     }
 

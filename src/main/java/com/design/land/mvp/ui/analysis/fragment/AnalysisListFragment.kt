@@ -106,7 +106,7 @@ class AnalysisListFragment :BaseFragment<AnalysisPresenter>(), AnalysisContract.
                                 // The item is handed to AnalysisBigActivity through DataHolder
                                 // under the key "bean".
                                 DataHolder.getInstance().setData("bean",bean)
-                                AnalysisBigActivity.launch(mContext,bean.showMode, isFull = true,isLandscape = true)
+                                AnalysisBigActivity.launch(mContext, bean.showMode, true, true)
                             }
                         }
                         R.id.item_iv_next->{

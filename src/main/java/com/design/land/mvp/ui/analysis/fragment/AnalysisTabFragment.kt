@@ -86,7 +86,7 @@ class AnalysisTabFragment : BaseFragment<AnalysisPresenter?>(), AnalysisContract
         }
     }
 
-    override fun loadRefreshToken(token: AnalysisToken) {
+    override fun loadRefreshToken(token: AnalysisToken?) {
         // A new token reloads the data the same way as a refresh.
         updateViews(true)
     }

@@ -97,7 +97,7 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
         getNetDate(null, null)
     }
 
-    override fun loadRefreshToken(token: AnalysisToken) {
+    override fun loadRefreshToken(token: AnalysisToken?) {
         updateViews(true)
     }
 

@@ -189,7 +189,7 @@ class SearchScopeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.
         )
     }
 
-    override fun loadRefreshToken(token: AnalysisToken) {
+    override fun loadRefreshToken(token: AnalysisToken?) {
         // A refreshed token reruns the query with the current key.
         updateViews(true)
     }

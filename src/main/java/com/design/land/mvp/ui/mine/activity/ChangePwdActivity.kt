@@ -125,7 +125,7 @@ class ChangePwdActivity : BaseActivity<SettingPresenter>(), SettingContract.View
      * When a token arrives, MainActivity opens and this screen closes, so going back does not
      * return to the password form.
      */
-    override fun loadRefreshToken(token: AnalysisToken) {
+    override fun loadRefreshToken(token: AnalysisToken?) {
         ArmsUtils.startActivity(Intent(this, MainActivity::class.java))
         killMyself()
     }
