@@ -167,21 +167,21 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
      */
     private fun initFlowLog(data: FlowLog?, scroll: Boolean) {
         data?.let {
-            it.getFlowLog()?.apply {
+            it.flowLog?.apply {
                 //第一条节点日志的ID
                 var appSpID = ""
                 if (ListUtil.isNoEmpty(nodeLogs)) {
                     nodeLogs?.get(0)?.let {
-                        appSpID = it.getID() ?: ""
+                        appSpID = it.ID ?: ""
                     }
                 }
-                if (ListUtil.isNoEmpty(data.getCanExecuteTasks())) {
+                if (ListUtil.isNoEmpty(data.canExecuteTasks)) {
                     //把流程日志的ID和节点日志的ID，放入对应的待办操作中，进行审批操作
-                    data.getCanExecuteTasks()!!.forEach {
+                    data.canExecuteTasks!!.forEach {
                         // Inside apply, id is the flow log's own id, not the relateID sent in the
                         // request.
                         it.setFlowLogID(id)
-                        it.setNodeLogID(appSpID)
+                        it.nodeLogID = appSpID
                     }
                 }
                 mRootView.loadFlowNodeLog(nodeLogs, scroll)
@@ -190,7 +190,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         // Runs even when getFlowLog() returns null, so the view still receives the tasks, though
         // without the IDs stamped. A null data skips both calls and leaves the view untouched.
         data?.let {
-            mRootView.loadCanExecuteTasks(it.getCanExecuteTasks())
+            mRootView.loadCanExecuteTasks(it.canExecuteTasks)
         }
     }
 
@@ -346,20 +346,20 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                         mRootView.hideLoading(true)
                         data?.run {
                             siteCmpl?.run {
-                                val id = this.getID()
+                                val id = this.ID
                                 // An empty ID means the server returned a blank completion form.
                                 // It is prefilled with costId and the current position and opened
                                 // for editing. Otherwise the existing record's detail page is
                                 // opened.
                                 if (StringUtils.isEmpty(id)) {
-                                    this.setContID(costId)
+                                    this.ContID = costId
                                     LoginUtils.getInstance().querySession()?.let {
-                                        setAppSpID(it.loginStafPosID)
+                                        AppSpID = it.loginStafPosID
                                     }
                                     ArmsUtils.startActivity(Intent(mApplication, EditSiteCmplActivity::class.java)
                                         .putExtra("info", this))
                                 } else {
-                                    AppInfoActivity.lunch(mApplication, this.getID(), FlowCatg.SiteCmpl.index, "完工登记详情")
+                                    AppInfoActivity.lunch(mApplication, this.ID, FlowCatg.SiteCmpl.index, "完工登记详情")
                                 }
                             }
                         }
@@ -379,18 +379,18 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                         mRootView.hideLoading(true)
                         data?.run {
                             startWorkConfirm?.run {
-                                val id = this.getID()
+                                val id = this.ID
                                 // An empty ID means no confirmation exists yet, so a new one is
                                 // opened for editing with the current position as applicant.
                                 // Otherwise the existing record's detail page is opened.
                                 if (StringUtils.isEmpty(id)) {
                                     LoginUtils.getInstance().querySession()?.let {
-                                        setAppSpID(it.loginStafPosID)
+                                        AppSpID = it.loginStafPosID
                                     }
                                     ArmsUtils.startActivity(Intent(mApplication, EditStartWorkConfirmActivity::class.java)
                                         .putExtra("info", this))
                                 } else {
-                                    AppInfoActivity.lunch(mApplication, this.getID(), FlowCatg.StartWorkConfirm.index, "开工确认单详情")
+                                    AppInfoActivity.lunch(mApplication, this.ID, FlowCatg.StartWorkConfirm.index, "开工确认单详情")
                                 }
                             }
                         }
@@ -452,21 +452,21 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
     fun tempPayRegisterCheckWriteOffRight(info: TempPayEntity) {
 
         val json = JSONObject()
-        json.put("ID", info.getID())
+        json.put("ID", info.ID)
         mModel.tempPayRegisterCheckWriteOffRight(json)
                 .compose(RxUtils.applySchedulers1<HttpResult<String>>(mRootView))
                 .subscribe(object : MyObserver<HttpResult<String>>(mErrorHandler, mRootView) {
                     override fun onSuccess(data: HttpResult<String>) {
                         // Write-off is enabled only when returnData is exactly "true". Anything
                         // else, including null, counts as false.
-                        info?.setIsWriteOff(StringUtils.equals(data.returnData, "true"))
+                        info?.IsWriteOff = StringUtils.equals(data.returnData, "true")
                         // The flow log is fetched only after the write-off check returns, so the
                         // view sees the updated flag first. The entity's flow state decides
                         // whether the log is loaded or cleared.
                         getFlowLog(
                             FlowCatg.TempPayRegister.index,
-                            info?.getID(),
-                            info?.getFlowState(),
+                            info?.ID,
+                            info?.FlowState,
                             false
                         )
                     }
@@ -483,13 +483,13 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
     fun getOfficeStockCount(item: OffcGoodsPurDetl) {
 
         val json = JSONObject()
-        json.put("WHouseId", item.getWhseID())
-        json.put("GoodsId", item.getGoodsID())
+        json.put("WHouseId", item.WhseID)
+        json.put("GoodsId", item.GoodsID)
         mModel.getOfficeStockCount(json)
                 .compose(RxUtils.applySchedulers1(mRootView))
                 .subscribe(object : BaseObserver<String?>(mErrorHandler, mRootView) {
                     override fun onSuccess(count: String?) {
-                        item.setOfficeStockSelectCount(count?.toDouble() ?: 0.0)
+                        item.OfficeStockSelectCount = count?.toDouble() ?: 0.0
                     }
                 })
     }
@@ -600,27 +600,27 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                 .subscribe(object : MyObserver<ContractInfo?>(mErrorHandler, mRootView) {
                     override fun onSuccess(data: ContractInfo?) {
                         data?.run {
-                            this.getContract()?.run {
+                            this.Contract?.run {
                                 // Builds a prefilled ContHydropower from the contract and opens
                                 // the edit screen with it as the "info" extra.
                                 val param = ContHydropower()
-                                param.setContID(this.getID())
-                                param.setContNo(this.getNo())
+                                param.ContID = this.ID
+                                param.ContNo = this.No
                                 // Only the first customer name is used, and get(0) needs a
                                 // non-empty list.
-                                param.setCustName(this.getCustName()?.get(0))
-                                param.setContState(this.getContState())
-                                param.setStartDate(this.getStartDate())
-                                param.setAddress(this.getHouseAddress())
-                                param.setManangerName(this.getProjectManagerName())
+                                param.CustName = this.CustName?.get(0)
+                                param.ContState = this.ContState
+                                param.StartDate = this.StartDate
+                                param.Address = this.HouseAddress
+                                param.ManangerName = this.ProjectManagerName
                                 // Applicant position and name come from the current session.
                                 // Without a session they are left unset, and without a matching
                                 // user the name is left unset.
                                 LoginUtils.getInstance().querySession()?.run {
-                                    param.setAppSpID(this.loginStafPosID)
+                                    param.AppSpID = this.loginStafPosID
                                     LoginUtils.getInstance().queryUserById(this.getLoginStafPosID())
                                         ?.run {
-                                        param.setAppSpName(this.stfName)
+                                        param.AppSpName = this.stfName
                                     }
                                 }
 
@@ -694,7 +694,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         val json = JSONObject()
         // The id is sent twice: once as "tranID" and again inside the serialised "staffTran"
         // object.
-        json.put("tranID", info.getID())
+        json.put("tranID", info.ID)
         val staffTran = GsonUtils.getString(info)
         json.put("staffTran", JSONObject(staffTran))
         mModel.staffQuitModify(json)
@@ -775,7 +775,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         if (item is AppInfoMoreItem) {
             val areaItem = item.getValue()
             if (areaItem is FuncAreaItem) {
-                if (!areaItem.getHasLoadData()) {
+                if (!areaItem.HasLoadData) {
                     val params = JSONObject()
                     params.put("BaseMoneyID", id)
                     params.put("FuncAreaID", areaItem.ID)
@@ -970,12 +970,12 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                         // An existing application, meaning one with a non-empty ID, opens its
                         // detail page. Otherwise the edit screen opens for a new one, with costId
                         // passed as the "ID" extra.
-                        if (data?.getWorkerCostApply() != null && StringUtils.isNotEmpty(data.getWorkerCostApply()?.getID())) {
+                        if (data?.WorkerCostApply != null && StringUtils.isNotEmpty(data.WorkerCostApply?.getID())) {
                             //已有工人费用申领单
                             StartActivityUtil.startIntent(
                                 context,
                                 FlowCatg.WorkerCostPayApply.index,
-                                data.getWorkerCostApply()?.getID()
+                                data.WorkerCostApply?.getID()
                             )
 
                         } else {

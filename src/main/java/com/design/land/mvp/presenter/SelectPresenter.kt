@@ -673,7 +673,7 @@ constructor(model: SelectContract.Model, rootView: SelectContract.View) : FlowPr
                 url = "Mobile/MatlConfirm/MatlConfirmService.svc/MatlConfirmSelectMatlList"
                 // The detail id must be set on query before the next line serializes it; moving
                 // this after the put would send the old value.
-                query?.setMatlConfirmDetlID(arguments?.getString("id"))
+                query?.matlConfirmDetlID = arguments?.getString("id")
                 jsonObject?.put("queryParam", JSONObject(GsonUtils.getString(query)))
             }
 

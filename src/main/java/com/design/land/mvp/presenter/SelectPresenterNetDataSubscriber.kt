@@ -45,15 +45,15 @@ class SelectPresenterNetDataSubscriber(handler: RxErrorHandler, presenter: Selec
 
             val httpResult = JsonUtil.jsonToObject(s, HttpResult::class.java)
             if (ServerResultValidate.initResultValid(presenter.mRootView.appCompatActivity, httpResult)) {
-                if (httpResult.getIsSuccess()) {
+                if (httpResult.IsSuccess) {
                     // 新格式只把 data 部分交给 loadResult，旧格式传整个响应
                     if (presenter.isNewResponse) {
                         // A null check is needed because toString() on a null value gives the text
                         // "null", which would then be parsed as data.
-                        if (httpResult.getData() == null) {
+                        if (httpResult.Data == null) {
                             presenter.loadResult(null, isRefresh, catg, adapter, intent)
                         } else {
-                            presenter.loadResult(httpResult.getData().toString(), isRefresh, catg, adapter, intent)
+                            presenter.loadResult(httpResult.Data.toString(), isRefresh, catg, adapter, intent)
                         }
                     } else {
                         presenter.loadResult(s, isRefresh, catg, adapter, intent)
@@ -62,8 +62,8 @@ class SelectPresenterNetDataSubscriber(handler: RxErrorHandler, presenter: Selec
                     // On refresh the failure is only shown as a prompt; during load-more the
                     // adapter footer is switched to its failed state.
                     if (isRefresh) {
-                        if (StringUtils.isNotEmpty(httpResult.getPromptText())) {
-                            TipDialogUtils.getInstance().showTipDialog(httpResult.getPromptText().toString(), 7)
+                        if (StringUtils.isNotEmpty(httpResult.PromptText)) {
+                            TipDialogUtils.getInstance().showTipDialog(httpResult.PromptText.toString(), 7)
                         }
                     } else {
                         if (adapter != null) adapter.loadMoreFail()

@@ -132,7 +132,7 @@ class SingleSelectPresenter @Inject constructor(
             if (ListUtil.isNoEmpty(intentLevel?.discSets)){
                 var list: MutableList<ActionItem> = arrayListOf()
                 for (item in intentLevel?.discSets!!)
-                    list.add(ActionItem(item.name, item.iD))
+                    list.add(ActionItem(item.name, item.ID))
                 mRootView.showContent()
                 ReclyViewMoreHelper.controlRefresh(mAdapter, list, true)
                 // The preselected id comes from the "selectId" extra and is set after the list has
@@ -150,7 +150,7 @@ class SingleSelectPresenter @Inject constructor(
                 // server items start at position 1.
                 list.add(ActionItem("不否单", ""))
                 for (item in intentLevel?.treeTypes!!)
-                    list.add(ActionItem(item.name, item.iD))
+                    list.add(ActionItem(item.name, item.ID))
                 mRootView.showContent()
                 ReclyViewMoreHelper.controlRefresh(mAdapter, list, true, 0)
                 // The same "selectId" extra marks the preselected entry; an empty-id value matches
@@ -165,7 +165,7 @@ class SingleSelectPresenter @Inject constructor(
             if (ListUtil.isNoEmpty(intentLevel?.intentLevelList)){
                 var list: MutableList<ActionItem> = arrayListOf()
                 for (item in intentLevel?.intentLevelList!!)
-                    list.add(ActionItem(item.name, item.iD))
+                    list.add(ActionItem(item.name, item.ID))
                 mRootView.showContent()
                 ReclyViewMoreHelper.controlRefresh(mAdapter, list, true, 0)
                 mAdapter.selectValue = intent.getStringExtra("selectId")
@@ -179,7 +179,7 @@ class SingleSelectPresenter @Inject constructor(
             if (ListUtil.isNoEmpty(intentLevel?.simpleTypes)){
                 var list: MutableList<ActionItem> = arrayListOf()
                 for (item in intentLevel?.simpleTypes!!)
-                    list.add(ActionItem(item.name, item.iD))
+                    list.add(ActionItem(item.name, item.ID))
                 mRootView.showContent()
                 ReclyViewMoreHelper.controlRefresh(mAdapter, list, true, 0)
                 mAdapter.selectValue = intent.getStringExtra("selectId")

@@ -31,7 +31,7 @@ class SitePlansObserver constructor(
                 // do nothing.
                 setOnItemClickListener { _, _, position ->
                     getItem(position)?.let {
-                        val iD = it.getID()
+                        val iD = it.ID
                         if (iD != null) {
                             StartActivityUtil.startIntent(
                                 context,

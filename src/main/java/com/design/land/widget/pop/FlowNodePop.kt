@@ -162,7 +162,7 @@ class FlowNodePop {
                         // every other type builds it as multiple choice, so the cast must follow
                         // the same test.
                         if (type == 0) {
-                            logState = (it as FlowNodeSingleAdapter).selecValue as? Int ?: 0
+                            logState = (it as FlowNodeSingleAdapter).getSelecValue() as? Int ?: 0
                         } else {
                             logStates = getMultipleAdapterSelectValue(it as FlowNodeMultipleAdapter)
                         }
@@ -174,13 +174,13 @@ class FlowNodePop {
                         endSubmitDate = DateUtil.getDayBegin(parentAdapter?.getItem(2)?.endTime)
                     } else {
                         parentAdapter?.getItem(2)?.adapter?.let {
-                            urgency = (it as FlowNodeSingleAdapter).selecValue as? Int ?: 0
+                            urgency = (it as FlowNodeSingleAdapter).getSelecValue() as? Int ?: 0
                         }
                         parentAdapter?.getItem(3)?.adapter?.let {
                             // Elvis binds tighter than != here, so an unset selection becomes 0
                             // first; copy is true whenever the chosen value differs from
                             // YesOrNo.No.index.
-                            copy = (it as FlowNodeSingleAdapter).selecValue as? Int ?: 0 != YesOrNo.No.index
+                            copy = (it as FlowNodeSingleAdapter).getSelecValue() as? Int ?: 0 != YesOrNo.No.index
                         }
                         startSubmitDate = DateUtil.getDayBegin(parentAdapter?.getItem(4)?.beginTime)
                         endSubmitDate = DateUtil.getDayBegin(parentAdapter?.getItem(4)?.endTime)
@@ -197,7 +197,7 @@ class FlowNodePop {
                 parentAdapter?.getItem(0)?.adapter?.let { resetMultipleAdapter(it as FlowNodeMultipleAdapter, 0);it.notifyDataSetChanged() }
                 parentAdapter?.getItem(1)?.adapter?.let {
                     if (type == 0) {
-                        (it as FlowNodeSingleAdapter).setSelectPosition(0)
+                        (it as FlowNodeSingleAdapter).selectPosition = 0
                         updateParentAdapteSelect(1, true)
                     } else {
                         resetMultipleAdapter(it as FlowNodeMultipleAdapter, 1);
@@ -210,11 +210,11 @@ class FlowNodePop {
                     updateParentAdapteSelect(2, false)
                 } else {
                     parentAdapter?.getItem(2)?.adapter?.let {
-                        (it as FlowNodeSingleAdapter).setSelectPosition(0)
+                        (it as FlowNodeSingleAdapter).selectPosition = 0
                         updateParentAdapteSelect(2, false)
                     }
                     parentAdapter?.getItem(3)?.adapter?.let {
-                        (it as FlowNodeSingleAdapter).setSelectPosition(0)
+                        (it as FlowNodeSingleAdapter).selectPosition = 0
                         updateParentAdapteSelect(3, false)
                     }
                     parentAdapter?.getItem(4)?.beginTime = null
@@ -373,7 +373,7 @@ class FlowNodePop {
         if (ListUtil.isNoEmpty(data)) {
             adapter.setNewData(parentAdapter?.getItem(position)?.actionItemList)
             adapter.setOnItemClickListener { _, _, i ->
-                adapter.setSelectPosition(i)
+                adapter.selectPosition = i
                 // For type 0 the state column always shows as set, whatever row is chosen;
                 // elsewhere row 0 counts as "no filter".
                 if (type == 0 && position == 1) {

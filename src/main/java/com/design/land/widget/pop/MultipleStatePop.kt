@@ -102,7 +102,7 @@ class MultipleStatePop {
             //保存选中的状态
             btnSave?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view2: View) {
-                    val selectedItems = mAdapter.getSelectedItems()
+                    val selectedItems = mAdapter.selectedItems
                     // With nothing selected, saving shows a warning, the popup stays open and no
                     // callback fires.
                     if (ListUtil.isEmpty(selectedItems)) {

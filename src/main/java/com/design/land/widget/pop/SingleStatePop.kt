@@ -76,12 +76,12 @@ class SingleStatePop {
             if (ListUtil.isNoEmpty(actionItems)) {
                 adapter.setNewData(actionItems)
 
-                adapter.setSelectPosition(selectPosition)
+                adapter.selectPosition = selectPosition
                 // Dismisses before notifying; a non-Int value throws ClassCastException here.
                 adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, i ->
                     dissmissPopwindow()
                     mSelectListener?.onSelect(actionItems.get(i).value as Int)
-                    adapter.setSelectPosition(i)
+                    adapter.selectPosition = i
                 }
             }
             mPopupView?.findViewById<View>(R.id.view_out)?.setOnClickListener { dissmissPopwindow() }

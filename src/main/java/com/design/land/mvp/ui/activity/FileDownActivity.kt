@@ -61,8 +61,8 @@ class FileDownActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
     @SuppressLint("CheckResult")
     override fun initViews(savedInstanceState: Bundle?) {
         initTitle("下载附件")
-        setBackAlert(false)
-        setCatg(intent.getIntExtra("catg", 0))
+        backAlert = false
+        catg = intent.getIntExtra("catg", 0)
         val str = intent.getStringExtra("str")
         tv_name.visibility = if (StringUtils.isEmpty(str)) View.GONE else View.VISIBLE
         tv_name.text = str
@@ -87,7 +87,7 @@ class FileDownActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
         mAdapter.setOnItemChildClickListener({ adapter, view, position ->
             mAdapter.setItemChecked(position, !mAdapter.isItemChecked(position))
             mAdapter.notifyItemChanged(position)
-            val pre = mAdapter.selectedItems.size
+            val pre = mAdapter.getSelectedItems().size
             tv_num.text = pre.toString()
             // Select-all is marked only when every item in the list is selected.
             checkAll = pre == (list?.size ?: 0)
@@ -127,7 +127,7 @@ class FileDownActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
      * 读取内存卡权限
      * */
     override fun loadExternalStorage(bool: Boolean) {
-        startDownFile(mAdapter.selectedItems)
+        startDownFile(mAdapter.getSelectedItems())
     }
 
     /**

@@ -55,7 +55,7 @@ class ImageGridActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setBackAlert(false)
+        backAlert = false
         initTitle(intent.getStringExtra("title"))
         // Missing extras fall back to category 0, image category 0 and no delete, which picks the
         // file-record path.
@@ -79,7 +79,7 @@ class ImageGridActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                         if (catg== FlowCatg.MatlConfirm.index) {
 
                             //选中图片
-                            if (mAdapter.selectedItems.size >= max && !mAdapter.isItemChecked(i)) {
+                            if (mAdapter.getSelectedItems().size >= max && !mAdapter.isItemChecked(i)) {
                                 showMessage("最多选择" + max + "张图片", 1)
                             } else {
                                 mAdapter.setItemChecked(i, !mAdapter.isItemChecked(i))
@@ -127,7 +127,7 @@ class ImageGridActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                             // Returns the checked records on the launching intent under
                             // "selectList". lunchForResult starts this screen with
                             // SelectImageActivity.SELECTPICINDEX as the request code.
-                            intent.putExtra("selectList", mAdapter.selectedItems as Serializable?)
+                            intent.putExtra("selectList", mAdapter.getSelectedItems() as Serializable?)
                             setResult(Activity.RESULT_OK,intent)
                             finish()
                         }

@@ -125,11 +125,11 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
 
     override fun initViews(savedInstanceState: Bundle?) {
         type = intent.getIntExtra("type", 0)
-        setCatg(intent.getIntExtra("catg", 0))
-        setSourceId(intent.getStringExtra("Id"))
-        setSelectList(ArrayList())
+        catg = intent.getIntExtra("catg", 0)
+        sourceId = intent.getStringExtra("Id")
+        selectList = ArrayList()
         // Falls back to the StaffHead image category when the caller passes none.
-        setImageCatg(intent.getIntExtra("imageCatg", FileRecordCatg.StaffHead.index))
+        imageCatg = intent.getIntExtra("imageCatg", FileRecordCatg.StaffHead.index)
         initTitle("上传图片")
         val rl_right_text = findViewById<View>(R.id.rl_right_text) as RelativeLayout
         rl_right_text.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                 R.color.application_orange
             )
         )
-        mAdapter = GridImageAdapter(getCatg(), true)
+        mAdapter = GridImageAdapter(catg, true)
         val animator = findViewById<RecyclerView>(R.id.rv_list).itemAnimator
         (animator as SimpleItemAnimator).setSupportsChangeAnimations(false)
         RecyclerViewHelper.initRecyclerViewG(
@@ -158,7 +158,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                             // Every selected entry with the same path is removed, so duplicates of
                             // one image go together. Selection and rows must stay in step or the
                             // image would come back on the next rebuild.
-                            val iter = getSelectList().iterator()
+                            val iter = selectList.iterator()
                             while (iter.hasNext()) {
                                 if (StringUtils.equals(
                                         it.localPath,
@@ -195,9 +195,9 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
         setUploadListener(object : UploadListener {
             override fun onSuccess(list: List<FileRecord>?, postion: Int) {
                 list?.let {
-                    when (getCatg()) {
+                    when (catg) {
                         FlowCatg.StaffPuh.index, FlowCatg.Liaison.index, FlowCatg.MarketMeet.index -> {
-                            mPresenter?.saveAttachment(getSourceId(), it)
+                            mPresenter?.saveAttachment(sourceId, it)
                         }
                         FlowCatg.SitePersonChg.index -> {
                             // With a "task" extra the attachments are wrapped in a SitePersonChg
@@ -207,13 +207,13 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                                 ?.also { data ->
                                     (data as CanExecuteTask).also { task ->
                                         val chg = SitePersonChg().apply {
-                                            ID = getSourceId()
+                                            ID = sourceId
                                             attach = it
                                         }
                                         val obj = JSONObject(GsonUtils.getString(chg))
                                         AppInfoFlowOper.flowOper(
                                             FlowCatg.SitePersonChg.index,
-                                            getSourceId(),
+                                            sourceId,
                                             obj.toString(),
                                             task,
                                             mPresenter
@@ -221,13 +221,13 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                                     }
                                 }
                                 ?: let {
-                                    mPresenter?.saveAttachment(getSourceId(), it)
+                                    mPresenter?.saveAttachment(sourceId, it)
                                 }
 
 
                         }
                         else -> {
-                            mPresenter?.addFileRecords(it, getCatg(), getSourceId(), false, true)
+                            mPresenter?.addFileRecords(it, catg, sourceId, false, true)
                         }
                     }
 
@@ -263,7 +263,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             val list: ArrayList<LocalMedia>? =
                 intent.getSerializableExtra("list") as ArrayList<LocalMedia>?
             list?.let {
-                setSelectList(it)
+                selectList = it
             }
         }
 
@@ -272,14 +272,14 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
 
     override fun updateViews(isRefresh: Boolean) {
 
-        when (getCatg()) {
+        when (catg) {
             // These categories first load the records already on the server. loadFileRecords then
             // adds the local selection after them.
             FlowCatg.StartWorkConfirm.index, FlowCatg.SiteRectify.index, FlowCatg.SiteCmpl.index, FlowCatg.MatlNeed.index -> {
-                mPresenter?.selectFileRecord(getSourceId(), getImageCatg())
+                mPresenter?.selectFileRecord(sourceId, imageCatg)
             }
             else -> {
-                getSelectList()?.let { it ->
+                selectList?.let { it ->
                     for (local in it) {
                         adapterList.add(localMedia2FileRecord(local))
                     }
@@ -295,7 +295,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
         // Server records come first and local selections after, matching the order used after a
         // gallery pick.
         list?.let { adapterList.addAll(it) }
-        getSelectList()?.let { it ->
+        selectList?.let { it ->
             for (local in it) {
                 adapterList.add(localMedia2FileRecord(local))
             }
@@ -322,7 +322,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     list?.let { list1 ->
                         if (ListUtil.isNoEmpty(list1)) {
                             (list1[0])?.let {
-                                getSelectList().add(it)
+                                selectList.add(it)
                                 adapterList.add(localMedia2FileRecord(it))
                                 mAdapter.setNewData(adapterList)
                                 changeUi()
@@ -339,7 +339,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     //结果回调
                     val list: ArrayList<LocalMedia> =
                         PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
-                    setSelectList(list)
+                    selectList = list
                     //去重
                     val iter = adapterList.iterator()
                     while (iter.hasNext()) {
@@ -348,8 +348,8 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                             iter.remove()
                         }
                     }
-                    if (ListUtil.isNoEmpty(getSelectList())) {
-                        getSelectList()?.iterator()?.let { it ->
+                    if (ListUtil.isNoEmpty(selectList)) {
+                        selectList?.iterator()?.let { it ->
                             while (it.hasNext()) {
                                 val local = it.next()
                                 adapterList.add(localMedia2FileRecord(local))
@@ -369,7 +369,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     mAdapter?.let { mAdapter?.getItem(postion)?.let { item -> item.desc = remark
                         mAdapter?.notifyItemChanged(postion)
                         if (item.isLocalMedia) {
-                            getSelectList()?.let {  it.iterator().let { while (it.hasNext()) {
+                            selectList?.let {  it.iterator().let { while (it.hasNext()) {
                                 val item1 = it.next()
                                 if (StringUtils.equals(item.localPath, getMediaPath(item1))) {
                                     item1.setDesc(item.desc)
@@ -402,11 +402,11 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                 DialogUtils.getInstance().dissmissDialog()
                 when (position) {
                     0 -> {
-                        LogUtils.debugInfo("====已选择图片====", JsonUtil.objectToString(getSelectList()))
+                        LogUtils.debugInfo("====已选择图片====", JsonUtil.objectToString(selectList))
                         // The current selection is passed in so the picker opens with it already
                         // checked. A photo added by the camera is in that list too, so it survives
                         // the next gallery pick.
-                        getPictures(this@SelectImageActivity, max, false, getSelectList())
+                        getPictures(this@SelectImageActivity, max, false, selectList)
                     }
                     1 -> {
                         takePhoto(this@SelectImageActivity)
@@ -427,11 +427,11 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
         // "selectList" holds only local selections.
         if (type == 1) {
             intent.putExtra("size", adapterList.size)
-            intent.putExtra("selectList", getSelectList())
+            intent.putExtra("selectList", selectList)
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            when (getCatg()) {
+            when (catg) {
                 // SitePersonChg is sent down this path here, and its upload result is then handled
                 // separately in onSuccess.
                 FlowCatg.StaffPuh.index, FlowCatg.SitePersonChg.index, FlowCatg.Liaison.index, FlowCatg.MarketMeet.index -> {
@@ -441,7 +441,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     val list: ArrayList<FileRecord> = ArrayList()
                     // Only local selections are converted and uploaded, so records already on the
                     // server are not sent again.
-                    getSelectList().iterator().let { while (it.hasNext()) list.add(localMedia2FileRecord(it.next())) }
+                    selectList.iterator().let { while (it.hasNext()) list.add(localMedia2FileRecord(it.next())) }
                     mPresenter?.getFilePathForAdd(list)
                 }
             }

@@ -94,7 +94,7 @@ class SingleSelectActivity : BaseActivity<SingleSelectPresenter>(), SingleSelect
         RecyclerViewHelper.initRecyclerViewV(mContext, rvlist, false, mAdapter);
         mAdapter.setOnItemClickListener(object :BaseQuickAdapter.OnItemClickListener{
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int) {
-                    mAdapter.setSelectPosition(i);
+                    mAdapter.selectPosition = i;
 
                     // Reuses the launching intent, so the result also carries the original "catg"
                     // and "selectId" extras.
@@ -128,7 +128,7 @@ class SingleSelectActivity : BaseActivity<SingleSelectPresenter>(), SingleSelect
             ReclyViewMoreHelper.controlRefresh(mAdapter, actions, true);
             // Preselection comes from a "value" extra, which the lunchForResult overloads do not
             // set.
-            mAdapter.setSelectValue(intent.getStringExtra("value"));
+            mAdapter.selectValue = intent.getStringExtra("value");
             hideLoading(true);
         } else if (catg == FlowCatg.ContDiscount.index) {
             initTitle("活动主题");
@@ -138,7 +138,7 @@ class SingleSelectActivity : BaseActivity<SingleSelectPresenter>(), SingleSelect
             val actions = SiteRectifyerCatg.getArray();
             showContent();
             ReclyViewMoreHelper.controlRefresh(mAdapter, actions, true);
-            mAdapter.setSelectValue(intent.getStringExtra("value"));
+            mAdapter.selectValue = intent.getStringExtra("value");
             hideLoading(true);
         } else if (catg == 1121) {
             initTitle("否单原因");

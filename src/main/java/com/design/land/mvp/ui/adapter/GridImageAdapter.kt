@@ -39,7 +39,7 @@ class GridImageAdapter : BaseQuickAdapter<FileRecord, BaseViewHolder> {
             if (catg==FlowCatg.StaffPuh.index||catg==FlowCatg.SitePersonChg.index||catg==FlowCatg.Liaison.index) {
                 ViewUtil.loadImage(mContext, holder.getView(R.id.item_img), Constant.getImageUrl(item.ossPath), R.drawable.default_image)
             }else{
-                ViewUtil.loadImage(mContext, holder.getView(R.id.item_img), Constant.getImageUrl(item.getPath()), R.drawable.default_image)
+                ViewUtil.loadImage(mContext, holder.getView(R.id.item_img), Constant.getImageUrl(item.Path), R.drawable.default_image)
             }
         }
         // In delete mode, clicks on the delete icon and the remark are both reported, and an empty
@@ -71,7 +71,7 @@ class GridImageAdapter : BaseQuickAdapter<FileRecord, BaseViewHolder> {
         else{
             holder.setGone(R.id.item_tv_remark, true)
         }
-        item.setPostion(holder.getLayoutPosition() + 30)
+        item.Postion = holder.getLayoutPosition() + 30
         // The tag lets the attach and detach callbacks find the record for this view.
         holder.itemView.setTag(item)
     }

@@ -169,7 +169,7 @@ class AnalysisTabFragment : BaseFragment<AnalysisPresenter?>(), AnalysisContract
 
                 // When a query exists, getNetDate reads the flag from the query, so it is copied
                 // there too.
-                query?.setIsInverted(isInverted)
+                query?.IsInverted = isInverted
                 getNetDate()
             }
             //重置查询条件

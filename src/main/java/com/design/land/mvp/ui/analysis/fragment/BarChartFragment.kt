@@ -160,12 +160,12 @@ class BarChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vie
             }
             "COM.DESIGN.LAND.APP.SUBMITQUERY" -> {
                 query = messageEvent.value as QueryParam?
-                query?.setFullOrReferred(if(showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index)
+                query?.fullOrReferred = if(showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index
                 getNetDate()
             }
             "COM.DESIGN.LAND.APP.SHOWTARGEFULLNAME" -> {
                 showFullName = messageEvent.value as Boolean
-                query?.setFullOrReferred(if(showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index)
+                query?.fullOrReferred = if(showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index
                 getNetDate()
             }
             "COM.DESIGN.LAND.APP.SHOWAMOUNTUNIT" -> {
@@ -177,7 +177,7 @@ class BarChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vie
             "COM.DESIGN.LAND.APP.INVERTECHART" -> {
                 // A value that is not an Int resets isInverted to 0.
                 isInverted = messageEvent.value as? Int ?: 0
-                query?.setIsInverted(isInverted)
+                query?.IsInverted = isInverted
                 getNetDate()
             }
 

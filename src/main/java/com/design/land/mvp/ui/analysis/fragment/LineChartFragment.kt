@@ -225,7 +225,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
                     val invertedResult = event.value as? Int ?: 0
                     // Both are updated because getNetDate reads the query when present and
                     // isInverted otherwise.
-                    query?.setIsInverted(invertedResult)
+                    query?.IsInverted = invertedResult
                     isInverted = invertedResult
                     getNetDate()
                 }
@@ -238,7 +238,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
 
                 "COM.DESIGN.LAND.APP.SUBMITQUERY" -> {
                     query = event.value as QueryParam?
-                    query?.setFullOrReferred(if (showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index)
+                    query?.fullOrReferred = if (showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index
                     getNetDate()
                 }
 
@@ -251,7 +251,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
                 "COM.DESIGN.LAND.APP.SHOWTARGEFULLNAME" -> {
                     showFullName = event.value as Boolean
                     // Kept on the query too, so either request path uses the new setting.
-                    query?.setFullOrReferred(if (showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index)
+                    query?.fullOrReferred = if (showFullName) FullOrReferred.Full.index else FullOrReferred.Referred.index
                     getNetDate()
                 }
 

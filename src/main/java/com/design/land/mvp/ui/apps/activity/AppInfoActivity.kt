@@ -259,7 +259,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 // throws. The same holds below for SiteAcptTaskEntity (1197), SiteAcpt (1020,
                 // 1099) and Site (1016).
                 var form = catgInfo as RepairRecord
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1197 -> {
@@ -267,7 +267,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(4)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcptTaskEntity
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1020 -> {
@@ -275,7 +275,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(7)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcpt
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1099 -> {
@@ -283,7 +283,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(7)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcpt
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1016 -> {
@@ -291,7 +291,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(17)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as Site
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
         }
@@ -477,7 +477,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?
                 val nodeBean = messageEvent.value as NodeBean?
                 if (nodeBean != null && catg == FlowCatg.SitePersonChg.index) {
                     var sitePersonChg = SitePersonChg()
-                    sitePersonChg.setID(sourceId)
+                    sitePersonChg.ID = sourceId
                     sitePersonChg.depID = nodeBean?.id
                     sitePersonChg.depName = nodeBean?.name
                     // The change form carries only the source id and the chosen department. It is

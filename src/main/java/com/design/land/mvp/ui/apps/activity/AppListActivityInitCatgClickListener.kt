@@ -23,12 +23,12 @@ internal class AppListActivityInitCatgClickListener(val activity:AppListActivity
      */
     override fun onClick(v: View?) {
         //筛选起止时间
-        PickViewUtils.initLunarPicker(activity.mContext, (acptDate.element as ExpectAcptDate).getBeginExpectStartTime(), (acptDate.element as ExpectAcptDate).getEndExpectStartTime(), DateUtil.getDate(), null, object : PickViewUtils.OnTimeSelectLitener {
+        PickViewUtils.initLunarPicker(activity.mContext, (acptDate.element as ExpectAcptDate).BeginExpectStartTime, (acptDate.element as ExpectAcptDate).EndExpectStartTime, DateUtil.getDate(), null, object : PickViewUtils.OnTimeSelectLitener {
             override fun onTimeSelect(startDate: Date?, endDate: Date?) {
                 // Nothing is stored, shown or posted unless both ends of the range are chosen.
                 if (null != startDate && null != endDate) {
-                    (acptDate.element as ExpectAcptDate).setBeginExpectStartTime(startDate)
-                    (acptDate.element as ExpectAcptDate).setEndExpectStartTime(endDate)
+                    (acptDate.element as ExpectAcptDate).BeginExpectStartTime = startDate
+                    (acptDate.element as ExpectAcptDate).EndExpectStartTime = endDate
 
                     val tv_stub_date = (stub.element as View).findViewById<TextView>(R.id.tv_stub_date)
                     // The label shows both dates as Y-M-D joined by "至".

@@ -38,7 +38,7 @@ class ConfirmCustActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.Earnest.index)
+        catg = FlowCatg.Earnest.index
         // If the extra is missing or is not a CustAssign, entity stays null and the selections
         // below are not stored.
         intent.getSerializableExtra("info")?.let {

@@ -410,12 +410,12 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
         // The initial highlight must agree with the query defaults. Gender starts on "全部" (-1),
         // and selectability starts on position 1, which gives canSelectStatus 0.
         if (index == 1) {
-            strAdapter.setSelectPosition(0)
+            strAdapter.selectPosition = 0
         } else {
-            strAdapter.setSelectPosition(1)
+            strAdapter.selectPosition = 1
         }
         strAdapter.setOnItemClickListener { _, _, position ->
-            strAdapter.setSelectPosition(position)
+            strAdapter.selectPosition = position
             // The tab is highlighted only when an entry other than the first "全部" is picked.
             drop_menu.setMenuSelected(position != 0)
             drop_menu.setTabText(list[position])
@@ -564,7 +564,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
             when (currentPosition) {
                 0 -> {
                     //等级
-                    val index = mAdapter?.getSelecPostion() ?: -1
+                    val index = mAdapter?.selecPostion ?: -1
                     ctv_grade.isChecked = index != -1
                     ctv_grade.text = {
                         when (index) {

@@ -60,7 +60,7 @@ class EditCheckHouseActivity : EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCon
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        setCatg(FlowCatg.CheckHouse.index)
+        catg = FlowCatg.CheckHouse.index
 
         val info = intent.getSerializableExtra("info")
         if (info != null) {
@@ -280,8 +280,8 @@ class EditCheckHouseActivity : EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCon
 
         // An empty ID means a new record, so it is added; any other ID modifies the existing one.
         // The title uses the same rule.
-        if (StringUtils.isEmpty(entity?.getID()))  mPresenter?.addInfo(getCatg(),entity)
-        else mPresenter?.modifyInfo(getCatg(),entity)
+        if (StringUtils.isEmpty(entity?.ID))  mPresenter?.addInfo(catg,entity)
+        else mPresenter?.modifyInfo(catg,entity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -290,7 +290,7 @@ class EditCheckHouseActivity : EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCon
         // request codes are ignored.
         if (resultCode == Activity.RESULT_OK){
 
-            if (requestCode == SelectCustomerActivity.getSELECTCUSTOMERINDEX()) {
+            if (requestCode == SelectCustomerActivity.SELECTCUSTOMERINDEX) {
                 if (data != null && data.getSerializableExtra("info") != null) {
                     val info = data!!.getSerializableExtra("info")
                     if (info != null) {
@@ -343,7 +343,7 @@ class EditCheckHouseActivity : EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCon
         this.entity?.coID = entity.coID
 
         itemView9.setRightValue(entity.coName)
-        itemView1.setRightValue(entity.getNo())
+        itemView1.setRightValue(entity.No)
         itemView2.setRightValue(entity.custBldName)
         itemView6.setRightValue(ViewUtil.getTextStr(entity.custName))
         itemView7.setRightValue(ViewUtil.getTextStr(entity.custTelsStr))

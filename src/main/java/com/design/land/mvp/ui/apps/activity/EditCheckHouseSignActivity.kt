@@ -43,7 +43,7 @@ class EditCheckHouseSignActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         catg = FlowCatg.SignContCustCheckHouse.index
         // This is null when no "info" extra is passed, and initValue then builds a new record.
         entity = intent.getSerializableExtra("info") as SiteAcpt?
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建验房登记" else "编辑验房登记")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建验房登记" else "编辑验房登记")
         // The scroll view takes focus before its children, so the remark field does not grab focus
         // when the screen opens.
         scrollView!!.descendantFocusability = NestedScrollView.FOCUS_BEFORE_DESCENDANTS
@@ -58,21 +58,21 @@ class EditCheckHouseSignActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         initValue()
         // The booking time can only be picked while the record has no ID. An existing record keeps
         // its time.
-        itemView2!!.setShowNext(StringUtils.isEmpty(entity?.iD))
+        itemView2!!.setShowNext(StringUtils.isEmpty(entity?.ID))
         rl_right_text!!.setOnClickListener { v ->
             submit()
         }
         itemView2!!.setOnClickListener { v ->
             //仅新建时可选择预约时间
-            if (StringUtils.isEmpty(entity?.iD)) {
+            if (StringUtils.isEmpty(entity?.ID)) {
                 PickViewUtils.showTimePick(
                     mContext,
-                    DateUtil.date2Calendar(entity?.getOrderTime()),
+                    DateUtil.date2Calendar(entity?.OrderTime),
                     Calendar.getInstance(),
                     null,
                     object : OnTimeSelectListener {
                         override fun onTimeSelect(date: Date, v: View) {
-                            entity?.setOrderTime(date)
+                            entity?.OrderTime = date
                             itemView2!!.setRightValue(DateUtil.date2YmdHm(date))
                         }
                     })
@@ -89,10 +89,10 @@ class EditCheckHouseSignActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         // current session. With no session, the position ID stays unset.
         if (entity == null) {
             entity = SiteAcpt()
-            entity?.setContID(intent.getStringExtra("ID"))
+            entity?.ContID = intent.getStringExtra("ID")
             val sessionBean: SessionBean? = LoginUtils.getInstance()!!.querySession()
             if (sessionBean != null) {
-                entity?.setAppSpID(sessionBean.loginStafPosID)
+                entity?.AppSpID = sessionBean.loginStafPosID
             }
         }
         itemView2!!.setRightValue(DateUtil.date2YmdHm(entity?.orderTime))
@@ -112,13 +112,13 @@ class EditCheckHouseSignActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnf
             return
         }
         // The remark is read from the field only at submit time, before its emptiness check.
-        entity?.setRemark(edt_remark!!.text.toString())
+        entity?.Remark = edt_remark!!.text.toString()
         if (StringUtils.isEmpty(entity?.remark)) {
             ToastUtils.showWarning(mContext, "请输入备注信息")
             return
         }
         // An empty ID means the record is new and gets added. Otherwise it is modified.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo(catg, entity)
         } else {
             mPresenter?.modifyInfo(catg, entity)
@@ -143,8 +143,8 @@ class EditCheckHouseSignActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                     val entity: CompanyEntity? = info as? CompanyEntity
                     if (entity != null) {
                         itemView1!!.setRightValue(entity.name)
-                        this.entity?.setCoID(entity.iD)
-                        this.entity?.setCoName(entity.name)
+                        this.entity?.CoID = entity.ID
+                        this.entity?.CoName = entity.name
                     }
                 }
             }

@@ -50,7 +50,7 @@ class EditCompanyAcctActivity : EditEnfoActivity<EditEnfoPresenter>(),
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.CompanyAcct.index)
+        catg = FlowCatg.CompanyAcct.index
         val bean = intent.getSerializableExtra("info")
         if (bean != null) {
             // A non-CompanyAcct extra gives null here and falls through to the new-record path.
@@ -71,7 +71,7 @@ class EditCompanyAcctActivity : EditEnfoActivity<EditEnfoPresenter>(),
         itemView1.setOnClickListener {
             SelectCompanyActivity.lunchForResult(
                 this,
-                getCatg(),
+                catg,
                 entity?.coID,
                 CONAME_REQUESTCODE
             )
@@ -79,14 +79,14 @@ class EditCompanyAcctActivity : EditEnfoActivity<EditEnfoPresenter>(),
         itemView2.setOnClickListener {
             SelectCompanyActivity.lunchForResult(
                 this,
-                getCatg(),
+                catg,
                 entity?.targetCoId,
                 TARGETNAME_REQUESTCODE
             )
         }
         itemView3.setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("catg", getCatg())
+            bundle.putInt("catg", catg)
             bundle.putString("BankId", entity?.bankId)
 
             startActivityForResult(
@@ -151,9 +151,9 @@ class EditCompanyAcctActivity : EditEnfoActivity<EditEnfoPresenter>(),
         // An empty id means the record has not been saved yet, so it is added; otherwise the
         // existing one is modified.
         when {
-            StringUtils.isEmpty(entity?.id) -> mPresenter?.addInfo(getCatg(), entity)
+            StringUtils.isEmpty(entity?.id) -> mPresenter?.addInfo(catg, entity)
             else -> {
-                mPresenter?.modifyInfo(getCatg(), entity)
+                mPresenter?.modifyInfo(catg, entity)
             }
         }
     }

@@ -109,7 +109,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        setCatg(FlowCatg.ContDsgnChg.index)
+        catg = FlowCatg.ContDsgnChg.index
 
 
         intent?.let {
@@ -157,7 +157,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
         itemView37.setOnClickListener {
             DialogUtils.getInstance().showSingChoiceDialog(mContext, modeItms, "设计师方案变更", object : OnOperItemClickL {
                 override fun onOperItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                    DialogUtils.getDialog()!!.dismiss()
+                    DialogUtils.dialog!!.dismiss()
                     itemView37.setRightValue(modeItms[position].title)
                     // The chosen item's id becomes the new mode, and changeDesignMode recomputes
                     // the option and resets the affected roles.

@@ -54,7 +54,7 @@ class EditContHydropowerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        this.setCatg(FlowCatg.ContHydropower.index)
+        this.catg = FlowCatg.ContHydropower.index
         // Only a ContHydropower extra is kept. Any other type leaves entity null, and initValue
         // then builds a new sheet.
         val obj = intent.getSerializableExtra("info")
@@ -80,7 +80,7 @@ class EditContHydropowerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
         initValue()
         rl_right_text.setOnClickListener(View.OnClickListener { view: View? -> submit() })
 
-        itemView1.setOnClickListener(View.OnClickListener { view: View? -> SelectContActivity.lunchForResult(this@EditContHydropowerActivity as Activity, getCatg()) })
+        itemView1.setOnClickListener(View.OnClickListener { view: View? -> SelectContActivity.lunchForResult(this@EditContHydropowerActivity as Activity, catg) })
         itemView2.setOnClickListener(View.OnClickListener { view: View? ->
             val transaction = supportFragmentManager
             // The dialog always opens at 0.0, not at the current amount. Confirming it overwrites
@@ -195,9 +195,9 @@ class EditContHydropowerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
         // An empty id means a new sheet, which is added. Otherwise the existing sheet is modified.
         // The screen title uses the same test.
         if (StringUtils.isEmpty(entity?.id)) {
-            mPresenter?.addInfo(getCatg(), entity)
+            mPresenter?.addInfo(catg, entity)
         } else {
-            mPresenter?.modifyInfo(getCatg(), entity)
+            mPresenter?.modifyInfo(catg, entity)
         }
     }
 

@@ -46,7 +46,7 @@ class EditContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
 
     override fun initViews(savedInstanceState: Bundle?) {
         // This category is later passed to addInfo and modifyInfo through getCatg.
-        setCatg(FlowCatg.ContStart.index)
+        catg = FlowCatg.ContStart.index
         if (intent.getSerializableExtra("info") != null) {
             entity = intent.getSerializableExtra("info") as ContStart?
         }
@@ -171,9 +171,9 @@ class EditContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
             // An empty ID means the record has not been saved yet, so it is added; otherwise the
             // existing record is modified.
             if (StringUtils.isEmpty(entity?.ID)) {
-                this.mPresenter?.addInfo(this.getCatg(), entity)
+                this.mPresenter?.addInfo(this.catg, entity)
             } else {
-                this.mPresenter?.modifyInfo(this.getCatg(), entity)
+                this.mPresenter?.modifyInfo(this.catg, entity)
             }
         } else {
             // Within a flow task only the ID, expected time and urgency are sent along

@@ -63,13 +63,13 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.Contract.index)
+        catg = FlowCatg.Contract.index
         // If the extra is missing or is not a ContractInfo, entity stays null and initValue
         // replaces it with a new contract.
         intent.getSerializableExtra("info")?.let{
             entity = it as? ContractInfo
         }
-        this.initTitle(if (StringUtils.isEmpty(entity?.getID())) "新建合同" else "编辑合同")
+        this.initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建合同" else "编辑合同")
 
         val scrollView = findViewById<NestedScrollView>(R.id.scrollView)
         // The scroll view takes focus ahead of its children, so no edit field grabs focus and
@@ -92,14 +92,14 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
 
         findViewById<RelativeLayout>(R.id.rl_right_text).setOnClickListener { submit() }
         findViewById<ItemView>(R.id.itemView1).setOnClickListener{ SelectCompanyActivity.lunchForResult(this,
-            getCatg(), entity?.getCoID()) }
+            catg, entity?.CoID) }
         findViewById<ItemView>(R.id.itemView2).setOnClickListener{
             // Without the "合同登记_更新" right, tapping the building row does nothing.
             if(LoginUtils.getInstance().queryRoleRight("合同登记_更新")){
                 // Request code 1100 must match the 1100 branch in onActivityResult, which applies
                 // the chosen building.
                 SelectPopActivity.lunchForResult(this, 1100,
-                    1100, entity?.getBldID())
+                    1100, entity?.BldID)
             }
         }
         findViewById<ItemView>(R.id.itemView17).setOnClickListener{
@@ -107,10 +107,10 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 entity?.let {
                     EditHouseActivity.newInstance(
                         this,
-                        it.getHouseBuilding(),
-                        it.getHouseUnit(),
-                        it.getHouseFloor(),
-                        it.getHouseNumber(),
+                        it.HouseBuilding,
+                        it.HouseUnit,
+                        it.HouseFloor,
+                        it.HouseNumber,
                     )
                 }
             }
@@ -130,19 +130,19 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                                     value
                                 )
                             )
-                            entity?.setSignAmount(value)
+                            entity?.SignAmount = value
                         }
                     })
             }
         }
         findViewById<ItemView>(R.id.itemView4).setOnClickListener{ SelectListActivity.lunchForResult(this,
             1101, 1101,
-            entity?.getOfferGoodsSetID()) }
+            entity?.OfferGoodsSetID) }
         findViewById<ItemView>(R.id.itemView5).setOnClickListener{
-            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.getSignDate()), object : OnTimeSelectListener{
+            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.SignDate), object : OnTimeSelectListener{
                 override fun onTimeSelect(date: Date, v: View?) {
                     findViewById<ItemView>(R.id.itemView5).setRightValue(DateUtil.date2Ymd(date))
-                    entity?.setSignDate(date)
+                    entity?.SignDate = date
                 }
             })
         }
@@ -163,42 +163,42 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                             )
                             // The duration dialog returns a Double, and toInt() drops any
                             // fraction, so 12.7 is stored as 12.
-                            entity?.setTimeLimit(value.toInt())
+                            entity?.TimeLimit = value.toInt()
                         }
                     })
             }
         }
         findViewById<ItemView>(R.id.itemView7).setOnClickListener{
-            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.getExpectStartDate()), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
+            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.ExpectStartDate), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
                 override fun onTimeSelect(date: Date, v: View?) {
                     findViewById<ItemView>(R.id.itemView7).setRightValue(DateUtil.date2Ymd(date))
-                    entity?.setExpectStartDate(date)
+                    entity?.ExpectStartDate = date
                 }
             })
         }
         findViewById<ItemView>(R.id.itemView8).setOnClickListener{
-            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.getExpFrameDiagramDate()), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
+            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.ExpFrameDiagramDate), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
                 override fun onTimeSelect(date: Date, v: View?) {
                     findViewById<ItemView>(R.id.itemView8).setRightValue(DateUtil.date2Ymd(date))
-                    entity?.setExpFrameDiagramDate(date)
+                    entity?.ExpFrameDiagramDate = date
                 }
             })
         }
         findViewById<ItemView>(R.id.itemView9).setOnClickListener{
-            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.getExpRenderPicDate()), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
+            PickViewUtils.showDataPick(mContext, DateUtil.date2Calendar(entity?.ExpRenderPicDate), DateUtil.getCalendar(), null, object : OnTimeSelectListener{
                 override fun onTimeSelect(date: Date, v: View?) {
                     findViewById<ItemView>(R.id.itemView9).setRightValue(DateUtil.date2Ymd(date))
-                    entity?.setExpRenderPicDate(date)
+                    entity?.ExpRenderPicDate = date
                 }
             })
         }
 
         findViewById<ItemView>(R.id.itemView10).setOnClickListener{ SelectListActivity.lunchForResult(this,
             1138, 1138,
-            entity?.getCustomerHouseTypeName()) }
+            entity?.CustomerHouseTypeName) }
         findViewById<ItemView>(R.id.itemView14).setOnClickListener{ SelectListActivity.lunchForResult(this,
             1139, 1139,
-            entity?.getHouseTypeName()) }
+            entity?.HouseTypeName) }
         val catgList = HouseCatg.getArray()
         findViewById<ItemView>(R.id.itemView15).setOnClickListener{
             DialogUtils.getInstance().showActionDialog(mContext, catgList,
@@ -210,7 +210,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         entity?.let {
                             // Items from HouseCatg.getArray() are ActionItems whose value holds
                             // the Int category index.
-                            it.setHouseCatg((catgList[position] as ActionItem).value as Int)
+                            it.HouseCatg = (catgList[position] as ActionItem).value as Int
                         }
                         findViewById<ItemView>(R.id.itemView15).setRightValue(
                             (catgList[position] as ActionItem).title
@@ -220,12 +220,12 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
         findViewById<ItemView>(R.id.itemView11).setOnClickListener{ SelectListActivity.lunchForResult(this,
             1102, 1102,
-            entity?.getHouseStructure()) }
+            entity?.HouseStructure) }
 
         // The custom-ratio row is only selectable with this right and while the state is at or
         // before WaitStart. A null state counts as 0.
         if(LoginUtils.getInstance().queryRoleRight("合同登记_是否自定义收款比例")){
-            if((entity?.getState()?:0) <= ContState.WaitStart.index){
+            if((entity?.State?:0) <= ContState.WaitStart.index){
                 val yesOrNoList = YesOrNo.getArry()
                 findViewById<ItemView>(R.id.itemView18).setShowNext(true)
                 findViewById<ItemView>(R.id.itemView18).setOnClickListener { DialogUtils.getInstance()
@@ -243,7 +243,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                                     (yesOrNoList[position] as ActionItem).title
                                 )
                                 entity?.let {
-                                    it.setCustomeReceivedRatio((yesOrNoList[position] as ActionItem).value as Int)
+                                    it.CustomeReceivedRatio = (yesOrNoList[position] as ActionItem).value as Int
                                 }
                             }
                         }) }
@@ -263,38 +263,38 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     private fun initValue(){
         if(entity == null){
             entity = ContractInfo()
-            entity?.setCustomeReceivedRatio(YesOrNo.No.index)
+            entity?.CustomeReceivedRatio = YesOrNo.No.index
             val sessionBean = LoginUtils.getInstance().querySession()
             sessionBean?.let {
-                entity?.setAppSpID(it.getLoginStafPosID())
+                entity?.AppSpID = it.getLoginStafPosID()
                 val appUser = LoginUtils.getInstance().queryUserById(it.getLoginStafPosID())
                 appUser?.let{
-                    entity?.setAppSpName(it.getStfName())
+                    entity?.AppSpName = it.getStfName()
                 }
             }
         }
-        findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.getCoName())
-        findViewById<ItemView>(R.id.itemView2).setRightValue(entity?.getBldName())
-        findViewById<ItemView>(R.id.itemView17).setRightValue(entity?.getHouseStr())
-        findViewById<ItemView>(R.id.itemView3).setRightValue(DecimalUtils.DoubleStr(entity?.getSignAmount()?:0.0))
-        findViewById<ItemView>(R.id.itemView4).setRightValue(entity?.getOfferGoodsSetText())
-        findViewById<ItemView>(R.id.itemView5).setRightValue(DateUtil.date2Ymd(entity?.getSignDate()))
-        findViewById<ItemView>(R.id.itemView6).setRightValue(entity?.getTimeLimit().toString())
-        findViewById<ItemView>(R.id.itemView7).setRightValue(DateUtil.date2Ymd(entity?.getExpectStartDate()))
-        findViewById<ItemView>(R.id.itemView8).setRightValue(DateUtil.date2Ymd(entity?.getExpFrameDiagramDate()))
-        findViewById<ItemView>(R.id.itemView9).setRightValue(DateUtil.date2Ymd(entity?.getExpRenderPicDate()))
-        findViewById<ItemView>(R.id.itemView10).setRightValue(entity?.getCustomerHouseTypeName())
-        findViewById<ItemView>(R.id.itemView14).setRightValue(entity?.getHouseTypeName())
+        findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.CoName)
+        findViewById<ItemView>(R.id.itemView2).setRightValue(entity?.BldName)
+        findViewById<ItemView>(R.id.itemView17).setRightValue(entity?.houseStr)
+        findViewById<ItemView>(R.id.itemView3).setRightValue(DecimalUtils.DoubleStr(entity?.SignAmount?:0.0))
+        findViewById<ItemView>(R.id.itemView4).setRightValue(entity?.OfferGoodsSetText)
+        findViewById<ItemView>(R.id.itemView5).setRightValue(DateUtil.date2Ymd(entity?.SignDate))
+        findViewById<ItemView>(R.id.itemView6).setRightValue(entity?.TimeLimit.toString())
+        findViewById<ItemView>(R.id.itemView7).setRightValue(DateUtil.date2Ymd(entity?.ExpectStartDate))
+        findViewById<ItemView>(R.id.itemView8).setRightValue(DateUtil.date2Ymd(entity?.ExpFrameDiagramDate))
+        findViewById<ItemView>(R.id.itemView9).setRightValue(DateUtil.date2Ymd(entity?.ExpRenderPicDate))
+        findViewById<ItemView>(R.id.itemView10).setRightValue(entity?.CustomerHouseTypeName)
+        findViewById<ItemView>(R.id.itemView14).setRightValue(entity?.HouseTypeName)
         // A missing category falls back to index 0.
-        findViewById<ItemView>(R.id.itemView15).setRightValue(HouseCatg.getHouseCatgByIndex(entity?.getHouseCatg()?:0).getName())
-        findViewById<ItemView>(R.id.itemView11).setRightValue(entity?.getHouseStructureName())
-        findViewById<ItemEditView>(R.id.itemView12).setRightValue(entity?.getModelRoomNo())
-        findViewById<ItemEditView>(R.id.itemView13).setRightValue(DecimalUtils.DoubleStr(entity?.getHouseArea()?:0.0))
+        findViewById<ItemView>(R.id.itemView15).setRightValue(HouseCatg.getHouseCatgByIndex(entity?.HouseCatg?:0).getName())
+        findViewById<ItemView>(R.id.itemView11).setRightValue(entity?.HouseStructureName)
+        findViewById<ItemEditView>(R.id.itemView12).setRightValue(entity?.ModelRoomNo)
+        findViewById<ItemEditView>(R.id.itemView13).setRightValue(DecimalUtils.DoubleStr(entity?.HouseArea?:0.0))
         findViewById<ItemView>(R.id.itemView18).setRightValue(
             YesOrNo.getYesOrNoState(
-                entity?.getCustomeReceivedRatio()?:0
+                entity?.CustomeReceivedRatio?:0
             ))
-        findViewById<EditText>(R.id.edt_remark).setText(entity?.getRemark())
+        findViewById<EditText>(R.id.edt_remark).setText(entity?.Remark)
     }
 
     /**
@@ -302,44 +302,44 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
      * all of them pass.
      */
     private fun submit(){
-        if(StringUtils.isEmpty(entity?.getCoID())){
+        if(StringUtils.isEmpty(entity?.CoID)){
             ToastUtils.showWarning(mContext, "请选择签单公司")
             return
         }
-        if(StringUtils.isEmpty(entity?.getOfferGoodsSetID())){
+        if(StringUtils.isEmpty(entity?.OfferGoodsSetID)){
             ToastUtils.showWarning(mContext, "请选择报价产品")
             return
         }
-        if(entity?.getSignDate() == null){
+        if(entity?.SignDate == null){
             ToastUtils.showWarning(mContext, "请选择签单日期")
             return
         }
-        if(entity?.getExpectStartDate() == null){
+        if(entity?.ExpectStartDate == null){
             ToastUtils.showWarning(mContext, "请选择预计开工时间")
             return
         }
-        if(entity?.getExpFrameDiagramDate() == null){
+        if(entity?.ExpFrameDiagramDate == null){
             ToastUtils.showWarning(mContext, "请选择预计出方案时间")
             return
         }
-        if(entity?.getExpRenderPicDate() == null){
+        if(entity?.ExpRenderPicDate == null){
             ToastUtils.showWarning(mContext, "请选择预计出效果图时间")
             return
         }
-        if(StringUtils.isEmpty(entity?.getHouseStructure())){
+        if(StringUtils.isEmpty(entity?.HouseStructure)){
             ToastUtils.showWarning(mContext, "请选择房屋结构")
             return
         }
         // HouseCatg.None means no category has been picked yet.
-        if((entity?.getHouseCatg()?:0) == HouseCatg.None.index){
+        if((entity?.HouseCatg?:0) == HouseCatg.None.index){
             ToastUtils.showWarning(mContext, "请选择房屋类别")
             return
         }
         entity?.let {
             // A sign date earlier than today is only rejected while the flow state is WaitStart.
             // Contracts in other states keep past dates.
-            if(DateUtil.beforeYMD(it.getSignDate())){
-                if(it.getFlowState() == FlowLogState.WaitStart.index){
+            if(DateUtil.beforeYMD(it.SignDate)){
+                if(it.FlowState == FlowLogState.WaitStart.index){
                     ToastUtils.showWarning(mContext, "签单日期不能小于当前日期")
                     return
                 }
@@ -347,7 +347,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
         // A duration of 0, which is also what the duration dialog starts from, counts as not
         // filled in.
-        if(entity?.getTimeLimit() == 0){
+        if(entity?.TimeLimit == 0){
             ToastUtils.showWarning(mContext, "请填写工期")
             return
         }
@@ -357,32 +357,32 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             ToastUtils.showWarning(mContext, "请填写房屋面积")
             return
         }
-        if(entity?.getCustomeReceivedRatio() == YesOrNo.None.index){
+        if(entity?.CustomeReceivedRatio == YesOrNo.None.index){
             ToastUtils.showWarning(mContext, "请选择是否自定义收款比例")
             return
         }
 
         // The model-room number and area are written to the entity only here, after validation.
-        entity?.setModelRoomNo(findViewById<ItemEditView>(R.id.itemView12).getRightValue())
+        entity?.ModelRoomNo = findViewById<ItemEditView>(R.id.itemView12).getRightValue()
         val rightValue = findViewById<ItemEditView>(R.id.itemView13).getRightValue()
-        entity?.setHouseArea(rightValue.toDouble())
+        entity?.HouseArea = rightValue.toDouble()
 
         entity?.let {
             // The address joins building name and house string with no separator. A building "X"
             // and house string "Y" give "XY".
-            it.setHouseAddress(it.getBldName() + it.getHouseStr())
-            it.setRemark(findViewById<EditText>(R.id.edt_remark).getText().toString())
+            it.HouseAddress = it.BldName + it.houseStr
+            it.Remark = findViewById<EditText>(R.id.edt_remark).getText().toString()
 
             // The customer name is always sent as null from this screen.
-            it.setCustName(null)
+            it.CustName = null
         }
         // An empty ID means the contract is new and is added; otherwise the existing one is
         // modified.
-        if(StringUtils.isEmpty(entity?.getID())){
-            mPresenter?.addInfo(getCatg(), entity)
+        if(StringUtils.isEmpty(entity?.ID)){
+            mPresenter?.addInfo(catg, entity)
         }
         else{
-            mPresenter?.modifyInfo(getCatg(), entity)
+            mPresenter?.modifyInfo(catg, entity)
         }
 
     }
@@ -400,10 +400,10 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     data?.getSerializableExtra("info")?.let {
                         val companyEntity = it as? CompanyEntity
                         companyEntity?.let{
-                            findViewById<ItemView>(R.id.itemView1).setRightValue(it.getName())
+                            findViewById<ItemView>(R.id.itemView1).setRightValue(it.Name)
                             // Only the company ID is stored on the contract; the name is only
                             // shown on the row.
-                            entity?.setCoID(it.getID())
+                            entity?.CoID = it.ID
                         }
                     }
                 }
@@ -413,9 +413,9 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         // through this.entity in this branch.
                         val entity = it as? BuildingsEntity
                         entity?.let{
-                            findViewById<ItemView>(R.id.itemView2).setRightValue(it.getName())
-                            this.entity?.setBldID(it.getID())
-                            this.entity?.setBldName(it.getName())
+                            findViewById<ItemView>(R.id.itemView2).setRightValue(it.Name)
+                            this.entity?.BldID = it.ID
+                            this.entity?.BldName = it.Name
                         }
                     }
                 }
@@ -424,7 +424,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         val keyText = it as? KeyText
                         keyText?.let{
                             findViewById<ItemView>(R.id.itemView4).setRightValue(it.getText())
-                            entity?.setOfferGoodsSetID(it.getKey())
+                            entity?.OfferGoodsSetID = it.getKey()
                         }
                     }
                 }
@@ -433,7 +433,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         val keyText = it as? KeyText
                         keyText?.let{
                             findViewById<ItemView>(R.id.itemView11).setRightValue(it.getText())
-                            entity?.setHouseStructure(it.getKey())
+                            entity?.HouseStructure = it.getKey()
                         }
                     }
                 }
@@ -444,7 +444,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                             findViewById<ItemView>(R.id.itemView10).setRightValue(it.getText())
                             // Stores the key from the 1138 list as the customer house type ID; the
                             // row shows its text.
-                            entity?.setCustomerHouseTypeId(it.getKey())
+                            entity?.CustomerHouseTypeId = it.getKey()
                         }
                     }
                 }
@@ -453,7 +453,7 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         val keyText = it as? KeyText
                         keyText?.let{
                             findViewById<ItemView>(R.id.itemView14).setRightValue(it.getText())
-                            entity?.setHouseTypeId(it.getKey())
+                            entity?.HouseTypeId = it.getKey()
                         }
                     }
                 }
@@ -461,14 +461,14 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     if (null != data) {
                         // Hides any keyboard still open from the house editor.
                         KeyBoardUtils.hideSoftInput(this)
-                        entity?.setHouseBuilding(data.getStringExtra("building"))
-                        entity?.setHouseUnit(data.getStringExtra("unit"))
+                        entity?.HouseBuilding = data.getStringExtra("building")
+                        entity?.HouseUnit = data.getStringExtra("unit")
                         // A missing floor extra is stored as 0.
-                        entity?.setHouseFloor(data.getIntExtra("floor", 0))
-                        entity?.setHouseNumber(data.getStringExtra("number"))
+                        entity?.HouseFloor = data.getIntExtra("floor", 0)
+                        entity?.HouseNumber = data.getStringExtra("number")
                         // The row is refreshed from the entity's combined house string, not from
                         // the raw extras.
-                        findViewById<ItemView>(R.id.itemView17).setRightValue(entity?.getHouseStr())
+                        findViewById<ItemView>(R.id.itemView17).setRightValue(entity?.houseStr)
                     }
                 }
                 else -> {}

@@ -250,7 +250,7 @@ class EditCustFullServiceActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
 
                         // custID must be set before initCustView, because that method decides
                         // visibility by testing custID.
-                        this.entity?.custID = customerEntity.getID()
+                        this.entity?.custID = customerEntity.ID
 
                         initCustView()
                     }

@@ -48,12 +48,12 @@ class EditCustVisitRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
     override fun initViews(savedInstanceState: Bundle?) {
         // The category is set first, because the pickers and the presenter calls below all pass
         // catg.
-        setCatg(FlowCatg.CustVisitRegister.index)
+        catg = FlowCatg.CustVisitRegister.index
         // Without an "info" extra, the screen starts a new record.
         if (intent.getSerializableExtra("info") != null) {
             entity = intent.getSerializableExtra("info") as CustVisitRegisterEntity?
         }
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建客户来访登记" else "编辑客户来访登记")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建客户来访登记" else "编辑客户来访登记")
         initValue()
         // The scroll view takes focus ahead of its children, so the remark field does not grab
         // focus and raise the keyboard when the screen opens.
@@ -180,7 +180,7 @@ class EditCustVisitRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
         if (entity != null) entity!!.remark = edt_remark.text.toString()
         // An empty iD marks a new record, the same test that picks the title. A new record is sent
         // with addInfo, an existing one with modifyInfo.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             if (mPresenter != null) mPresenter!!.addInfo(catg, entity)
         } else {
             if (mPresenter != null) mPresenter!!.modifyInfo(catg, entity)

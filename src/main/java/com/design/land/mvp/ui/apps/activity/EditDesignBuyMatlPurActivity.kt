@@ -53,11 +53,11 @@ class EditDesignBuyMatlPurActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
     override fun initViews(savedInstanceState: Bundle?) {
         initTitle("产品详情")
         isEdit = intent.getBooleanExtra("isEdit", false)
-        setCatg(intent.getIntExtra("catg", 1027))
+        catg = intent.getIntExtra("catg", 1027)
         // A missing or wrongly typed extra leaves entity null; every field then shows as empty and
         // no totals are computed.
         entity = intent.getSerializableExtra("info") as? DesignBuyBean.MatlPurDetlsBean
-        setBackAlert(isEdit)
+        backAlert = isEdit
         // The scroll view takes focus ahead of its children, so the remark field does not get
         // initial focus on open.
         scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS

@@ -61,7 +61,7 @@ class EditDesignReportActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
 
     override fun initViews(savedInstanceState: Bundle?) {
         catg = 1131
-        setBackAlert(false)
+        backAlert = false
         initTitle("设计师状态报备")
 
         // The scroll view takes focus before its children, so no child field grabs focus when the

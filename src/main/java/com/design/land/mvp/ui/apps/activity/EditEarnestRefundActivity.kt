@@ -38,7 +38,7 @@ class EditEarnestRefundActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
     override fun attachLayoutRes(savedInstanceState: Bundle?): Int = R.layout.activity_edit_earnest_refund
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.EarnestRefund.index)
+        catg = FlowCatg.EarnestRefund.index
         // A missing or non-EarnestRefund "info" extra leaves entity null, so the amount and remark
         // writes below are skipped and null is handed to the presenter.
         entity = intent.getSerializableExtra("info") as? EarnestRefund

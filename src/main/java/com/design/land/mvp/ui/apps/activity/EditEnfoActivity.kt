@@ -323,7 +323,7 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
         record.localPath = path
         // The record is flagged as local media, which keeps it apart from records that already
         // exist on the server.
-        record.setIsLocalMedia(true)
+        record.IsLocalMedia = true
         return record
     }
 

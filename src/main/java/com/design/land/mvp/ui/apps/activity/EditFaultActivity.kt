@@ -160,7 +160,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
         itemView1.setRightValue(entity?.culprit)
         itemView2.setRightValue(DateUtil.date2Ymd(entity?.faultTime))
         // A missing faultType is shown as state 0.
-        itemView3.setRightValue(FaultState.getFaultState(entity?.faultType ?: 0).Name)
+        itemView3.setRightValue(FaultState.getFaultState(entity?.faultType ?: 0).name)
     }
 
     private fun submit() {
@@ -203,7 +203,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                 }
                 // Edit and adjust both send the existing ID, while a new record omits it. Edit
                 // sends the text as FaultReason, and adjust sends it as AdjustReason.
-                postJson.put("ID", entity?.iD)
+                postJson.put("ID", entity?.ID)
                 postJson.put("FaultReason", edt_remark.text.toString())
                 mPresenter?.modifyInfo("Mobile/MyWork/MyWorkService.svc/FaultModify", postJson, true, true)
             }
@@ -212,7 +212,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                     ToastUtils.showWarning(mContext, "\u8bf7\u8f93\u5165\u8c03\u6574\u539f\u56e0")
                     return
                 }
-                postJson.put("ID", entity?.iD)
+                postJson.put("ID", entity?.ID)
                 postJson.put("AdjustReason", edt_remark.text.toString())
                 mPresenter?.modifyInfo("Mobile/MyWork/MyWorkService.svc/FaultAdjust", postJson, true, true)
             }

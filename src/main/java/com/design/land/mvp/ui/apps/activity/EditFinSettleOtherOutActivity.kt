@@ -78,7 +78,7 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
         // An empty ID therefore means a new request, both for the title here and for add versus
         // modify in submit.
         entity = intent.getSerializableExtra("info") as? FinSettleOther
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建报销申请单" else "编辑报销申请单")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建报销申请单" else "编辑报销申请单")
         val scrollView = findViewById<NestedScrollView>(R.id.scrollView)
         scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS//防止顶部出现 EditText,自动获取焦点
         scrollView.isFocusable = true
@@ -296,7 +296,7 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
             return
         }
         info?.remark = findViewById<EditText>(R.id.edt_remark).text.toString()
-        if (StringUtils.isEmpty(info?.iD)) {
+        if (StringUtils.isEmpty(info?.ID)) {
             mPresenter?.addInfo(catg, info)
         } else {
             mPresenter?.modifyInfo(catg, info)
@@ -318,7 +318,7 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                     if (data != null) {
                         val entity = data.getSerializableExtra("info") as? AcctEntity
                         if (entity != null) {
-                            this.entity?.thirdID = entity.iD
+                            this.entity?.thirdID = entity.ID
                             this.entity?.thirdName = entity.tripleName
                             this.entity?.thirdAcct = entity.acctNo
                             this.entity?.thirdAcctName = entity.acctName
@@ -341,7 +341,7 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                             findViewById<ItemView>(R.id.itemView5).setRightValue(entity.stfName)
                             this.entity?.userName = entity.stfName
                             this.entity?.userID = entity.stfID
-                            this.entity?.userSpID = entity.iD
+                            this.entity?.userSpID = entity.ID
                         }
                     }
                 }
@@ -351,7 +351,7 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                         val entity = data.getSerializableExtra("info") as? CompanyEntity
                         if (entity != null) {
                             findViewById<ItemView>(R.id.itemView2).setRightValue(entity.name)
-                            this.entity?.coID = entity.iD
+                            this.entity?.coID = entity.ID
                         }
                     }
                 }

@@ -74,7 +74,7 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.FinSettleOtherSiteOut.index)
+        catg = FlowCatg.FinSettleOtherSiteOut.index
         // An extra that is not a FinSettleOther leaves entity null. initValue then builds a new
         // record, so the screen opens in create mode.
         var obj = intent.getSerializableExtra("info")

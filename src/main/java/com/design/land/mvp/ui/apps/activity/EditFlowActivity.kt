@@ -95,7 +95,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
     override fun initViews(savedInstanceState: Bundle?) {
         // catg must be set before initValue, which picks the form layout and submit handler from
         // it. A value matching no branch leaves a form whose confirm button has no handler.
-        setCatg(intent.getIntExtra("catg", 0))
+        catg = intent.getIntExtra("catg", 0)
         // The scroll view takes focus before its children, so no input field takes the initial
         // focus when the screen opens.
         scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
@@ -264,7 +264,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
             }
             1091          -> {
                 initTitle("分配质检员")
-                setSourceId(intent.getStringExtra("Id"))
+                sourceId = intent.getStringExtra("Id")
                 itemView1.visibility = View.VISIBLE
                 itemView1.setTitleValue("项目监理")
                 itemView1.setRightHint("请选择项目监理(必选)")
@@ -327,8 +327,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 initTitle(
                         if (catg == 1153) "完成验收" else "保存验收"
                 )
-                setImageCatg(FileRecordCatg.CompleteAccept.index)
-                setSourceId(intent.getStringExtra("Id"))
+                imageCatg = FileRecordCatg.CompleteAccept.index
+                sourceId = intent.getStringExtra("Id")
                 imageMaxCount = 9
                 var isStartWork = intent.getBooleanExtra("isStartWork", false)
                 isFine = intent.getIntExtra("isFine", 0)
@@ -407,8 +407,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
             }
             1081    -> {
                 initTitle("添加跟进记录")
-                setSourceId(intent.getStringExtra("Id"))
-                setImageCatg(FileRecordCatg.SiteRectifyBook.index)
+                sourceId = intent.getStringExtra("Id")
+                imageCatg = FileRecordCatg.SiteRectifyBook.index
                 // selectList is created here so SelectImageActivity always receives a list.
                 // selectDate defaults to now, so a deadline is sent even when the deadline row
                 // stays hidden.
@@ -781,7 +781,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 }
             }
             1238               -> {
-                setSourceId(intent.getStringExtra("Id"))
+                sourceId = intent.getStringExtra("Id")
                 initTitle("分配质检员")
                 itemView1.visibility = View.VISIBLE
                 itemEdit1.visibility = View.VISIBLE
@@ -824,8 +824,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
             FlowCatg.ContStart.index,
             FlowCatg.ContStartPlanApply.index      -> {
                 initTitle("上传附件")
-                setImageCatg(FileRecordCatg.ContStartPlan.index)
-                setSourceId(intent.getStringExtra("Id"))
+                imageCatg = FileRecordCatg.ContStartPlan.index
+                sourceId = intent.getStringExtra("Id")
                 imageMaxCount = 9
                 ll_items.visibility = View.GONE
                 ll_image.visibility = View.VISIBLE

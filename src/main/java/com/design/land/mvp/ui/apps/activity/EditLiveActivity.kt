@@ -44,7 +44,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
     override fun initViews(savedInstanceState: Bundle?) {
         // Set the category first, because the adapter, both pickers and the add or modify calls
         // all read getCatg().
-        setCatg(FlowCatg.LiveActivity.index)
+        catg = FlowCatg.LiveActivity.index
         // An "info" extra means an existing record is being edited. Without it, initValue creates
         // a blank DiscDetl.
         if (intent.getSerializableExtra("info") != null) entity =
@@ -61,7 +61,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
         findViewById<View>(R.id.rl_right_text).visibility = View.VISIBLE
         (findViewById<View>(R.id.tv_title_right) as TextView).text = resources.getString(R.string.button_ok)
         (findViewById<View>(R.id.tv_title_right) as TextView).setTextColor(resources.getColor(R.color.application_orange))
-        mAdapter = EditContDiscountAdapter(getCatg())
+        mAdapter = EditContDiscountAdapter(catg)
         RecyclerViewHelper.initRecyclerViewV(
             mContext,
             findViewById<View>(R.id.rv_customer) as RecyclerView,
@@ -73,11 +73,11 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
             submit()
         }
         findViewById<View>(R.id.itemView1).setOnClickListener {
-            SelectCustomerActivity.lunchForResult(this@EditLiveActivity, getCatg())
+            SelectCustomerActivity.lunchForResult(this@EditLiveActivity, catg)
         }
         findViewById<View>(R.id.itemView5).setOnClickListener {
             val bundle = Bundle()
-            bundle.putInt("catg", getCatg())
+            bundle.putInt("catg", catg)
             bundle.putString("CoId", entity?.CoID)
             // Pass the current selection under "select" only when there is one.
             if (entity?.discDetls != null) bundle.putSerializable(
@@ -86,7 +86,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
             )
             SelectListActivity.lunchForResult(
                 this@EditLiveActivity,
-                getCatg(),
+                catg,
                 bundle,
                 SELECTGDISCDETSINDEX
             )
@@ -166,9 +166,9 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
                 }
             }
         if (StringUtils.isEmpty(if(entity == null) null else entity!!.ID)) (mPresenter as EditEnfoPresenter?)?.addInfo(
-            getCatg(),
+            catg,
             entity
-        ) else (mPresenter as EditEnfoPresenter?)?.modifyInfo(getCatg(), entity)
+        ) else (mPresenter as EditEnfoPresenter?)?.modifyInfo(catg, entity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

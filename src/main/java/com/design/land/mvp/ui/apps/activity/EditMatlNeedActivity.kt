@@ -73,10 +73,10 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     companion object {
         fun newInstance(context: Context, item: Site) {
             val need = MatlNeed()
-            need.setIsUUID(true)
-            need.setContID(item.iD)
-            need.setCoID(item.coID)
-            need.setCreID(item.projMgrID)
+            need.IsUUID = true
+            need.ContID = item.ID
+            need.CoID = item.coID
+            need.CreID = item.projMgrID
             val bean = LoginUtils.getInstance()!!.querySession()
             if (bean != null) {
                 need.appSpID = bean.loginStafPosID
@@ -87,10 +87,10 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
 
         fun newInstance(context: Context, item: SitePlan) {
             val need = MatlNeed()
-            need.setIsUUID(true)
-            need.setContID(item.siteID)
-            need.setCoID(item.coID)
-            need.setCreID(Constant.siteProjMgrID)
+            need.IsUUID = true
+            need.ContID = item.siteID
+            need.CoID = item.coID
+            need.CreID = Constant.siteProjMgrID
             val bean = LoginUtils.getInstance()!!.querySession()
             if (bean != null) {
                 need.appSpID= bean.loginStafPosID
@@ -113,9 +113,9 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.MatlNeed.index)
-        setImageCatg(FileRecordCatg.SiteMaterial.index)
-        setSelectList(ArrayList())
+        catg = FlowCatg.MatlNeed.index
+        imageCatg = FileRecordCatg.SiteMaterial.index
+        selectList = ArrayList()
         // The safe cast leaves entity null if the extra is missing or of another type. initValue
         // then creates a fresh one.
         val serializableExtra = this.intent.getSerializableExtra("info")
@@ -126,7 +126,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // id gets the "new" title.
         initTitle(
             if (StringUtils.isEmpty(
-                    entity?.iD
+                    entity?.ID
                 )
             ) "新建工地用料单" else "编辑工地用料单"
         )
@@ -233,7 +233,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // only if the staff lookup finds a user.
         if (entity == null) {
             entity = MatlNeed()
-            entity!!.setIsUUID(true)
+            entity!!.IsUUID = true
             val bean = LoginUtils.getInstance()!!.querySession()
             if (bean != null) {
                 entity!!.appSpID = bean.loginStafPosID
@@ -247,7 +247,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // A record flagged as UUID gets a fresh id every time this screen opens. The same flag
         // sends submit to the add endpoint instead of modify.
         if (entity?.isUUID == true) {
-            entity!!.iD = UUIDUtils.getUUID()
+            entity!!.ID = UUIDUtils.getUUID()
         }
         findViewById<RecyclerView>(R.id.rv_list).isNestedScrollingEnabled = false
         findViewById<EditText>(R.id.edt_remark).setText(entity?.remark)
@@ -275,7 +275,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                             bundle.putString("contId", entity?.contID)
                             // The 1118 result replaces this project's id and name and marks it
                             // valid.
-                            bundle.putString("selectId", item.iD)
+                            bundle.putString("selectId", item.ID)
                             DataHolder.getInstance().setData("intent_data", entity?.matlNeedProjects)
                             SelectListActivity.lunchForResult(
                                 this@EditMatlNeedActivity,
@@ -339,7 +339,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         when (view.id) {
                             R.id.item_iv_head, R.id.item_tv_one -> ArmsUtils.startActivity(
                                 Intent(mContext, ProdInfoActivity::class.java)
-                                    .putExtra("Id", entity.iD)
+                                    .putExtra("Id", entity.ID)
                                     .putExtra("MatlProdID", entity.matlProdID)
                                     .putExtra("ContId", this@EditMatlNeedActivity.entity?.contID)
                                     .putExtra("info", entity as java.io.Serializable)
@@ -400,7 +400,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
 
         if (entity != null) {
-            entity!!.setIsSubmit(flow)
+            entity!!.IsSubmit = flow
         }
         if (entity != null) {
             // The remark is taken from the text field at submit time, so unsaved edits are
@@ -411,7 +411,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // isUUID decides between the add and modify endpoints. Both receive the whole entity
         // serialized to JSON.
         if (entity?.isUUID == true) {
-            mPresenter?.addInfo("Mobile/Site/SiteService.svc/AddMatlNeedMobile", getCatg(),
+            mPresenter?.addInfo("Mobile/Site/SiteService.svc/AddMatlNeedMobile", catg,
                 JSONObject(GsonUtils.getString(entity)),
                 true,
                 true
@@ -551,7 +551,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                             val p = serializableExtra as SiteProj
                             val projList = entity?.matlNeedProjects
                             if (projList != null) {
-                                projList[projPostion]?.iD = p.iD
+                                projList[projPostion]?.ID = p.ID
                                 projList[projPostion]?.name = p.name
                                 projList[projPostion]?.isValid = true
                                 projAdapter.notifyDataSetChanged()

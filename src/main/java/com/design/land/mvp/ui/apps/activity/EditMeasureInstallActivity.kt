@@ -341,8 +341,8 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
             // These builders differ only in isNoticeInstall, which later selects the install or
             // measure flow.
             val task = ComplianceFlowTask()
-            task.matlPurId = entity.getSourceID()
-            task.noticeId = entity.getID()
+            task.matlPurId = entity.SourceID
+            task.noticeId = entity.ID
             task.isNoticeInstall = false
             task.isStandard = standard
             return task
@@ -353,8 +353,8 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
          */
         fun getNoticeInstallFlowTask(entity: NoticeInstall,standard: Int): ComplianceFlowTask {
             val task = ComplianceFlowTask()
-            task.matlPurId = entity.getSourceID()
-            task.noticeId = entity.getID()
+            task.matlPurId = entity.SourceID
+            task.noticeId = entity.ID
             task.isNoticeInstall = true
             task.isStandard = standard
             return task

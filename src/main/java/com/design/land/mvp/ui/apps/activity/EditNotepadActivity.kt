@@ -42,9 +42,9 @@ class EditNotepadActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
     override fun initViews(savedInstanceState: Bundle?) {
         // The intent's catg overrides this. Without a "catg" extra the page falls back to the
         // notepad category.
-        setCatg(FlowCatg.Notepad.index)
+        catg = FlowCatg.Notepad.index
         var bundle = intent
-        setCatg(bundle.getIntExtra("catg",FlowCatg.Notepad.index))
+        catg = bundle.getIntExtra("catg",FlowCatg.Notepad.index)
 
         if(bundle.getSerializableExtra("info")!=null){
             // An extra that is not a Notepad leaves mEntity null. initCustMeet then creates an
@@ -66,7 +66,7 @@ class EditNotepadActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             findViewById<ItemView>(R.id.itemView1).setClickable(true)
         }else{
             // 1037 与记事本相同按编辑处理，1038 为详情
-            if(getCatg() == FlowCatg.Notepad.index || getCatg() == 1037){
+            if(catg == FlowCatg.Notepad.index || catg == 1037){
                 // Any existing entry whose catg is not notepad, 1037 or 1038 gets no title. Both
                 // remark views then keep their layout visibility.
                 initTitle("编辑记事本")
@@ -78,7 +78,7 @@ class EditNotepadActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                 var edtRemark = findViewById<EditText>(R.id.edt_remark)
                 edtRemark.visibility = View.VISIBLE
                 findViewById<ItemView>(R.id.itemView1).setClickable(true)
-            }else if(getCatg() == 1038){
+            }else if(catg == 1038){
                 initTitle("记事本详情")
                 var textViewSave = findViewById<TextView>(R.id.tv_title_right)
                 textViewSave.text = resources.getString(R.string.delete)
@@ -156,7 +156,7 @@ class EditNotepadActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             mPresenter?.addInfo(FlowCatg.Notepad.index, mEntity)
         }else{
             // 删除记事本
-            if(1038 == getCatg()){
+            if(1038 == catg){
                 DialogUtils.getInstance().showMaterialDialog(mContext,"确定删除?",false,object : OnBtnClickL{
                     override fun onBtnClick() {
                         // The dialog is closed before the delete request is sent.

@@ -44,7 +44,7 @@ class EditOffLeaveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.OffLeave.index)
+        catg = FlowCatg.OffLeave.index
         val intent = intent.getSerializableExtra("info")
         if (intent != null) {
             // An extra that is not an OffLeave leaves entity null. initValue then creates a new
@@ -145,9 +145,9 @@ class EditOffLeaveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
         // An empty id means a new form, so it is added. Otherwise the existing one is modified.
         if (StringUtils.isEmpty(entity?.id)) {
-            mPresenter?.addInfo(getCatg(), entity)
+            mPresenter?.addInfo(catg, entity)
         } else {
-            mPresenter?.modifyInfo(getCatg(), entity)
+            mPresenter?.modifyInfo(catg, entity)
         }
     }
 

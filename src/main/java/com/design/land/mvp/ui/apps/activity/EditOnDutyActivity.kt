@@ -152,7 +152,7 @@ class EditOnDutyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContra
         }
         // A record without an iD has not been saved yet, so it is added; one with an iD is
         // modified in place.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo(catg, entity)
         } else {
             mPresenter?.modifyInfo(catg, entity)

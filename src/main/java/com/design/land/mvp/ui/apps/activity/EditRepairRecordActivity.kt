@@ -91,7 +91,7 @@ class EditRepairRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         findViewById<ItemView>(R.id.itemView1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 PickViewUtils.showTimePick(mContext, OnTimeSelectListener() { date, v ->
-                    entity?.setNextFollowTime(date)
+                    entity?.NextFollowTime = date
                     findViewById<ItemView>(R.id.itemView1).rightValue = DateUtil.date2YmdHm(date)
                 });
             }
@@ -110,7 +110,7 @@ class EditRepairRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                         it,
                         catg,
                         sourceId,
-                        StringUtils.isNotEmpty(entity?.iD)//是否为修改
+                        StringUtils.isNotEmpty(entity?.ID)//是否为修改
                     )
                 }
             }
@@ -124,15 +124,15 @@ class EditRepairRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
 
     private fun initValue() {
         findViewById<ItemView>(R.id.itemView1).rightValue =
-            DateUtil.date2YmdHm(entity?.getNextFollowTime())
-        findViewById<EditText>(R.id.edt_remark).setText(entity?.getContent())
+            DateUtil.date2YmdHm(entity?.NextFollowTime)
+        findViewById<EditText>(R.id.edt_remark).setText(entity?.Content)
     }
 
 
     override fun updateViews(isRefresh: Boolean) {
         // Existing images are loaded only for a record that already has an iD. A new record keeps
         // the inherited sourceId until it is saved.
-        entity?.iD?.let {
+        entity?.ID?.let {
             sourceId = it
             mPresenter?.selectFileRecord(it, imageCatg)
         }
@@ -177,17 +177,17 @@ class EditRepairRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
             afterSaleFollow?.apply {
                 // Any uploaded files must attach to the saved record, so sourceId takes the iD
                 // returned by the server before the upload starts.
-                sourceId = iD
+                sourceId = ID
 
                 // With no images picked, the save is complete here. Whether the original entity
                 // had an iD decides between "added" and "modified". A new record then opens by the
                 // returned iD.
                 if (ListUtil.isEmpty(selectList)) {//没有选则任何图片,直接提交
-                    if (StringUtils.isEmpty(entity?.iD)) {
+                    if (StringUtils.isEmpty(entity?.ID)) {
                         showMessage(resources.getString(R.string.add_success),0)
                         StartActivityUtil.startIntent(
                             this@EditRepairRecordActivity,
-                            catg,iD
+                            catg,ID
                         )
                     } else {
                         showMessage(resources.getString(R.string.modify_success),0)

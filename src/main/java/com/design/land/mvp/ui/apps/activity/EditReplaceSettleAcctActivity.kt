@@ -170,7 +170,7 @@ class EditReplaceSettleAcctActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
 
         // An empty iD means the record has never been saved, so it is added; otherwise the
         // existing one is modified.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo(catg, entity)
         } else {
             mPresenter?.modifyInfo(catg, entity)
@@ -192,11 +192,11 @@ class EditReplaceSettleAcctActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                         var item = obj as CompanyEntity
                         // The owning and target companies must differ. A matching pick is rejected
                         // with a warning and the previous value is kept.
-                        if (StringUtils.equals(item.getCoID(), entity?.targetCoId)) {
+                        if (StringUtils.equals(item.CoID, entity?.targetCoId)) {
                             ToastUtils.showWarning(mContext, "目标公司不能与所属公司相同")
                         } else {
                             findViewById<ItemView>(R.id.itemView2).setRightValue(item.name)
-                            entity?.coID = item.getID()
+                            entity?.coID = item.ID
                         }
                         // Returning here means a company-picker result is never also tested
                         // against the target request code.
@@ -213,11 +213,11 @@ class EditReplaceSettleAcctActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                         var item = obj as CompanyEntity
                         // This mirrors the check above from the target side, so neither picker can
                         // make the two companies equal.
-                        if (StringUtils.equals(item.getCoID(), entity?.coID)) {
+                        if (StringUtils.equals(item.CoID, entity?.coID)) {
                             ToastUtils.showWarning(mContext, "目标公司不能与所属公司相同")
                         } else {
                             findViewById<ItemView>(R.id.itemView3).setRightValue(item.name)
-                            entity?.targetCoId = item.getID()
+                            entity?.targetCoId = item.ID
                         }
                         return
                     }

@@ -54,7 +54,7 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
             entity = it as ReplaceSettleRepay
         }
         // An empty ID marks a new record, and submit uses the same test to choose add or modify.
-        initTitle(if (StringUtils.isEmpty(entity?.getID())) "新建代结算还款单" else "编辑代结算还款单")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建代结算还款单" else "编辑代结算还款单")
 
         // Lets the scroll view take focus ahead of its children, so opening the screen does not
         // put focus on an input field such as the remark box.
@@ -70,7 +70,7 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
         }
         //所属公司
         itemView1.setOnClickListener {
-            SelectCompanyActivity.lunchForResult(this, catg, entity?.getCoID())
+            SelectCompanyActivity.lunchForResult(this, catg, entity?.CoID)
         }
 
         //收付
@@ -80,7 +80,7 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                 DialogUtils.getInstance().dissmissDialog()
                 itemView2.rightValue = ss[position]
                 // Position 0 is "收款", so the order of ss decides what isIncome means.
-                entity?.setIsIncome(position == 0)
+                entity?.IsIncome = position == 0
             })
         }
 
@@ -88,10 +88,10 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
         itemView3.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("catg", catg)
-            bundle.putString("CoID", entity?.getCoID())
+            bundle.putString("CoID", entity?.CoID)
             // An unset direction is sent as false, matching the "付款" label initValue shows when
             // isIncome is not true.
-            bundle.putBoolean("IsIncome", entity?.getIsIncome() ?: false)
+            bundle.putBoolean("IsIncome", entity?.IsIncome ?: false)
             startActivityForResult(Intent(this, SelectListActivity::class.java).putExtras(bundle), SELECTACCINDEX)
         }
         //结余金额
@@ -102,7 +102,7 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                 NumDialogFragment.showAmount(it, 0.0, true, "应结余额", object : NumDialogFragment.OnCompleteListener {
                     override fun onComplete(value: Double) {
                         itemView5.rightValue = DecimalUtils.DoubleStr(value)
-                        entity?.setSettleAmt(value)
+                        entity?.SettleAmt = value
                     }
                 })
             }
@@ -115,13 +115,13 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
     // reveals rows 2 and 3, and picking an account reveals rows 4 and 5.
     private fun initValue() {
         if (entity != null) {
-            itemView0.rightValue = entity?.getNo()
-            itemView1.rightValue = entity?.getCoName()
-            itemView2.rightValue = if (entity?.getIsIncome() == true) "收款" else "付款"
-            itemView3.rightValue = entity?.getAcctNo()
-            itemView4.rightValue = entity?.getTargetCoName()
-            itemView5.rightValue = DecimalUtils.DoubleStr(entity?.getSettleAmt() ?: 0.0)
-            edt_remark.setText(entity?.getRemark() ?: null)
+            itemView0.rightValue = entity?.No
+            itemView1.rightValue = entity?.CoName
+            itemView2.rightValue = if (entity?.IsIncome == true) "收款" else "付款"
+            itemView3.rightValue = entity?.AcctNo
+            itemView4.rightValue = entity?.TargetCoName
+            itemView5.rightValue = DecimalUtils.DoubleStr(entity?.SettleAmt ?: 0.0)
+            edt_remark.setText(entity?.Remark ?: null)
             itemView0.visibility = View.VISIBLE
             itemView2.visibility = View.VISIBLE
             itemView3.visibility = View.VISIBLE
@@ -133,7 +133,7 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
             var session = LoginUtils.getInstance().querySession()
             session?.let {
                 // With no login session, AppSpID is left unset.
-                entity?.setAppSpID(it.getLoginStafPosID())
+                entity?.AppSpID = it.getLoginStafPosID()
             }
 
             itemView0.visibility = View.GONE
@@ -152,20 +152,20 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
      */
     private fun submit() {
         // Company is checked before account, so only the first missing selection is reported.
-        if (StringUtils.isEmpty(entity?.getCoID())) {
+        if (StringUtils.isEmpty(entity?.CoID)) {
             ToastUtils.showWarning(mContext, "请选择所属公司")
             return
         }
-        if (StringUtils.isEmpty(entity?.getAcctId())) {
+        if (StringUtils.isEmpty(entity?.AcctId)) {
             ToastUtils.showWarning(mContext, "请选择帐户编号")
             return
         }
 
         // The remark is read only at submit time, so typing needs no listener.
-        entity?.setRemark(edt_remark.text.toString())
+        entity?.Remark = edt_remark.text.toString()
 
         //新增或变更
-        if (StringUtils.isEmpty(entity?.getID() ?: null))
+        if (StringUtils.isEmpty(entity?.ID ?: null))
             mPresenter?.addInfo(catg, entity!!)
         else
             mPresenter?.modifyInfo(catg, entity!!)
@@ -183,8 +183,8 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                         getSerializableExtra("info")?.let {
                             val companyEntity = it as CompanyEntity
                             companyEntity?.let {
-                                itemView1.rightValue = it.getName()
-                                entity?.setCoID(it.getID())
+                                itemView1.rightValue = it.Name
+                                entity?.CoID = it.ID
                                 itemView2.visibility = View.VISIBLE
                                 itemView3.visibility = View.VISIBLE
                             }
@@ -199,11 +199,11 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                         getSerializableExtra("info")?.let {
                             val selectPrincipal = it as ReplaceSettleAcct
                             selectPrincipal?.let {
-                                itemView3.rightValue = it.getNo()
-                                itemView4.rightValue = it.getTargetName()
-                                entity?.setTargetCoId(it.getTargetCoId())
-                                entity?.setAcctNo(it.getNo())
-                                entity?.setAcctId(it.getID())
+                                itemView3.rightValue = it.No
+                                itemView4.rightValue = it.TargetName
+                                entity?.TargetCoId = it.TargetCoId
+                                entity?.AcctNo = it.No
+                                entity?.AcctId = it.ID
                                 itemView4.visibility = View.VISIBLE
                                 itemView5.visibility = View.VISIBLE
                             }

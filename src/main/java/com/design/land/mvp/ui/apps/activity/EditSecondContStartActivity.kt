@@ -73,7 +73,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
             override fun onClick(v: View?) {
                 // A contract can be chosen only while the record has no iD. An existing
                 // application keeps its contract.
-                if (StringUtils.isEmpty(entity?.iD)) {
+                if (StringUtils.isEmpty(entity?.ID)) {
                     SelectContActivity.lunchForResult(this@EditSecondContStartActivity, catg)
                 }
 
@@ -138,7 +138,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
         itemView7.setRightValue(entity?.address)
         edt_remark.setText(entity?.remark)
 
-        var title: String = if (StringUtils.isEmpty(entity?.iD))
+        var title: String = if (StringUtils.isEmpty(entity?.ID))
             "新建二次开工申请"
         else
             "编辑二次开工申请"
@@ -165,7 +165,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
         }
 
         // An empty iD creates a new record. Any other iD updates the existing one.
-        if (StringUtils.isEmpty(entity?.iD))
+        if (StringUtils.isEmpty(entity?.ID))
             mPresenter?.addInfo(catg, entity)
         else
             mPresenter?.modifyInfo(catg, entity)
@@ -204,7 +204,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                         // this.entity.
                         val entity = BuildingsEntity()
                         entity.name = info.bldName
-                        entity.iD = info.bldID
+                        entity.ID = info.bldID
                         this.entity?.buildings = entity
                     }
                     initValue()

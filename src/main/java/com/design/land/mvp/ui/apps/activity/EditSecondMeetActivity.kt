@@ -51,7 +51,7 @@ class EditSecondMeetActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        setCatg(FlowCatg.CustSecondMeet.index)
+        catg = FlowCatg.CustSecondMeet.index
 
         val intent = intent
         // The "info" extra is optional. Without it, or when it is not a CustMeet, mEntity stays

@@ -55,7 +55,7 @@ class EditSiteBacklogActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     override fun initViews(savedInstanceState: Bundle?) {
 
         // submit passes this category to addInfo through getCatg().
-        setCatg(1258)
+        catg = 1258
 
         // as? gives null when the extra is missing or of another type, so the later steps all go
         // through mEntity?.
@@ -148,7 +148,7 @@ class EditSiteBacklogActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             return
         }
 
-        mPresenter?.addInfo(getCatg(), mEntity)
+        mPresenter?.addInfo(catg, mEntity)
 
 
     }
@@ -168,7 +168,7 @@ class EditSiteBacklogActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             // pick a time before submitting.
             val backlog = SiteManagementWait()
 
-            backlog.contId = site.getID()
+            backlog.contId = site.ID
             backlog.address = site.addr
 
             val intent = Intent(context, EditSiteBacklogActivity::class.java)

@@ -92,7 +92,7 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         initContView()
 
         //标题
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建工地完工评定" else "编辑工地完工评定")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建工地完工评定" else "编辑工地完工评定")
     }
 
     //客户信息
@@ -130,7 +130,7 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
 
         // An empty iD means the record was never saved, so add it. Otherwise modify it. The same
         // rule picks the title.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo(catg, entity)
         } else {
             mPresenter?.modifyInfo(catg, entity)
@@ -150,7 +150,7 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                         }
                         val contractInfo = data.getSerializableExtra("info") as ContractInfo
                         if (null != contractInfo) {
-                            entity?.contID = contractInfo.iD
+                            entity?.contID = contractInfo.ID
                             entity?.contNo = contractInfo.contNo
                             entity?.bldName = contractInfo.bldName
                             // Only the first customer name is kept.

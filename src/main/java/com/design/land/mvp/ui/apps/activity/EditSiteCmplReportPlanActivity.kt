@@ -135,7 +135,7 @@ class EditSiteCmplReportPlanActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
             // The whole entity is serialised, including any problem or summary lists replaced in
             // onActivityResult.
             var pay=JSONObject(GsonUtils.getString(entity)).toString()
-            AppInfoFlowOper.flowOper(catg,entity?.iD,pay,task,mPresenter)
+            AppInfoFlowOper.flowOper(catg,entity?.ID,pay,task,mPresenter)
         }
     }
 

@@ -48,7 +48,7 @@ class EditSitePersonChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        setCatg(FlowCatg.SitePersonChg.index)
+        catg = FlowCatg.SitePersonChg.index
 
         // A present "info" extra must be a SitePersonChg: the hard cast throws on any other type.
         // When it is absent, initValue() creates a new record.

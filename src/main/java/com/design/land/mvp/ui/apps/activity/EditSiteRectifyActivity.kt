@@ -76,9 +76,9 @@ class EditSiteRectifyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     override fun attachLayoutRes(savedInstanceState: Bundle?) = R.layout.activity_edit_site_rectify
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.SiteRectify.index)
-        setImageCatg(FileRecordCatg.NoticeRectify.index)
-        setSelectList(ArrayList<LocalMedia>())
+        catg = FlowCatg.SiteRectify.index
+        imageCatg = FileRecordCatg.NoticeRectify.index
+        selectList = ArrayList<LocalMedia>()
         type = intent.getIntExtra("type",0)
         val item = intent.getSerializableExtra("info")
         // The safe cast leaves entity null for any other type, and initValue then builds a new

@@ -68,7 +68,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // An empty ID means the record has never been saved. This also holds for records prepared
         // by newInstance, so they get the "new" title.
         initTitle(
-            if (StringUtils.isEmpty(entity?.getID())) "新建行政绩效扣分单" else "编辑行政绩效扣分单"
+            if (StringUtils.isEmpty(entity?.ID)) "新建行政绩效扣分单" else "编辑行政绩效扣分单"
         )
         initValue()
         // Focus stays on the scroll view before its children, so edt_remark is not auto-focused
@@ -91,8 +91,8 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             // result is handled by the same branch as the normal position picker.
             if (type == 1285) {
                 val bundle = Bundle()
-                bundle.putString("ProjID", entity?.getProjID())
-                bundle.putString("ContID", entity?.getContID())
+                bundle.putString("ProjID", entity?.ProjID)
+                bundle.putString("ContID", entity?.ContID)
                 SelectListActivity.lunchForResult(
                     this@EditStaffPuhActivity,
                     1285,
@@ -106,7 +106,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
 
         //点击选择 所属公司
         itemView2.setOnClickListener {
-            SelectCompanyActivity.lunchForResult(this@EditStaffPuhActivity, catg, entity?.getCoID())
+            SelectCompanyActivity.lunchForResult(this@EditStaffPuhActivity, catg, entity?.CoID)
         }
 
         //选择合同
@@ -129,7 +129,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     object : NumDialogFragment.OnCompleteListener {
                         override fun onComplete(value: Double) {
                             itemView5.rightValue = DoubleStr(value)
-                            entity?.setSettleAmt(value)
+                            entity?.SettleAmt = value
                         }
                     }
                 )
@@ -188,7 +188,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         itemView8.setOnClickListener {
             selectSettleType(it, object : ActionDialog.DismissListener {
                 override fun onDismissListener(item: ActionItem, position: Int) {
-                    entity?.setFinSettleType(item.value as Int)
+                    entity?.FinSettleType = item.value as Int
                     itemView8.rightValue = item.title
                 }
             })
@@ -199,10 +199,10 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             val fragmentManager = supportFragmentManager
             if (null != fragmentManager) {
                 NumDialogFragment.showDecimal(
-                    fragmentManager, entity?.getStfInt()?:0.0, "分", "个人积分", 2,
+                    fragmentManager, entity?.StfInt?:0.0, "分", "个人积分", 2,
                     object : NumDialogFragment.OnCompleteListener {
                         override fun onComplete(value: Double) {
-                            entity?.setStfInt(value)
+                            entity?.StfInt = value
                             itemView9.rightValue = DoubleStr(value)
                         }
                     }
@@ -215,10 +215,10 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             val fragmentManager = supportFragmentManager
             if (null != fragmentManager) {
                 NumDialogFragment.showDecimal(
-                    fragmentManager, entity?.getDeptInt()?:0.0, "分", "团队积分", 2,
+                    fragmentManager, entity?.DeptInt?:0.0, "分", "团队积分", 2,
                     object : NumDialogFragment.OnCompleteListener {
                         override fun onComplete(value: Double) {
-                            entity?.setDeptInt(value)
+                            entity?.DeptInt = value
                             itemView10.rightValue = DoubleStr(value)
                         }
                     }
@@ -231,7 +231,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             selectReceiptType(it, object : ActionDialog.DismissListener {
                 override fun onDismissListener(item: ActionItem, position: Int) {
                     // Receipt type values are Strings, unlike the Int values of the other pickers.
-                    entity?.setReceiptType(item.value as String)
+                    entity?.ReceiptType = item.value as String
                     itemView11.rightValue = item.title
                 }
             })
@@ -258,45 +258,45 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             entity = StaffRwdPuh()
             // New records default to the StaffPub category, so the category check in submit passes
             // unless the user changes it.
-            entity?.setCatg(RwdPuhCatg.StaffPub.index)
+            entity?.Catg = RwdPuhCatg.StaffPub.index
 
             val session = LoginUtils.getInstance().querySession()
             // Without a session or a matching user, the applicant and company stay empty. The
             // company check in submit then blocks saving.
             session?.let {
-                entity?.setAppSpID(it.loginStafPosID)
+                entity?.AppSpID = it.loginStafPosID
 
                 val bean = LoginUtils.getInstance().queryUserById(it.loginStafPosID)
                 bean?.let { curUser ->
-                    entity?.setAppSpName(curUser.stfName)
-                    entity?.setCoID(curUser.coID)
-                    entity?.setCoName(curUser.coName)
+                    entity?.AppSpName = curUser.stfName
+                    entity?.CoID = curUser.coID
+                    entity?.CoName = curUser.coName
                 }
             }
         }
-        itemView1.rightValue = entity?.getUserName()
-        itemView2.rightValue = entity?.getCoName()
-        itemView3.rightValue = entity?.getContNo()
-        itemView4.rightValue = entity?.getTypeTxt()
-        itemView5.rightValue = DoubleStr(entity?.getSettleAmt() ?: 0.0)
-        itemView6.rightValue = RwdPuhWhereabouts.getRwdPuhWhereabouts(entity?.getWhereabouts() ?: 0).getName()
-        itemView7.rightValue = RwdPuhCatg.getRwdPuhCatgByCatg(entity?.getCatg() ?: 0).getName()
-        itemView8.rightValue = FinSettleType.getFinSettleType(entity?.getFinSettleType() ?: 0).getName()
-        itemView9.rightValue = DoubleStr(entity?.getStfInt() ?: 0.0)
-        itemView10.rightValue = DoubleStr(entity?.getDeptInt() ?: 0.0)
-        itemView11.rightValue = FinReceiptType.getFinReceiptType(entity?.getReceiptType())
-        itemView12.rightValue = entity?.getFundAcctName()
-        edt_remark.setText(entity?.getRemark())
+        itemView1.rightValue = entity?.UserName
+        itemView2.rightValue = entity?.CoName
+        itemView3.rightValue = entity?.ContNo
+        itemView4.rightValue = entity?.TypeTxt
+        itemView5.rightValue = DoubleStr(entity?.SettleAmt ?: 0.0)
+        itemView6.rightValue = RwdPuhWhereabouts.getRwdPuhWhereabouts(entity?.Whereabouts ?: 0).getName()
+        itemView7.rightValue = RwdPuhCatg.getRwdPuhCatgByCatg(entity?.Catg ?: 0).getName()
+        itemView8.rightValue = FinSettleType.getFinSettleType(entity?.FinSettleType ?: 0).getName()
+        itemView9.rightValue = DoubleStr(entity?.StfInt ?: 0.0)
+        itemView10.rightValue = DoubleStr(entity?.DeptInt ?: 0.0)
+        itemView11.rightValue = FinReceiptType.getFinReceiptType(entity?.ReceiptType)
+        itemView12.rightValue = entity?.FundAcctName
+        edt_remark.setText(entity?.Remark)
     }
 
     // The checks run in a fixed order and stop at the first failure, so only one warning shows at
     // a time.
     private fun submit() {
-        if (StringUtils.isEmpty(entity?.getUserID())) {
+        if (StringUtils.isEmpty(entity?.UserID)) {
             ToastUtils.showWarning(mContext, "请选择被扣分人")
             return
         }
-        if (StringUtils.isEmpty(entity?.getTypeID())) {
+        if (StringUtils.isEmpty(entity?.TypeID)) {
             ToastUtils.showWarning(mContext, "请选择扣分类型")
             return
         }
@@ -314,36 +314,36 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
         // A null amount counts as 0.0. Zero is treated as "not entered", so a zero deduction
         // cannot be saved.
-        if ((entity?.getSettleAmt() ?: 0.0) == 0.0) {
+        if ((entity?.SettleAmt ?: 0.0) == 0.0) {
             ToastUtils.showWarning(mContext, "请填写扣分分数")
             return
         }
         // A contract is required only when the deduction is taken from contract money.
         if (entity != null && entity!!.whereabouts == RwdPuhWhereabouts.DeductContMoney.index) {
-            if (StringUtils.isEmpty(entity!!.getContID())) {
+            if (StringUtils.isEmpty(entity!!.ContID)) {
                 ToastUtils.showWarning(mContext, "请选择合同")
                 return
             }
         }
         if (entity != null && entity!!.whereabouts == RwdPuhWhereabouts.TeamFund.index) {
-            if (StringUtils.isEmpty(entity!!.getFundAcctID())) {
+            if (StringUtils.isEmpty(entity!!.FundAcctID)) {
                 ToastUtils.showWarning(mContext, "请选择账户")
                 return
             }
         }
-        if (StringUtils.isEmpty(entity?.getCoID())) {
+        if (StringUtils.isEmpty(entity?.CoID)) {
             ToastUtils.showWarning(mContext, "请选择所属公司")
             return
         }
         // The remark is copied from the text field before it is checked, so what the user typed is
         // what gets validated and sent.
-        entity?.setRemark(edt_remark.text.toString())
-        if (StringUtils.isEmpty(entity?.getRemark())) {
+        entity?.Remark = edt_remark.text.toString()
+        if (StringUtils.isEmpty(entity?.Remark)) {
             ToastUtils.showWarning(mContext, "请填写扣分原因")
             return
         }
         // Records without an ID are added; records with one are modified.
-        if (StringUtils.isEmpty(entity?.getID())) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo(catg, entity)
         } else {
             mPresenter?.modifyInfo(catg, entity)
@@ -354,7 +354,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     // loadSiteStaffPuhPosList picks the default person from it.
     override fun updateViews(isRefresh: Boolean) {
         if (type == 1285) {
-            mPresenter?.getSiteStaffPuhPosList(entity?.getContID(), entity?.getProjID())
+            mPresenter?.getSiteStaffPuhPosList(entity?.ContID, entity?.ProjID)
         }
     }
 
@@ -372,9 +372,9 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     val entity = it.getSerializableExtra("info") as? PersonnelEntity
                     entity?.let { curEntity ->
                         itemView1.rightValue = curEntity.stfName
-                        this.entity?.setUserName(curEntity.stfName)
-                        this.entity?.setUserID(curEntity.stfID)
-                        this.entity?.setUserSpID(curEntity.id)
+                        this.entity?.UserName = curEntity.stfName
+                        this.entity?.UserID = curEntity.stfID
+                        this.entity?.UserSpID = curEntity.id
                     }
                 }
             } else if (requestCode == 4629) {
@@ -383,7 +383,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         it.getSerializableExtra("info") as CompanyEntity?
                     entity?.let { curEntity ->
                         itemView2.rightValue = curEntity.name
-                        this.entity?.setCoID(curEntity.id)
+                        this.entity?.CoID = curEntity.id
                     }
                 }
             } else if (requestCode == SelectContActivity.SELECTCONTINDEX) {
@@ -393,9 +393,9 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     val entity: ContractInfo? =
                         data.getSerializableExtra("info") as ContractInfo?
                     entity?.let { curEntity ->
-                        this.entity?.setContID(curEntity.getID())
-                        this.entity?.setContNo(curEntity.getContNo())
-                        itemView3.rightValue = curEntity.getContNo()
+                        this.entity?.ContID = curEntity.ID
+                        this.entity?.ContNo = curEntity.ContNo
+                        itemView3.rightValue = curEntity.ContNo
                     }
                 }
             } else if (requestCode == SelectListActivity.SELECTPOSINDEX) {
@@ -407,18 +407,18 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         // type's description.
                         edt_remark.setText(curEntity.desc)
 
-                        this.entity?.setTypeName(curEntity.typeTxt)
-                        this.entity?.setTypeTxt(curEntity.typeTxt)
-                        this.entity?.setTypeID(curEntity.typeID)
+                        this.entity?.TypeName = curEntity.typeTxt
+                        this.entity?.TypeTxt = curEntity.typeTxt
+                        this.entity?.TypeID = curEntity.typeID
                     }
                 }
             } else if (requestCode == SELECTFUNDACCTINDEX) {
                 data?.let {
                     val entity = it.getSerializableExtra("info") as? FundAcctBean
                     entity?.let { curEntity ->
-                        itemView12.rightValue = curEntity.getName()
-                        this.entity?.setFundAcctName(curEntity.getName())
-                        this.entity?.setFundAcctID(curEntity.getID())
+                        itemView12.rightValue = curEntity.Name
+                        this.entity?.FundAcctName = curEntity.Name
+                        this.entity?.FundAcctID = curEntity.ID
                     }
                 }
             }
@@ -435,9 +435,9 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             // still change it through itemView1.
             list?.get(0)?.let { entity ->
                 itemView1.rightValue = entity.stfName
-                this.entity?.setUserName(entity.stfName)
-                this.entity?.setUserID(entity.stfID)
-                this.entity?.setUserSpID(entity.id)
+                this.entity?.UserName = entity.stfName
+                this.entity?.UserID = entity.stfID
+                this.entity?.UserSpID = entity.id
             }
         }
     }
@@ -453,20 +453,20 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
          */
         fun newInstance(context: Context, plan: SitePlan) {
             val puh = StaffRwdPuh()
-            puh.setProjID(plan.getProjID())
-            puh.setContID(plan.getSiteID())
-            puh.setContNo(plan.getContNo())
-            puh.setCatg(RwdPuhCatg.StaffPub.index)
+            puh.ProjID = plan.ProjID
+            puh.ContID = plan.SiteID
+            puh.ContNo = plan.ContNo
+            puh.Catg = RwdPuhCatg.StaffPub.index
 
             val session = LoginUtils.getInstance().querySession()
             session?.let {
-                puh.setAppSpID(it.loginStafPosID)
+                puh.AppSpID = it.loginStafPosID
 
                 val bean = LoginUtils.getInstance().queryUserById(it.loginStafPosID)
                 bean?.let { curUser ->
-                    puh.setAppSpName(curUser.stfName)
-                    puh.setCoID(curUser.coID)
-                    puh.setCoName(curUser.coName)
+                    puh.AppSpName = curUser.stfName
+                    puh.CoID = curUser.coID
+                    puh.CoName = curUser.coName
                 }
             }
 

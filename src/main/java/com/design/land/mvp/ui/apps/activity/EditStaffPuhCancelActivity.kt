@@ -43,7 +43,7 @@ class EditStaffPuhCancelActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditE
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.StaffPuhCancel.index)
+        catg = FlowCatg.StaffPuhCancel.index
         val object1 = intent.getSerializableExtra("info")
         if(object1 != null){
             // When editing, the "info" extra is expected to hold a RwdPuhCancel. Without it,

@@ -102,22 +102,22 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             })
         findViewById<ItemView>(R.id.itemView1).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                SelectPosActivity.lunchForResult(this@EditStaffRwdActivity,getCatg())
+                SelectPosActivity.lunchForResult(this@EditStaffRwdActivity,catg)
             }
         });
         findViewById<ItemView>(R.id.itemView2).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                SelectCompanyActivity.lunchForResult(this@EditStaffRwdActivity,getCatg(),entity?.CoID)
+                SelectCompanyActivity.lunchForResult(this@EditStaffRwdActivity,catg,entity?.CoID)
             }
         })
         findViewById<ItemView>(R.id.itemView3).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                SelectContActivity.lunchForResult(this@EditStaffRwdActivity,getCatg())
+                SelectContActivity.lunchForResult(this@EditStaffRwdActivity,catg)
             }
         })
         findViewById<ItemView>(R.id.itemView4).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
-                SelectListActivity.lunchForResult(this@EditStaffRwdActivity,getCatg())
+                SelectListActivity.lunchForResult(this@EditStaffRwdActivity,catg)
             }
         })
         findViewById<ItemView>(R.id.itemView5).setOnClickListener(object : View.OnClickListener{

@@ -65,7 +65,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
         }
         // An empty or missing iD means the record has never been saved, so the title reads as
         // creation rather than editing.
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建开工确认单" else "编辑开工确认单")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建开工确认单" else "编辑开工确认单")
 
         // The scroll view takes focus before its children, so the remark field does not take focus
         // when the screen opens.
@@ -121,7 +121,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
                     if (mPresenter != null) {
                         // The last argument is true only when editing a saved record.
                         mPresenter?.addFileRecords(list, this@EditStartWorkConfirmActivity.catg, sourceId, StringUtils.isNotEmpty(
-                            entity?.iD
+                            entity?.ID
                         ))
                     }
                 }
@@ -136,8 +136,8 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
     override fun updateViews(isRefresh: Boolean) {
         // Only saved records have files to load, and their iD becomes the sourceId used for file
         // lookup and upload.
-        if (entity != null && entity?.iD != null) {
-            sourceId = entity?.iD
+        if (entity != null && entity?.ID != null) {
+            sourceId = entity?.ID
             if (mPresenter != null) {
                 mPresenter?.selectFileRecord(sourceId, imageCatg)
             }
@@ -215,7 +215,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
             // With no images selected, the screen closes right after saving. A new record opens
             // its detail page, and an edited one posts an update event instead.
             if (ListUtil.isEmpty(selectList)){
-                if(StringUtils.isEmpty(entity?.iD)){
+                if(StringUtils.isEmpty(entity?.ID)){
                     showMessage(this.resources.getString(R.string.add_success), 0)
                     StartActivityUtil.startIntent(
                         this@EditStartWorkConfirmActivity,

@@ -65,7 +65,7 @@ class EditTempPayRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
     override fun initViews(savedInstanceState: Bundle?) {
         // Sets catg before anything reads it, since the pickers and the presenter calls below all
         // pass catg.
-        setCatg(FlowCatg.TempPayRegister.index)
+        catg = FlowCatg.TempPayRegister.index
         // An existing TempPayEntity arrives under "info" when editing; if it is absent, initValue
         // builds a fresh one.
         val o = intent.getSerializableExtra("info")
@@ -122,10 +122,10 @@ class EditTempPayRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                         override fun onOperItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                             DialogUtils.getInstance().dissmissDialog()
                             itemView3.setRightValue((payList[p2] as ActionItem).title)
-                            entity?.setFinPayTypeTxt((payList[p2] as ActionItem).title)
+                            entity?.FinPayTypeTxt = (payList[p2] as ActionItem).title
                             // The item value must be an Int; any other type throws
                             // ClassCastException.
-                            entity?.setFinPayType((payList[p2] as ActionItem).value as Int)
+                            entity?.FinPayType = (payList[p2] as ActionItem).value as Int
                         }
 
                     })
@@ -141,7 +141,7 @@ class EditTempPayRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                         object : NumDialogFragment.OnCompleteListener {
                             override fun onComplete(d: Double) {
                                 itemView4.setRightValue(ViewUtil.getTextAmount(d))
-                                entity?.setSettleAmt(d)
+                                entity?.SettleAmt = d
                             }
                         })
                 }

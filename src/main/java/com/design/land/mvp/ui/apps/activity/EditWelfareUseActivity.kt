@@ -55,7 +55,7 @@ class EditWelfareUseActivity: EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCont
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.WelfareVoucherUse.index)
+        catg = FlowCatg.WelfareVoucherUse.index
         intent.getSerializableExtra("info")?.let {
             entity=it as?WelfareVoucherUseEntity
         }
@@ -82,7 +82,7 @@ class EditWelfareUseActivity: EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCont
             // opens.
             val canSelect:Boolean=entity?.canSelect?:true
             if(canSelect)
-                SelectListActivity.lunchForResult(this,this.getCatg(),SelectListActivity.SELECTPOSINDEX,entity?.welfareVoucherID)
+                SelectListActivity.lunchForResult(this,this.catg,SelectListActivity.SELECTPOSINDEX,entity?.welfareVoucherID)
         }
         RxView.clicks(itemView10).throttleFirst(2, TimeUnit.SECONDS).subscribe {
             // The picker opens at the entity's month, parsed with FORMAT_YM. The chosen date is
@@ -144,9 +144,9 @@ class EditWelfareUseActivity: EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCont
         // An empty id means the record is new, so it is added. Otherwise the existing record is
         // modified.
         if(StringUtils.isEmpty(entity?.id)) {
-            mPresenter?.addInfo(getCatg(),entity)
+            mPresenter?.addInfo(catg,entity)
         }else
-            mPresenter?.modifyInfo(getCatg(),entity)
+            mPresenter?.modifyInfo(catg,entity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -38,7 +38,7 @@ class EditWelfareWithdrawedActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(1026)
+        catg = 1026
         // If the extra is missing or is not a WelfareVoucherEntity, entity stays null, initValue
         // shows no lists and submit sends null values.
         val info = intent.getSerializableExtra("info")

@@ -49,7 +49,7 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
     }
 
     public override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.WorkerCostSettle.getIndex())
+        catg = FlowCatg.WorkerCostSettle.getIndex()
         workerCostId = getIntent().getStringExtra("ID")
         val bean = getIntent().getSerializableExtra("info")
         if (bean != null) {
@@ -58,7 +58,7 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
             entity = bean as? WorkerCostSttleBean
         }
         // The title depends only on whether the entity has an ID.
-        initTitle(if (StringUtils.isEmpty(entity?.getID())) "新建工费发放申请" else "编辑工费发放申请")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建工费发放申请" else "编辑工费发放申请")
         val scrollView = findViewById<NestedScrollView>(R.id.scrollView)
         // This lets the scroll view take focus ahead of its children, such as the remark field.
         scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS)
@@ -77,11 +77,11 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
             if (fragmentManager != null)
                 // The dialog edits the rate as a percentage from 0 to 100 with two decimals, while
                 // the entity stores it as a fraction. A stored 0.35 opens as 35.
-                NumDialogFragment.showDecimal(fragmentManager, ((entity?.getSettleRate() ?: 0.0) * 100), 0, 100.0, "", "结算比例", 2, object : NumDialogFragment.OnCompleteListener {
+                NumDialogFragment.showDecimal(fragmentManager, ((entity?.SettleRate ?: 0.0) * 100), 0, 100.0, "", "结算比例", 2, object : NumDialogFragment.OnCompleteListener {
                     override fun onComplete(value: Double) {
                         // This converts the percentage back to a fraction, so 35 is saved as 0.35.
                         // Type 1 then recomputes the amount from the new rate.
-                        entity?.setSettleRate(value * 0.01)
+                        entity?.SettleRate = value * 0.01
                         changeIsSettled(1)
                     }
                 })
@@ -95,9 +95,9 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
             if (fragmentManager != null)
                 // The amount is capped at the unsettled remainder. With a HisSettleAmt of 1000 and
                 // a HisSettledAmt of 600, the most that can be entered is 400.
-                NumDialogFragment.showAmount(fragmentManager, 0.0, 0.0, entity!!.getHisSettleAmt() - entity!!.getHisSettledAmt(), true, "本次金额", object : NumDialogFragment.OnCompleteListener {
+                NumDialogFragment.showAmount(fragmentManager, 0.0, 0.0, entity!!.HisSettleAmt - entity!!.HisSettledAmt, true, "本次金额", object : NumDialogFragment.OnCompleteListener {
                     override fun onComplete(value: Double) {
-                        entity?.setSettleAmt(value)
+                        entity?.SettleAmt = value
                         // Type 0 means the amount was edited, so the rate is recomputed from it.
                         changeIsSettled(0)
                     }
@@ -111,15 +111,15 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
                     DialogUtils.getInstance().dissmissDialog()
                     when (position) {
                         0 -> {
-                            entity?.setIsSettled(true)
+                            entity?.IsSettled = true
                         }
                         1 -> {
-                            entity?.setIsSettled(false)
+                            entity?.IsSettled = false
                         }
                     }
                     // The label is read back from the entity, so it shows 未结清 while entity is
                     // null.
-                    findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity?.getIsSettled() == true)"已结清" else "未结清")
+                    findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity?.IsSettled == true)"已结清" else "未结清")
                 }
             })
         })
@@ -132,9 +132,9 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
                     if (entity != null)
                         // The ActionItem values from FinSettleType.getArray() must be Int, or this
                         // cast throws.
-                        entity!!.setFinSettleType(settleTypeList.get(position).getValue() as Int)
+                        entity!!.FinSettleType = settleTypeList.get(position).getValue() as Int
                     // When entity is null, the label falls back to settle type 0.
-                    findViewById<ItemView>(R.id.itemView10).setRightValue(FinSettleType.getFinSettleType(entity?.getFinSettleType() ?: 0).getName())
+                    findViewById<ItemView>(R.id.itemView10).setRightValue(FinSettleType.getFinSettleType(entity?.FinSettleType ?: 0).getName())
                 }
             })
         })
@@ -144,18 +144,18 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
         // When entity is null, nothing is bound here. loadWorkerCostSettle fills the views once
         // the detail arrives.
         if (entity != null) {
-            findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.getWorkerCostNo())
-            findViewById<ItemView>(R.id.itemView2).setRightValue(entity?.getSiteWorkProjItemName())
-            findViewById<ItemView>(R.id.itemView11).setRightValue(entity?.getJobCatgName())
-            findViewById<ItemView>(R.id.itemView3).setRightValue(entity?.getCoName())
-            findViewById<ItemView>(R.id.itemView4).setRightValue(DecimalUtils.DoubleStr(entity?.getHisSettleAmt() ?: 0.0))
-            findViewById<ItemView>(R.id.itemView5).setRightValue(DecimalUtils.DoubleStr(entity?.getHisSettledAmt() ?: 0.0))
-            findViewById<ItemView>(R.id.itemView6).setRightValue(DecimalUtils.DecimalPrecent(entity?.getSettledRate() ?: 0.0))
-            findViewById<ItemView>(R.id.itemView7).setRightValue(DecimalUtils.DecimalPrecent(entity?.getSettleRate() ?: 0.0))
-            findViewById<ItemView>(R.id.itemView8).setRightValue(DecimalUtils.DoubleStr(entity?.getSettleAmt() ?: 0.0))
-            findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity?.getIsSettled() == true) "已结清" else "未结清")
-            findViewById<ItemView>(R.id.itemView10).setRightValue(FinSettleType.getFinSettleType(entity?.getFinSettleType() ?: 0).getName())
-            findViewById<EditText>(R.id.edt_remark).setText(entity?.getRemark())
+            findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.WorkerCostNo)
+            findViewById<ItemView>(R.id.itemView2).setRightValue(entity?.SiteWorkProjItemName)
+            findViewById<ItemView>(R.id.itemView11).setRightValue(entity?.JobCatgName)
+            findViewById<ItemView>(R.id.itemView3).setRightValue(entity?.CoName)
+            findViewById<ItemView>(R.id.itemView4).setRightValue(DecimalUtils.DoubleStr(entity?.HisSettleAmt ?: 0.0))
+            findViewById<ItemView>(R.id.itemView5).setRightValue(DecimalUtils.DoubleStr(entity?.HisSettledAmt ?: 0.0))
+            findViewById<ItemView>(R.id.itemView6).setRightValue(DecimalUtils.DecimalPrecent(entity?.SettledRate ?: 0.0))
+            findViewById<ItemView>(R.id.itemView7).setRightValue(DecimalUtils.DecimalPrecent(entity?.SettleRate ?: 0.0))
+            findViewById<ItemView>(R.id.itemView8).setRightValue(DecimalUtils.DoubleStr(entity?.SettleAmt ?: 0.0))
+            findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity?.IsSettled == true) "已结清" else "未结清")
+            findViewById<ItemView>(R.id.itemView10).setRightValue(FinSettleType.getFinSettleType(entity?.FinSettleType ?: 0).getName())
+            findViewById<EditText>(R.id.edt_remark).setText(entity?.Remark)
 
             initCustView()
             initWorker()
@@ -164,30 +164,30 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
 
     private fun initWorker() {
         // The worker section is hidden for both a null list and an empty one.
-        if (ListUtil.isEmpty(entity?.getWorkerList())) {
+        if (ListUtil.isEmpty(entity?.WorkerList)) {
             findViewById<LinearLayout>(R.id.ll_worker).setVisibility(View.GONE)
         } else {
             val adapter = CostSettleWorkerAdapter()
             RecyclerViewHelper.initRecyclerViewV(mContext, findViewById<RecyclerView>(R.id.rv_worker), false, adapter)
-            adapter.setNewData(entity?.getWorkerList())
+            adapter.setNewData(entity?.WorkerList)
             findViewById<LinearLayout>(R.id.ll_worker).setVisibility(View.VISIBLE)
         }
     }
 
     private fun initCustView() {
         // Contract details are shown only when a contract ID is present.
-        if (StringUtils.isEmpty(entity?.getContID()))
+        if (StringUtils.isEmpty(entity?.ContID))
             findViewById<LinearLayout>(R.id.include_customer).setVisibility(View.GONE)
         else {
             val list = ArrayList<AppInfoItem>()
-            list.add(AppInfoItem("合同编号", ViewUtil.getTextStr(entity?.getContNo())))
-            list.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.getContState() ?: 0).getName())))
-            list.add(AppInfoItem("收款阶段", ViewUtil.getTextStr(entity?.getContStageTxt())))
-            list.add(AppInfoItem("客户名称", ViewUtil.getTextStr(entity?.getCustName())))
-            list.add(AppInfoItem("楼盘名称", ViewUtil.getTextStr(entity?.getBldName())))
-            list.add(AppInfoItem("项目地址", ViewUtil.getTextStr(entity?.getContAddr())))
-            list.add(AppInfoItem("装修管家", ViewUtil.getTextStr(entity?.getPMName())))
-            list.add(AppInfoItem("设计师", ViewUtil.getTextStr(entity?.getDesnName())))
+            list.add(AppInfoItem("合同编号", ViewUtil.getTextStr(entity?.ContNo)))
+            list.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.ContState ?: 0).getName())))
+            list.add(AppInfoItem("收款阶段", ViewUtil.getTextStr(entity?.ContStageTxt)))
+            list.add(AppInfoItem("客户名称", ViewUtil.getTextStr(entity?.CustName)))
+            list.add(AppInfoItem("楼盘名称", ViewUtil.getTextStr(entity?.BldName)))
+            list.add(AppInfoItem("项目地址", ViewUtil.getTextStr(entity?.ContAddr)))
+            list.add(AppInfoItem("装修管家", ViewUtil.getTextStr(entity?.PMName)))
+            list.add(AppInfoItem("设计师", ViewUtil.getTextStr(entity?.DesnName)))
             val adapter = AppInfoAdapter()
             RecyclerViewHelper.initRecyclerViewV(mContext, findViewById<RecyclerView>(R.id.rv_customer), false, adapter)
             adapter.setNewData(list)
@@ -202,42 +202,42 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
      */
     fun changeIsSettled(type: Int) {
         if (entity != null) {
-            var applyAmt = if (StringUtils.isNotEmpty(workerCostId)) entity!!.getApplyAmt() else entity!!.getApplyAmt() - entity!!.getSettleAmt()
+            var applyAmt = if (StringUtils.isNotEmpty(workerCostId)) entity!!.ApplyAmt else entity!!.ApplyAmt - entity!!.SettleAmt
             // HisSettleAmt is the divisor in the rate formula of the other branch, so a zero total
             // is handled separately.
-            if (entity!!.getHisSettleAmt() == 0.0) {
+            if (entity!!.HisSettleAmt == 0.0) {
                 if (type == 1) {//比例操作金额
-                    entity!!.setSettleAmt(applyAmt * (0.0 - entity!!.getSettleRate()))
+                    entity!!.SettleAmt = applyAmt * (0.0 - entity!!.SettleRate)
                 } else {
-                    entity!!.setSettleRate(if (applyAmt != 0.0) 1 - (entity!!.getSettleAmt() + applyAmt) / applyAmt else 0.0)
+                    entity!!.SettleRate = if (applyAmt != 0.0) 1 - (entity!!.SettleAmt + applyAmt) / applyAmt else 0.0
                 }
             } else {
                 if (type == 1) {//比例操作金额
                     // The amount is the rate's share of the total less applyAmt. With a total of
                     // 1000, a rate of 0.5 and an applyAmt of 200, the amount is 300.
-                    entity!!.setSettleAmt(entity!!.getHisSettleAmt() * entity!!.getSettleRate() - applyAmt)
+                    entity!!.SettleAmt = entity!!.HisSettleAmt * entity!!.SettleRate - applyAmt
                 } else {
                     // This is the inverse of the amount formula: (300 + 200) / 1000 gives 0.5.
                     // Both directions must be changed together.
-                    entity!!.setSettleRate((entity!!.getSettleAmt() + applyAmt) / entity!!.getHisSettleAmt())
+                    entity!!.SettleRate = (entity!!.SettleAmt + applyAmt) / entity!!.HisSettleAmt
                 }
             }
 
             // The bill counts as settled when the remainder after this payment is within
             // SettleChangeVal. With 1000 due, 600 settled, this amount at 399.5 and a tolerance of
             // 1, the remainder is 0.5, so it is settled.
-            entity!!.setIsSettled(Math.abs(entity!!.getHisSettleAmt() - entity!!.getHisSettledAmt() - entity!!.getSettleAmt()) <= entity!!.getSettleChangeVal())
+            entity!!.IsSettled = Math.abs(entity!!.HisSettleAmt - entity!!.HisSettledAmt - entity!!.SettleAmt) <= entity!!.SettleChangeVal
 
-            findViewById<ItemView>(R.id.itemView7).setRightValue(DecimalUtils.DecimalPrecent(entity!!.getSettleRate()))
-            findViewById<ItemView>(R.id.itemView8).setRightValue(DecimalUtils.DoubleStr(entity!!.getSettleAmt()))
-            findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity!!.getIsSettled()) "已结清" else "未结清")
+            findViewById<ItemView>(R.id.itemView7).setRightValue(DecimalUtils.DecimalPrecent(entity!!.SettleRate))
+            findViewById<ItemView>(R.id.itemView8).setRightValue(DecimalUtils.DoubleStr(entity!!.SettleAmt))
+            findViewById<ItemView>(R.id.itemView9).setRightValue(if (entity!!.IsSettled) "已结清" else "未结清")
 
         }
     }
 
     private fun submit() {
         // Submitting is blocked when the amount is zero or less, or when entity is null.
-        if ((entity?.getSettleAmt() ?: 0.0) <= 0) {
+        if ((entity?.SettleAmt ?: 0.0) <= 0) {
             ToastUtils.showWarning(mContext, "本次金额必选大于0")
             return
         }
@@ -245,11 +245,11 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
         if (entity != null)
             // The remark is read from the field only at submit time; edits are not mirrored into
             // the entity while typing.
-            entity!!.setRemark(findViewById<EditText>(R.id.edt_remark).getText().toString())
+            entity!!.Remark = findViewById<EditText>(R.id.edt_remark).getText().toString()
         if (StringUtils.isNotEmpty(workerCostId))
-            mPresenter?.addInfo(getCatg(), entity)
+            mPresenter?.addInfo(catg, entity)
         else
-            mPresenter?.modifyInfo(getCatg(), entity)
+            mPresenter?.modifyInfo(catg, entity)
     }
 
     override fun updateViews(isRefresh: Boolean) {

@@ -55,7 +55,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
         // blank form.
         intent.getSerializableExtra("info")?.let { entity = it as? WorkApplyBean }
 
-        initTitle(if (StringUtils.isEmpty(entity?.iD)) "新建用工申请单" else "编辑用工申请单")
+        initTitle(if (StringUtils.isEmpty(entity?.ID)) "新建用工申请单" else "编辑用工申请单")
         // The scroll view takes focus before its children, so the remark field does not grab focus
         // and open the keyboard when the screen opens.
         scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
@@ -204,7 +204,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
         // Only these fields are sent. The amounts, work type and customer data are for display
         // only.
         val body = JSONObject()
-        body.put("ID", entity?.iD)
+        body.put("ID", entity?.ID)
         body.put("WorkerCostId", entity?.workerCostId)
         body.put("EstimateEntranceDate", entity?.estimateEntranceDate)
         body.put("ExpectedCompletionDate", entity?.expectedCompletionDate)
@@ -213,7 +213,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
 
         // An empty ID means the record has not been saved yet, so it is created with catg;
         // otherwise it is modified.
-        if (StringUtils.isEmpty(entity?.iD)) {
+        if (StringUtils.isEmpty(entity?.ID)) {
             mPresenter?.addInfo("Mobile/WorkerCost/WorkerCostService.svc/WorkerCostWorkerApplyAdd", catg, body, true, true)
         } else {
             mPresenter?.modifyInfo("Mobile/WorkerCost/WorkerCostService.svc/WorkerCostWorkerApplyModify", body, true, true)
@@ -231,7 +231,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
     override fun updateViews(isRefresh: Boolean) {
         // Only a new form that is tied to a worker cost record fetches the site plan. The fetched
         // plan decides the auto mode and the default day count.
-        if (StringUtils.isEmpty(entity?.iD) && StringUtils.isNotEmpty(entity?.workerCostId)) {
+        if (StringUtils.isEmpty(entity?.ID) && StringUtils.isNotEmpty(entity?.workerCostId)) {
             entity?.workerCostId?.let { mPresenter?.getSitePlanInfoByWorkerCost(it) }
         }
     }
@@ -254,7 +254,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
          */
         fun getWorkApply(info: WorkerCostRecord): WorkApplyBean {
             val apply = WorkApplyBean()
-            apply.workerCostId = info.iD
+            apply.workerCostId = info.ID
             apply.workerCostNo = info.no
             apply.siteWorkProjItemName = info.siteWorkProjItemName
             apply.workerCostWorkTypeId = info.jobCatgID

@@ -35,7 +35,7 @@ class FileInfoActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
 
     override fun initViews(savedInstanceState: Bundle?) {
         initTitle("附件信息")
-        setBackAlert(false)
+        backAlert = false
         val info = intent.getSerializableExtra("info")
         file = info as? FileRecord
         // finish() only schedules the close. The apply block below is skipped because file is

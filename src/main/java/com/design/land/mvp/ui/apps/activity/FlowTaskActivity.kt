@@ -285,13 +285,13 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
             // matches the picker type are filled in.
             if (flowCatg == FlowCatg.StaffPuhCancel.index) {
                 val staffPuh = RwdPuhCancel()
-                staffPuh.setID(acptID)
+                staffPuh.ID = acptID
                 if(type == SELECT_FINSETTLETYPE){
                     // A selected value that is null or not an Int becomes 0. On the receipt path,
                     // a non-String value becomes a null receiptType.
-                    staffPuh.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    staffPuh.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    staffPuh.receiptType = (mAdapter.selecValue as? String)
+                    staffPuh.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 // The Gson output is parsed by JSONObject and written out again, so taskDataStr
                 // always holds a JSON object string. The parse throws if Gson produced anything
@@ -300,41 +300,41 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
                 req.taskDataStr = json
             } else if (flowCatg == FlowCatg.StaffRwd.index || flowCatg == FlowCatg.StaffPuh.index) {
                 val staffPuh = StaffRwdPuh()
-                staffPuh.setID(acptID)
+                staffPuh.ID = acptID
                 if(type == SELECT_FINSETTLETYPE){
-                    staffPuh.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    staffPuh.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    staffPuh.receiptType = (mAdapter.selecValue as? String)
+                    staffPuh.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(staffPuh)).toString()
                 req.taskDataStr = json
             } else if (flowCatg == FlowCatg.RepairFundOut.index) {
                 val entity = RepairFundOut()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type == SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             } else if (flowCatg == FlowCatg.SupplierDepositOut.index || flowCatg == FlowCatg.ProjMgrDepositOut.index) {
                 val entity = FinDeposit()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type == SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.StaffDebit.index) {
                 val entity = StaffDebit()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
@@ -342,34 +342,34 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
                 // Loan and batch categories only carry finSettleType. The value is taken as an Int
                 // whichever picker type is shown.
                 val entity = FinLoanApp()
-                entity.setID(acptID)
-                entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                entity.ID = acptID
+                entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.StaffPuhBatch.index || flowCatg == FlowCatg.StaffRwdBatch.index){
                 val entity = BatchPuh()
-                entity.setID(acptID)
-                entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                entity.ID = acptID
+                entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.FinSettleOtherOut.index||flowCatg == FlowCatg.FinSettleOtherSiteOut.index){
                 val entity = FinSettleOther()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
 
             }else if(flowCatg == FlowCatg.DeptFundUseApply.index){
                 val entity = FundUseApply()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
@@ -377,153 +377,153 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
                 // This category and several below only carry receiptType. The value is taken as a
                 // String whichever picker type is shown.
                 val entity = AfterSaleCost()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.RwdPuhSupplier.index){
                 val entity = RwdPuhSupplier()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.CustPromCost.index){
                 val entity = CustPromCost()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.MatlSettle.index){
                 val entity = MatlSettle()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.ContRefund.index){
                 val entity = Contrefund()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.Earnest.index){
                 val entity = Earnest()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.EarnestRefund.index){
                 val entity = EarnestRefund()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.CheckHouse.index){
                 val entity = CheckHouse()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.CheckHouseRefund.index){
                 val entity = CheckHouseRefund()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.FinBorrow.index){
                 val entity = FinBorrow()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.MatlPrePay.index){
                 val entity = MatlPrePay()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.CouponPur.index){
                 val entity = CouponPur()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.CouponRefund.index) {
                 val entity = CouponRefund()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.OffcSiteUse.index){
                 val entity = OffcSiteUse()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.ContLiquidation.index){
                 val entity = ContLiquidationMobile()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.GoodsSettle.index){
                 val entity = OffcGoodsPur()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.OffcRetail.index){
                 val entity = OffcRetail()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.StartWorkAcpt.index){
                 val entity = StartWorkAcpt()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.DesnBackBatch.index){
                 val entity = DesnBackBatch()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.WorkerCostSettle.index){
                 val entity = WorkerCostSttleBean()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.TempPayRegister.index || flowCatg == FlowCatg.TempPayVerificationSheet.index ){
                 val entity = TempPayEntity()
-                entity.setID(acptID)
-                entity.receiptType = (mAdapter.selecValue as? String)
+                entity.ID = acptID
+                entity.receiptType = (mAdapter.getSelecValue() as? String)
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
             }else if(flowCatg == FlowCatg.IncomeSettlement.index ){
                 val entity = IncomeEntity()
-                entity.setID(acptID)
+                entity.ID = acptID
                 if(type== SELECT_FINSETTLETYPE){
-                    entity.finSettleType = (mAdapter.selecValue as? Int) ?: 0
+                    entity.finSettleType = (mAdapter.getSelecValue() as? Int) ?: 0
                 }else if(type== SELECT_FINRECEIPTYPE){
-                    entity.receiptType = (mAdapter.selecValue as? String)
+                    entity.receiptType = (mAdapter.getSelecValue() as? String)
                 }
                 val json = JSONObject(Gson().toJson(entity)).toString()
                 req.taskDataStr = json
@@ -536,11 +536,11 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
         } else {
             if (type == SELECT_FINSETTLETYPE) {//结算方式
                 // Outside a running flow, a non-Int selection is sent as 0.
-                mPresenter?.finSettleTypeModify(acptID, flowCatg, mAdapter.selecValue as? Int ?: 0)
+                mPresenter?.finSettleTypeModify(acptID, flowCatg, mAdapter.getSelecValue() as? Int ?: 0)
             } else if (type == SELECT_FINRECEIPTYPE) {//票据状态
                 // The receipt path uses toString() here rather than a String cast, so a value of
                 // any type is sent as its text.
-                mPresenter?.finReceiptTypeModify(acptID, flowCatg, mAdapter.selecValue.toString())
+                mPresenter?.finReceiptTypeModify(acptID, flowCatg, mAdapter.getSelecValue().toString())
             }
         }
 
@@ -563,9 +563,9 @@ class FlowTaskActivity : BaseActivity<FlowTaskPresenter>(), FlowTaskContract.Vie
             req.taskIds = taskIds
         }
         val entity = CustMeet()
-        entity.setID(acptID)
+        entity.ID = acptID
         // The selected value is sent as text through toString().
-        entity.designMode = mAdapter.selecValue.toString()
+        entity.designMode = mAdapter.getSelecValue().toString()
         val json = JSONObject(Gson().toJson(entity)).toString()
         req.taskDataStr = json
         req.operResult = FlowNodeLogState.None.index

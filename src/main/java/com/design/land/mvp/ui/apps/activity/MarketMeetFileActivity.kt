@@ -61,7 +61,7 @@ class MarketMeetFileActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCo
 
     override fun initViews(savedInstanceState: Bundle?) {
         initTitle("附件信息")
-        setBackAlert(false)
+        backAlert = false
         rl_right_text.visibility = View.VISIBLE
         tv_title_right.text = resources.getString(R.string.submit_file)
         tv_title_right.setTextColor(resources.getColor(R.color.application_orange))

@@ -89,9 +89,9 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfo
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setCatg(FlowCatg.MatlConfirm.index)
-        setImageCatg(FileRecordCatg.MaterialConfirm.index)
-        setSelectList(ArrayList<LocalMedia>())
+        catg = FlowCatg.MatlConfirm.index
+        imageCatg = FileRecordCatg.MaterialConfirm.index
+        selectList = ArrayList<LocalMedia>()
         (findViewById<View>(R.id.item_ll_title) as LinearLayout).setBackgroundColor(resources.getColor(R.color.white))
         val titleTv = findViewById<View>(R.id.item_tv_title) as TextView
         titleTv.text = "产品信息"
@@ -229,8 +229,8 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfo
                         2 -> this@MatlConfirmMatlActivity.getLocalMedias(
                                 this@MatlConfirmMatlActivity,
                                 PictureMimeType.ofImage(),
-                                this@MatlConfirmMatlActivity.getSelectList(),
-                                8 - adapterList.size + this@MatlConfirmMatlActivity.getSelectList().size
+                                this@MatlConfirmMatlActivity.selectList,
+                                8 - adapterList.size + this@MatlConfirmMatlActivity.selectList.size
                         )
                     }
                 }

@@ -51,7 +51,7 @@ class ProdInfoActivity :
 
     @SuppressLint("CheckResult")
     override fun initViews(savedInstanceState: Bundle?) {
-        setBackAlert(false)
+        backAlert = false
         StatusBarUtil.setTranslucentForImageView(this, 0, toolbar)
         toolbar.setNavigationOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {

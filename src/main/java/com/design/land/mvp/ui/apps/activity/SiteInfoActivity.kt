@@ -145,7 +145,7 @@ class SiteInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCon
                     .throttleFirst(2, TimeUnit.SECONDS)
                     .subscribe {
                         entity?.let {
-                            AppListActivity.lunch(mContext, 1173, "工地管理待办", it.getID())
+                            AppListActivity.lunch(mContext, 1173, "工地管理待办", it.ID)
                         }
                     }
         } else {
@@ -203,7 +203,7 @@ class SiteInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCon
                 // Sign status is queried only on the first load. A refresh triggered by the update
                 // event skips it, so the chain through loadCheckSign and loadCanExecuteTasks does
                 // not run again, and the tabs and menu items are not rebuilt.
-                mPresenter?.checkSign(it.getID(), SignInOutCategory.SiteSign.index)
+                mPresenter?.checkSign(it.ID, SignInOutCategory.SiteSign.index)
             }
             // These are shared statics, so whichever site loaded last wins. onDestroy clears them.
             Constant.siteProjMgrID = it.projMgrID
@@ -221,7 +221,7 @@ class SiteInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCon
                             // The click reads entity when it happens, so it uses the most recently
                             // loaded site rather than the one present when the handler was set up.
                             entity?.let {
-                                it.getID()?.let { it1 -> AppListActivity.lunch(mContext, 1294, "收益明细", it1) }
+                                it.ID?.let { it1 -> AppListActivity.lunch(mContext, 1294, "收益明细", it1) }
                             }
                         }
             } else {

@@ -61,7 +61,7 @@ class ContStartPlanFattaAdapter(): BaseQuickAdapter<ContStartPlanApplyEntity.Fat
 
                 // The full count is passed separately because at most nine images are shown. For
                 // 12 images, size is 12 and the first 9 appear.
-                adapter?.setSize(list.size)
+                adapter?.size = list.size
                 adapter?.setNewData(if (list.size > 9) list.subList(0, 9) else list)
                 // The listener is re-set on every bind so clicks use this row's list. The viewer
                 // gets the full list, not just the nine shown.

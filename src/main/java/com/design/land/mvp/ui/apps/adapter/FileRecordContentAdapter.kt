@@ -52,7 +52,7 @@ class FileRecordContentAdapter : BaseQuickAdapter<FileRecordContent, BaseViewHol
             }
             // setSize gets the full count while the data is cut to max. For example, 12
             // attachments with max 9 give size 12 and show 9.
-            adapter?.setSize(fileRecords.size)
+            adapter?.size = fileRecords.size
             adapter?.setNewData(if(fileRecords.size>max) fileRecords.subList(0,max) else fileRecords)
             // The listener is replaced on every bind so a click opens this row's list. Positions
             // line up because the shown items are the first max of fileRecords.

@@ -55,7 +55,7 @@ class SiteFileRecordAdapter : BaseQuickAdapter<PunchClockEntity, BaseViewHolder>
             } else recyclerView.adapter as NineFileRecordAdapter
             // setSize gets the full count, but at most 9 files are shown. For example, 12 files
             // give size 12 and show items 0 to 8.
-            adapter?.setSize(list.size)
+            adapter?.size = list.size
             adapter?.setNewData(if (list.size > 9) list.subList(0, 9) else list)
             // A tap opens the viewer over the whole list, not just the 9 shown, starting at the
             // tapped file.
@@ -78,7 +78,7 @@ class SiteFileRecordAdapter : BaseQuickAdapter<PunchClockEntity, BaseViewHolder>
             val adapter = if (recyclerView.adapter == null) NineFileRecordAdapter(holder.layoutPosition).apply {
                 RecyclerViewHelper.initRecyclerViewG(mContext, recyclerView, false, this, 3, false)
             } else recyclerView.adapter as NineFileRecordAdapter
-            adapter?.setSize(list.size)
+            adapter?.size = list.size
             adapter?.setNewData(if (list.size > 9) list.subList(0, 9) else list)
             adapter?.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
                 ViewerHelper.provideImageViewerBuilder(mContext as FragmentActivity, list[position], list, 9).show()

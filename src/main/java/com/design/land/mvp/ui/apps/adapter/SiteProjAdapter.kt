@@ -68,7 +68,7 @@ class SiteProjAdapter : BaseQuickAdapter<SiteProj, BaseViewHolder> {
             // selectValue ends up with isExpand true. Nothing in this branch runs while
             // selectValue is empty.
             if(StringUtils.isNotEmpty(selectValue)){
-                if(StringUtils.equals(selectValue,item.getID())){
+                if(StringUtils.equals(selectValue,item.ID)){
                     helper.setImageResource(R.id.item_iv_check, R.drawable.list_item_check)
                     item_iv_check.visibility=View.VISIBLE
                     item_tv_one.setTextColor(mContext.resources.getColor(R.color.text_color_orange))
@@ -93,7 +93,7 @@ class SiteProjAdapter : BaseQuickAdapter<SiteProj, BaseViewHolder> {
             // at most the matching row shows it.
             item_iv_check.setImageResource(R.drawable.list_item_check)
             if(StringUtils.isNotEmpty(selectValue)){
-                if(StringUtils.equals(selectValue,item.getID())){
+                if(StringUtils.equals(selectValue,item.ID)){
                     item_iv_check.visibility=View.VISIBLE
                     item_tv_one.setTextColor(mContext.resources.getColor(R.color.text_color_orange))
                 }

@@ -287,7 +287,7 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                     }
                 } else if (catg == 1185 || catg == 1184) {
                     (mAdapter as? EditContDiscountAdapter)?.also {
-                        val selectList = it.getSelectList()
+                        val selectList = it.selectList
                         // An empty selection shows a prompt and keeps the screen open instead of
                         // returning.
                         if (ListUtil.isNoEmpty(selectList)) {
@@ -324,7 +324,7 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                     }
                 } else if (catg == 1295) {
                     (mAdapter as? SiteProjMutipleAdapter)?.also { adapter ->
-                        val selectedItems = adapter.getSelectedItems()
+                        val selectedItems = adapter.selectedItems
                         // Selected sites are checked by id against the caller's "list" argument.
                         // The first duplicate shows its name and aborts.
                         if (ListUtil.isNoEmpty(selectedItems)) {
@@ -350,13 +350,13 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                     }
                 } else if (catg == 1175) {
                     (mAdapter as? SiteProjMutipleAdapter)?.also { adp ->
-                        val intent = Intent().putExtra("list", adp.getSelectedItems())
+                        val intent = Intent().putExtra("list", adp.selectedItems)
                         activity?.setResult(Activity.RESULT_OK, intent)
                         activity?.finish()
                     }
                 } else if (catg == 1189) {
                     (mAdapter as? SiteProjAdapter)?.also { adp ->
-                        val intent = Intent().putExtra("list", adp.getSelectedItems())
+                        val intent = Intent().putExtra("list", adp.selectedItems)
                         activity?.setResult(Activity.RESULT_OK, intent)
                         activity?.finish()
                     }

@@ -315,9 +315,9 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
         when (catg) {
             FlowCatg.StaffPuh.index ->//后勤行政类网申
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//员工类型
-                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//网申类型
-                query.whereabouts = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//公司所属类型
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//员工类型
+                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//网申类型
+                query.whereabouts = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//公司所属类型
                 query.beginFinishTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(3)?.beginTime))//审核通过时间-开始
                 query.endFinishTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(3)?.beginTime))//审核通过时间-结束
                 query.beginSettleTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(4)?.beginTime))//最后一次离职时间-开始
@@ -328,23 +328,23 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.StaffRwd.index ->//星级奖励
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//员工类型
-                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//奖项类型
-                query.whereabouts = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//公司所属类型
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//员工类型
+                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//奖项类型
+                query.whereabouts = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//公司所属类型
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.StaffPuhCancel.index ->//注销人力云
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//员工类型
-                query.whereabouts = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//公司所属类型
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//员工类型
+                query.whereabouts = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//公司所属类型
                 query.createTime = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.CustVisitRegister.index ->//回访登记单
             {
                 // Uses the string form of the selection (selectedStringItems), while row 1 below
                 // uses selectedItems.
-                query.custVisitCatgs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedStringItems//回访结果
-                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.custVisitCatgs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//回访结果
+                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.visitDate = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//回访日期
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
@@ -352,8 +352,8 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             // does not reach this branch.
             1026 ->//回访记录表
             {
-                query.visitRecordResults = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//回访结果
-                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//标注
+                query.visitRecordResults = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//回访结果
+                query.catgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//标注
                 query.beginVisitDate = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//回访日期-开始
                 // Row 2 supplies both bounds here: beginTime for the start and endTime for the
                 // end.
@@ -361,20 +361,20 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             1025 ->//开工竣工回访
             {
-                query.catgs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//标注
+                query.catgs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//标注
                 query.beginVisitDate = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//标注-开始
                 query.endVisitDate = DateUtil.date2Str(DateUtil.getDayEnd(mAdapter?.getItem(1)?.endTime))//标注-结束
             }
             1024 ->//服务箱单
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//订单状态
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//订单状态
             }
             FlowCatg.TempPayRegister.index ->//暂设费用登记
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.settleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//对账状态
-                query.writeOffStates = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//核销状态
-                query.finPayTypes = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.selectedItems//收款方式
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.settleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//对账状态
+                query.writeOffStates = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//核销状态
+                query.finPayTypes = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//收款方式
                 // Amount bounds are passed through as the row holds them, with no conversion. A
                 // missing row or amount leaves them null.
                 query.minSettleAmt = mAdapter?.getItem(4)?.beginAmount//对账金额
@@ -389,10 +389,10 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.TempPayVerificationSheet.index ->//暂设收款核销单
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.settleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//对账状态
-                query.userCatgs = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//人员类别
-                query.finPayTypes = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.selectedItems//收款方式
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.settleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//对账状态
+                query.userCatgs = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//人员类别
+                query.finPayTypes = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//收款方式
                 query.minSettleAmt = mAdapter?.getItem(4)?.beginAmount//对账金额
                 query.maxSettleAmt = mAdapter?.getItem(4)?.endAmount//对账金额
                 query.beginSubmitTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(5)?.beginTime))//提交对账时间-开始
@@ -405,10 +405,10 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.WorkerCostWorkerApply.index ->//用工成本-工人安排单表
             {
-                query.workerApplyState = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//工人安排
-                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.workerApplyState = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//工人安排
+                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 // Work type ids go as strings via selectedStringItems.
-                query.workTypeIds = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedStringItems//工种
+                query.workTypeIds = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//工种
                 query.workerCostBeginMinAmt = mAdapter?.getItem(3)?.beginAmount//预算-最小预算额-开始
                 query.workerCostEndMinAmt = mAdapter?.getItem(3)?.endAmount//预算-最小预算额-结束
                 query.workerCostBeginMaxAmt = mAdapter?.getItem(4)?.beginAmount//预算-最大预算额-开始
@@ -431,20 +431,20 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.WorkerCostSettle.index ->//用工成本-工人结算单表
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             }
             1014 ->//现场调整单表
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.siteTimeLimitAdjustCatgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//调整类型
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.siteTimeLimitAdjustCatgs = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//调整类型
                 // The single-select value is sent as its toString(). It is null when nothing is
                 // selected or the row is missing.
-                query.siteTimeLimitAdjustTypeId = (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.selecValue?.toString()//调整原因
+                query.siteTimeLimitAdjustTypeId = (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue()?.toString()//调整原因
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.SecondContStart.index ->//二签开工单
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.contStartDate = (mAdapter?.getItem(1)?.adapter as? GeneralDateAdapter)?.selectedItem//合同开工日期
                 query.secondContStartDate = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//合同开工日期
                 query.submitTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//申请日期
@@ -454,11 +454,11 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             // both.
             1245, 1016//我负责的工地,负责所有的工地
             -> {
-                query.siteStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//工地状态
+                query.siteStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//工地状态
                 // selecValue becomes 0 when nothing is chosen or it is not an Int, and
                 // YesOrNo.getYesOrNo maps that Int to the value the query holds.
-                query.subcont = YesOrNo.getYesOrNo((mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selecValue as? Int ?: 0) //是否含分包
-                query.weekendConstruction = YesOrNo.getYesOrNo((mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.selecValue as? Int ?: 0) //是否有周末施工
+                query.subcont = YesOrNo.getYesOrNo((mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否含分包
+                query.weekendConstruction = YesOrNo.getYesOrNo((mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否有周末施工
                 val moreState3 = mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter
                 // Each flag is only ever set to true here. An unchecked box leaves the field at
                 // whatever the new query already holds rather than writing false.
@@ -499,18 +499,18 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             // FlowCatg.DesignBuy.index, 1027 and 1028 all read the same two rows.
             FlowCatg.DesignBuy.index, 1027, 1028//采销计划单
             -> {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//人员类型
-                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//人员类型
+                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             }
             1015//电商合同
             -> {
-                query.contStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
-                query.contStages = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//合同类型
+                query.contStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
+                query.contStages = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同类型
                 query.createTime = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             1017//装饰服务合同
             -> {
-                query.contStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
+                query.contStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
                 query.beginSignAmount = mAdapter?.getItem(1)?.beginAmount//装饰服务费-开始
                 query.endSignAmount = mAdapter?.getItem(1)?.endAmount//装饰服务费-结束
                 query.startDate = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//开工日期-开始
@@ -521,20 +521,20 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             FlowCatg.ContDsgnChg.index//更换设计师申请表/换人/更换设计师
             -> {
                 query.contStates =
-                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
-                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
+                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.createTime = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             // Both categories read this same two-row layout.
             FlowCatg.ContMemorandumApply.index,
             FlowCatg.ChangeDesiner.index//备忘录
             -> {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.createTime = (mAdapter?.getItem(1)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.CustFullService.index ->//全案售后
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.beginSubmitTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//申请时间-开始
                 query.endSubmitTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//申请时间-结束
                 query.beginFinishTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//处理完成时间-开始
@@ -543,16 +543,16 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.MarketMeet.index ->//市场部组织会议记录表
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.states = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.states = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.createTime = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.Liaison.index ->//排期联络单
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.liaisonStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//申请类型
-                query.overTimeStates = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//工人停工时长
-                query.contStates = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.liaisonStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//申请类型
+                query.overTimeStates = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//工人停工时长
+                query.contStates = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
                 query.beginOverTimeDayes = mAdapter?.getItem(4)?.beginAmount//延期时长-开始
                 query.endOverTimeDayes = mAdapter?.getItem(4)?.endAmount//延期时长-结束
                 query.createTime = (mAdapter?.getItem(5)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
@@ -562,9 +562,9 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                 // This binds as (selecValue as? Int) ?: 0. A missing row, no selection and a
                 // non-Int value all become 0, so an option whose own value is 0 cannot be told
                 // apart from them.
-                query.satisfLevel = (mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                query.satisfLevel = (mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                     ?: 0//客户满意度
-                query.visitCatg = (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                query.visitCatg = (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                     ?: 0//上门类型
                 // Declared var so the same local can be reused for row 3 below.
                 var localDateRange = (mAdapter?.getItem(2)?.adapter as? GeneralDateAdapter)?.selectedItem//实际上门日期
@@ -588,22 +588,22 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                     } else query.cmplDateCatg = localDateRange.dateRangeCatg
                 }
                 query.personCatg =
-                    (mAdapter?.getItem(4)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(4)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//预约上门人员类型
                 query.visitMode =
-                    (mAdapter?.getItem(5)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(5)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//预约上门方式
                 query.contStates =
-                    (mAdapter?.getItem(6)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
+                    (mAdapter?.getItem(6)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
             }
             FlowCatg.SiteDisclosure.index ->//工地披露数据反馈
             {
-                query.workerTypeIDs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedStringItems//工种
+                query.workerTypeIDs = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//工种
                 // This row is a SingleStateAdapter but is still read through selectedItems, like
                 // the multi-select rows elsewhere.
-                query.states = (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selectedItems//提交状态
+                query.states = (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelectedItems()//提交状态
                 query.passOnTime =
-                    (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//传递状态
                 // -1 marks an empty or non-numeric entry: "12" gives 12, while "", "1.5" or a
                 // missing row all give -1.
@@ -620,9 +620,9 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.Fault.index ->//故障报修
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.faultType =
-                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//故障类型
+                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//故障类型
                 query.faultTime =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//故障时间
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
@@ -630,8 +630,8 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             FlowCatg.CustSecondMeet.index ->//合同签订前二次见面协调单
             {
                 query.custStates =
-                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//客户状态
-                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//客户状态
+                query.flowStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 // Unlike intervalDay above there is no -1 fallback; a missing row or amount leaves
                 // these fields null.
                 query.beginIntervalDays = mAdapter?.getItem(2)?.beginAmount?.toInt()//间隔天数-开始
@@ -651,13 +651,13 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             1156, FlowCatg.MatlPur.index ->//材料采购申请单 / 设计安装采购单
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 // Same 0 fallback as the other single-select rows.
                 query.isConfirmStock =
-                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//是否确认广州仓库有货
                 query.isExistImgMobile =
-                    (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//该产品是否有图片
                 query.installPeriodMin = mAdapter?.getItem(3)?.beginAmount//安装周期-开始
                 query.installPeriodMax = mAdapter?.getItem(3)?.endAmount//安装周期-结束
@@ -666,9 +666,9 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.WelfareVoucherUse.index ->//福利券使用申请表
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.transfer =
-                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selecValue as? Int ?: 0
+                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0
                 query.beginTime =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//入住开始时间
                 query.endTime =
@@ -676,31 +676,31 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.WelfareVoucherShift.index ->//福利券中转申请单
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             }
             1196 ->//现场安排员工表
             {
                 query.integraType =
-                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedStringItems//安排工人类型
+                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//安排工人类型
                 query.createTime = (mAdapter?.getItem(1)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             // 1279 and WorkerConstrClockIn share this one-row layout.
             1279, FlowCatg.WorkerConstrClockIn.index ->//工人安排申请表
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             }
             1197 ->//服务安排单
             {
-                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//订单状态
+                query.states = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//订单状态
             }
             // Single-statement branch without braces; it still falls through to the common post at
             // the end.
             FlowCatg.AcptTransfer.index//工地转移
-            -> query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+            -> query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             1210//主管-回访记录
             -> {
                 query.contStates =
-                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//合同状态
+                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//合同状态
                 query.beginStartDate =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//合同开工日期-开始时间
                 query.endStartDate =
@@ -712,10 +712,10 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             }
             FlowCatg.Feedback.index ->//行政后勤-总经理反馈
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.states = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//内容类型
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.states = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//内容类型
                 query.deptList =
-                    (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedAllStringItems//部门类型
+                    (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedAllStringItems()//部门类型
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             1173 ->//网络派单
@@ -725,7 +725,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                 query.endCreateTime =
                     DateUtil.date2Str(DateUtil.getDayEnd(mAdapter?.getItem(0)?.beginTime))//提交时间-结束
                 query.sourceCatg =
-                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//来源类别
             }
             1258 ->//回访异常
@@ -733,7 +733,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                 // Same pattern as the subcont flag: no selection falls back to 0 before
                 // YesOrNo.getYesOrNo maps it.
                 query.handled =
-                    YesOrNo.getYesOrNo((mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    YesOrNo.getYesOrNo((mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0)//是否作处理
                 query.beginCreateTime =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//提交时间-开始
@@ -743,48 +743,48 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             FlowCatg.IncomeSettlement.index ->//行政后勤-进账结算
             {
                 query.finSettleTypes =
-                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//结算类型
-                query.finSettleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedItems//结算状态
-                query.finFlowState = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//流程状态
+                    (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//结算类型
+                query.finSettleStates = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//结算状态
+                query.finFlowState = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//流程状态
                 query.createTime = (mAdapter?.getItem(3)?.adapter as? GeneralDateAdapter)?.selectedItem//提交时间
             }
             FlowCatg.SiteProjectPlan.index ->//工地系统排期
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.deptList =
-                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedAllStringItems//部门
+                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedAllStringItems()//部门
             }
             FlowCatg.SitePlanAdjustment.index ->//工地排期补排申请
             {
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
                 query.deptList =
-                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedAllStringItems//部门
+                    (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedAllStringItems()//部门
             }
             1244 ->//换人/辞工申请表
-                query.userSpList = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedAllStringItems//部门
+                query.userSpList = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedAllStringItems()//部门
             1307 ->//入住通知
             {
                 query.houseAddress = mAdapter?.getItem(0)?.itemValue//房屋地址
                 query.beginCreateTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//申请时间-开始时间
                 query.endCreateTime = DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(1)?.beginTime))//申请时间-结束时间
-                query.states = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
-                query.paymentStages = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.selectedItems//订单进度
+                query.states = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
+                query.paymentStages = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//订单进度
             }
             1294 ->//进账查看权限制定
             {
                 query.incomePersonCatg =
-                    (mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.selecValue as? Int
+                    (mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//进账查看权限制定
-                query.projIDList = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedStringItems//查看人员
+                query.projIDList = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//查看人员
             }
             FlowCatg.CustMarketChgBatch.index ->//市场-客户转销售批量
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             FlowCatg.CustBatchActivaOrder.index ->//市场-客户转单批量
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             FlowCatg.SiteOverdueResumeWorkReport.index ->//欠款复工报备表
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             FlowCatg.ChangeDesinerBatch.index ->//合同-更换设计营销师批量
-                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.selectedItems//状态
+                query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
             // This category posts on its own event tag and returns early, so the common post at
             // the end of the method never also fires for it.
             1130 ->//总平台人力系统
@@ -795,9 +795,9 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                     ViewUtil.getRangeSeekBarMinValue(mAdapter?.getItem(0)?.seekBarValue)//当月可接量-开始
                 query.endCurMonthCanReceivedNum =
                     ViewUtil.getRangeSeekBarMaxValue(mAdapter?.getItem(0)?.seekBarValue)//当月可接量-结束
-                query.deptList = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.selectedAllStringItems//组织机构
-                query.positionTypeList = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.selectedStringItems//职务类型
-                query.staffGradeList = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.selectedAllItems//员工职级
+                query.deptList = (mAdapter?.getItem(1)?.adapter as? MultipleSateAdapter)?.getSelectedAllStringItems()//组织机构
+                query.positionTypeList = (mAdapter?.getItem(2)?.adapter as? MultipleSateAdapter)?.getSelectedStringItems()//职务类型
+                query.staffGradeList = (mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter)?.getSelectedAllItems()//员工职级
                 query.startAge = ViewUtil.getRangeSeekBarMinValue(mAdapter?.getItem(4)?.seekBarValue)//年龄-开始
                 query.endAge = ViewUtil.getRangeSeekBarMaxValue(mAdapter?.getItem(4)?.seekBarValue)//年龄-结束
                 query.startCurYearAchievement =

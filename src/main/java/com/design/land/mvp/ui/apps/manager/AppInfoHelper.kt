@@ -443,7 +443,7 @@ object AppInfoHelper {
         }
         list.add(AppInfoItem("区域名称", item.cust?.areaName))
         list.add(AppInfoItem("客户地址", item.cust?.address))
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("备注", item.remark, item.remark, 1))
         return list
@@ -488,7 +488,7 @@ object AppInfoHelper {
         }
         list.add(AppInfoItem("区域名称", item.cust?.areaName))
         list.add(AppInfoItem("客户地址", item.cust?.address))
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         // Unlike the first-meeting list, the creation time comes near the end here, after the flow
         // state.
@@ -1638,7 +1638,7 @@ object AppInfoHelper {
      */
     fun getMatlPurList(context: Context, item: MatlPur): MutableList<AppInfoItem> {
         val list = mutableListOf<AppInfoItem>()
-        list.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.state).getName()))
+        list.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.state).name))
         list.add(AppInfoItem("采购编号", item.no))
 
         // When designMode equals this fixed ID a single designer row is shown; any other value,
@@ -1756,7 +1756,7 @@ object AppInfoHelper {
 
         list.add(AppInfoItem("所属公司", item?.coName))                         //所属公司
         list.add(AppInfoItem("单据编号", item?.no))                               //单据编号
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))                          //单据状态
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))                          //单据状态
         list.add(AppInfoItem("单据类型", item?.catgName))                   //单据类型
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))      //流程状态
 
@@ -1817,7 +1817,7 @@ object AppInfoHelper {
         // The start date is shown as year-month-day only, unlike the time rows elsewhere that use
         // date2Str.
         list.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.startDate)))
-        list.add(AppInfoItem("用料单状态", MatlNeedState.getMatlNeedStateByState(item.state).getName()))
+        list.add(AppInfoItem("用料单状态", MatlNeedState.getMatlNeedStateByState(item.state).name))
 
         //是否可编辑用料单图片
         var showEdit = FlowLogState.checkEdit(item.flowState) && LoginUtils.getInstance().queryHasUserById(item.appSpID)
@@ -1835,7 +1835,7 @@ object AppInfoHelper {
     fun getMatlNeedList(context: Context, item: MatlNeed): MutableList<AppInfoItem> {
         val list = mutableListOf<AppInfoItem>()
 
-        list.add(AppInfoItem("单据状态", MatlNeedState.getMatlNeedStateByState(item.state).getName()))             //单据状态
+        list.add(AppInfoItem("单据状态", MatlNeedState.getMatlNeedStateByState(item.state).name))             //单据状态
         // This row passes null as its second value together with type 9, unlike the person rows
         // that pass an ID.
         list.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.startDate), null, 9))
@@ -2658,8 +2658,8 @@ object AppInfoHelper {
 
         // When the refund has no check house, these rows are still added with null values. That
         // keeps the row order the same for every refund.
-        infoItems.add(AppInfoItem("楼盘名称", item.getCheckHouse()?.getCustBuildingsName()))
-        infoItems.add(AppInfoItem("收款金额", ViewUtil.getTextAmount(item.getCheckHouse()?.getSettledAmt())))
+        infoItems.add(AppInfoItem("楼盘名称", item.CheckHouse?.getCustBuildingsName()))
+        infoItems.add(AppInfoItem("收款金额", ViewUtil.getTextAmount(item.CheckHouse?.getSettledAmt())))
 
         infoItems.add(AppInfoItem("退款金额", ViewUtil.getTextAmount(item.settleAmt)))
         infoItems.add(AppInfoItem("已退金额", ViewUtil.getTextAmount(item.settledAmt)))
@@ -2670,11 +2670,11 @@ object AppInfoHelper {
 
         // Both the designer name and the ID come from the linked check house, so both are null
         // when it is absent.
-        infoItems.add(AppInfoItem("设计师", item.getCheckHouse()?.getDsgner(), item.getCheckHouse()?.getDsgnerID(), 2))
+        infoItems.add(AppInfoItem("设计师", item.CheckHouse?.getDsgner(), item.CheckHouse?.getDsgnerID(), 2))
 
         infoItems.add(AppInfoItem("退款原因", item.remark, item.remark, 1))
 
-        infoItems.add(AppInfoItem("验房编号", item.getCheckHouse()?.no))
+        infoItems.add(AppInfoItem("验房编号", item.CheckHouse?.no))
         infoItems.add(AppInfoItem("合同编号", item.contNo))
 
         return infoItems
@@ -3175,7 +3175,7 @@ object AppInfoHelper {
         if (item.siteDisclosureState != 0) {
             val intent = Intent(context, AppInfoActivity::class.java)
             intent.putExtra("catg", FlowCatg.SiteDisclosure.index)
-            intent.putExtra("Id", item.iD)
+            intent.putExtra("Id", item.ID)
             intent.putExtra("title", "交底反馈记录")
             list.add(AppInfoItem("交底反馈记录", intent, 4))
         } else {
@@ -3225,7 +3225,7 @@ object AppInfoHelper {
         )
         // The housekeeper's first submit time comes from the bean's getter, with no date
         // formatting here.
-        list.add(AppInfoItem("管家第一次提交时间", item.getHouseFirstSubmitTime()))
+        list.add(AppInfoItem("管家第一次提交时间", item.HouseFirstSubmitTime))
         return list
     }
 
@@ -3296,8 +3296,8 @@ object AppInfoHelper {
         // This check lets the next line force the function-area list to non-null with !!. The
         // getter is called twice, so it must return a non-empty list both times. A null or empty
         // list gives an empty result with no groups.
-        if (ListUtil.isNoEmpty(item.getFuncAreaItems())) {
-            for (item1 in item.getFuncAreaItems()!!) {
+        if (ListUtil.isNoEmpty(item.FuncAreaItems)) {
+            for (item1 in item.FuncAreaItems!!) {
                 // Each function area gets its own adapter and click listener. A shared adapter
                 // would give every group the same rows and the same click target.
                 val adapter = BaseMoneyFuncAreaAdapter()
@@ -3320,7 +3320,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "类型",
-                OfferItemType.getOfferItemTypeByType(item.itemType).getName()
+                OfferItemType.getOfferItemTypeByType(item.itemType).name
             )
         )
         list.add(AppInfoItem("设计师备注", item.desnDesc, item.desnDesc, 1))
@@ -3373,7 +3373,7 @@ object AppInfoHelper {
             AppInfoItem(
                 "单据状态", MatlConfirmState.getMatlConfirmStateByState(
                     item.state
-                ).getName()
+                ).name
             )
         )
         list.add(
@@ -5144,7 +5144,7 @@ object AppInfoHelper {
         // appended.
         tempList.add(AppInfoItem("出差天数", item.tripDays.toString() + "天"))
         tempList.add(AppInfoItem("应结金额", ViewUtil.getTextAmount(item.settleAmt)))
-        tempList.add(AppInfoItem("出差类型", item.getTripTypeText()))
+        tempList.add(AppInfoItem("出差类型", item.TripTypeText))
         tempList.add(AppInfoItem("出差地点", item.tripAddr))
         return tempList
     }
@@ -5986,7 +5986,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "报价状态",
-                OfferState.getOfferStateByState(item.offerState)!!.getName()
+                OfferState.getOfferStateByState(item.offerState)!!.name
             )
         )
         list.add(
@@ -6004,7 +6004,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "主材确认状态",
-                MatlConfirmState.getMatlConfirmStateByState(item.matlConfirmState)!!.getName()
+                MatlConfirmState.getMatlConfirmStateByState(item.matlConfirmState)!!.name
             )
         )
         list.add(
@@ -7566,7 +7566,7 @@ object AppInfoHelper {
         val data = mutableListOf<AppInfoItem>()
         data.add(AppInfoItem("工人姓名", item.workerName))
         data.add(AppInfoItem("电话号码", item.tel))
-        data.add(AppInfoItem("身份证号", item.getIDCard()))
+        data.add(AppInfoItem("身份证号", item.IDCard))
         data.add(AppInfoItem("家庭地址", item.homeAddr))
         // An empty or null jobCatgs still adds the row below, with an empty value.
         val jobCatg = StringBuffer()
@@ -7948,31 +7948,31 @@ object AppInfoHelper {
         userList.add(
             AppInfoItem(
                 "动态查看",
-                AppListActivity.getNewIntent(context, 1211, "动态查看", item.getID()),
+                AppListActivity.getNewIntent(context, 1211, "动态查看", item.ID),
                 4
             )
         )
-        userList.add(AppInfoItem("合同编号", item.getContNo()))
-        userList.add(AppInfoItem("合同状态", item.getContStateTxt()))
-        userList.add(AppInfoItem("行政区域", item.getAreaName()))
-        userList.add(AppInfoItem("楼盘名称", item.getBuildingName()))
+        userList.add(AppInfoItem("合同编号", item.ContNo))
+        userList.add(AppInfoItem("合同状态", item.ContStateTxt))
+        userList.add(AppInfoItem("行政区域", item.AreaName))
+        userList.add(AppInfoItem("楼盘名称", item.BuildingName))
         // A missing area is formatted as zero rather than left out, so this row always appears
         // with the ㎡ suffix.
         userList.add(AppInfoItem("面积", "${DecimalUtils.DoubleStr(item.getHousArea() ?: 0.0)}㎡"))
-        userList.add(AppInfoItem("装修风格", item.getDecorStyleName()))
-        userList.add(AppInfoItem("工程项目", item.getProjectName()))
-        userList.add(AppInfoItem("参观开始日期", DateUtil.date2Ymd(item.getVisitStartDate())))
-        userList.add(AppInfoItem("参观截止日期", DateUtil.date2Ymd(item.getVisitEndDate())))
-        userList.add(AppInfoItem("设计模式", item.getDesignModeTxt()))
+        userList.add(AppInfoItem("装修风格", item.DecorStyleName))
+        userList.add(AppInfoItem("工程项目", item.ProjectName))
+        userList.add(AppInfoItem("参观开始日期", DateUtil.date2Ymd(item.VisitStartDate)))
+        userList.add(AppInfoItem("参观截止日期", DateUtil.date2Ymd(item.VisitEndDate)))
+        userList.add(AppInfoItem("设计模式", item.DesignModeTxt))
         // Only when the design mode equals this fixed id is a single designer row shown. Any other
         // value adds the scheme, deepening and space designer rows instead, so this comparison
         // decides how many rows follow.
-        if (StringUtils.equals(item.getDesignMode(), "a947125a-43d8-4d11-a13d-cf75b43006d6")) {
+        if (StringUtils.equals(item.DesignMode, "a947125a-43d8-4d11-a13d-cf75b43006d6")) {
             userList.add(
                 AppInfoItem(
                     "设计师",
-                    item.getDesignerName(),
-                    item.getDesignerID(),
+                    item.DesignerName,
+                    item.DesignerID,
                     2
                 )
             )
@@ -7981,34 +7981,34 @@ object AppInfoHelper {
             userList.add(
                 AppInfoItem(
                     "方案设计师",
-                    item.getSchemeDsgnName(),
-                    item.getSchemeDsgnSpID(),
+                    item.SchemeDsgnName,
+                    item.SchemeDsgnSpID,
                     2
                 )
             )
             userList.add(
                 AppInfoItem(
                     "深化设计师",
-                    item.getDeepeningDesignerName(),
-                    item.getDeepeningDesignerID(),
+                    item.DeepeningDesignerName,
+                    item.DeepeningDesignerID,
                     2
                 )
             )
             userList.add(
                 AppInfoItem(
                     "空间设计师",
-                    item.getSpaceDesignerName(),
-                    item.getSpaceDesignerID(),
+                    item.SpaceDesignerName,
+                    item.SpaceDesignerID,
                     2
                 )
             )
         }
-        userList.add(AppInfoItem("装修管家", item.getProjectManager(), item.getProjectManagerID(), 2))
+        userList.add(AppInfoItem("装修管家", item.ProjectManager, item.ProjectManagerID, 2))
         // A missing sign amount is formatted as 0.0, so the row is never dropped.
-        userList.add(AppInfoItem("签单金额", ViewUtil.getTextAmount(item.getSignAmount() ?: 0.0)))
-        userList.add(AppInfoItem("签单日期", DateUtil.date2Ymd(item.getSignDate())))
-        userList.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.getStartDate())))
-        userList.add(AppInfoItem("完工日期", DateUtil.date2Ymd(item.getCmplDate())))
+        userList.add(AppInfoItem("签单金额", ViewUtil.getTextAmount(item.SignAmount ?: 0.0)))
+        userList.add(AppInfoItem("签单日期", DateUtil.date2Ymd(item.SignDate)))
+        userList.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.StartDate)))
+        userList.add(AppInfoItem("完工日期", DateUtil.date2Ymd(item.CmplDate)))
         return userList
     }
 

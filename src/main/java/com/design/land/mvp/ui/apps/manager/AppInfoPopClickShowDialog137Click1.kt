@@ -21,9 +21,9 @@ class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShow
             if (parent.outer.catg == FlowCatg.ContStartPlanApply.getIndex())
             {
                   val entity = ContStartPlanApplyEntity()
-                  entity.setID(parent.outer.Id)
-                  entity.setIsOrderGrabbing(true)
-                  entity.setIsSubCont(true)
+                  entity.ID = parent.outer.Id
+                  entity.IsOrderGrabbing = true
+                  entity.IsSubCont = true
 
                   val jsonString = JSONObject(GsonUtils.getString(entity)).toString()
                   AppInfoFlowOper.flowOper(parent.outer.catg,

@@ -192,8 +192,8 @@ class AppInfoPopClickShowDialogListener(
                     catg,
                     id,
                     actionItem.value as? CanExecuteTask,
-                    flowLogGetReturn.getState(),
-                    flowLogGetReturn.getFlowState()
+                    flowLogGetReturn.State,
+                    flowLogGetReturn.FlowState
                 )
             }
             "票据状态" -> {
@@ -206,8 +206,8 @@ class AppInfoPopClickShowDialogListener(
                     catg,
                     id,
                     actionItem.value as? CanExecuteTask,
-                    flowLogGetReturn.getState(),
-                    flowLogGetReturn.getFlowState()
+                    flowLogGetReturn.State,
+                    flowLogGetReturn.FlowState
                 )
             }
             "撤回" -> if (catg == FlowCatg.BoardroomApply.index) {
@@ -249,10 +249,10 @@ class AppInfoPopClickShowDialogListener(
                 // PayOut becomes PayIn. Any other value leaves finPayType and its text unset.
                 if (info.finPayType == PayState.PayIn.index) {
                     tempPayEntity.finPayType = PayState.PayOut.index
-                    tempPayEntity.finPayTypeTxt = PayState.PayOut.getName()
+                    tempPayEntity.finPayTypeTxt = PayState.PayOut.name
                 } else if (info.finPayType == PayState.PayOut.index) {
                     tempPayEntity.finPayType = PayState.PayIn.index
-                    tempPayEntity.finPayTypeTxt = PayState.PayIn.getName()
+                    tempPayEntity.finPayTypeTxt = PayState.PayIn.name
                 }
 
                 // Without a session, the applicant fields stay empty. The applicant name is filled
@@ -365,7 +365,7 @@ class AppInfoPopClickShowDialogListener(
                 if (contStartPlanApplyEntity != null) {
                     // The attachment record's own ID is sent as "Id", not the page ID. Nothing
                     // opens when the record has none.
-                    val fatta = contStartPlanApplyEntity.getContStartPlanFattaDicose()
+                    val fatta = contStartPlanApplyEntity.ContStartPlanFattaDicose
                     if (fatta != null) {
                         ArmsUtils.startActivity(
                             Intent(appInfoActivity, EditFlowActivity::class.java).putExtra(
@@ -380,7 +380,7 @@ class AppInfoPopClickShowDialogListener(
             } else if (catg == FlowCatg.ContStart.index) {
                 val contStart = catgInfo as? ContStart
                 if (contStart != null) {
-                    val fatta = contStart.getContStartPlanFattaDicose()
+                    val fatta = contStart.ContStartPlanFattaDicose
                     if (fatta != null) {
                         ArmsUtils.startActivity(
                             Intent(appInfoActivity, EditFlowActivity::class.java).putExtra(
@@ -397,7 +397,7 @@ class AppInfoPopClickShowDialogListener(
                 val contStartPlanApplyEntity = catgInfo as? ContStartPlanApplyEntity
                 if (contStartPlanApplyEntity != null) {
                     // A missing attachment or missing image list skips the download.
-                    val images = contStartPlanApplyEntity.getContStartPlanFattaDicose()?.getImages()
+                    val images = contStartPlanApplyEntity.ContStartPlanFattaDicose?.getImages()
                     if (images != null) {
                         FileDownActivity.launch(
                             appInfoActivity,
@@ -410,7 +410,7 @@ class AppInfoPopClickShowDialogListener(
             } else if (catg == FlowCatg.ContStart.index) {
                 val contStart = catgInfo as? ContStart
                 if (contStart != null) {
-                    val images = contStart.getContStartPlanFattaDicose()?.getImages()
+                    val images = contStart.ContStartPlanFattaDicose?.getImages()
                     if (images != null) {
                         FileDownActivity.launch(
                             appInfoActivity,
@@ -865,8 +865,8 @@ class AppInfoPopClickShowDialogListener(
                 PickViewUtils.showYmPick(appInfoActivity, object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date?, v: View?) {
                         val royalty = SalRoyalty()
-                        royalty.setID(id)
-                        royalty.setSalMonth(DateUtil.date2Str(date))
+                        royalty.ID = id
+                        royalty.SalMonth = DateUtil.date2Str(date)
                         var str = GsonUtils.getString(royalty)
                         str = JSONObject(str).toString()
                         // The flow category is fixed to SalaryRoyalty rather than the page's catg.
@@ -940,7 +940,7 @@ class AppInfoPopClickShowDialogListener(
                     // Only the ID, breachAmt and fee are copied onto a new object for the edit
                     // screen.
                     val linkLiquidationEntity = ContLiquidationMobile()
-                    linkLiquidationEntity.setID(cont3.ID)
+                    linkLiquidationEntity.ID = cont3.ID
                     linkLiquidationEntity.breachAmt = cont3.breachAmt
                     linkLiquidationEntity.fee = cont3.fee
                     ArmsUtils.startActivity(
@@ -1005,8 +1005,8 @@ class AppInfoPopClickShowDialogListener(
                                 v: View?
                             ) {
                                 val bean = NoticeMeasure()
-                                bean.setID(id)
-                                bean.setPlannedMeasureTime(DateUtil.date2Str(date))
+                                bean.ID = id
+                                bean.PlannedMeasureTime = DateUtil.date2Str(date)
                                 var str = GsonUtils.getString(bean)
                                 str = JSONObject(str).toString()
                                 AppInfoFlowOper.flowOper(
@@ -1068,7 +1068,7 @@ class AppInfoPopClickShowDialogListener(
                 if (liaison != null) {
                     // Only the material amount and remark are copied onto the new object.
                     val cont6 = ContLiquidationMobile()
-                    cont6.setID(liaison.ID)
+                    cont6.ID = liaison.ID
                     cont6.materialAmt = liaison.materialAmt
                     cont6.materialRemark = liaison.materialRemark
                     ArmsUtils.startActivity(
@@ -1089,7 +1089,7 @@ class AppInfoPopClickShowDialogListener(
                     if (liaison != null) {
                         // Only the preferential amount and remark are copied.
                         val cont6 = ContLiquidationMobile()
-                        cont6.setID(liaison.ID)
+                        cont6.ID = liaison.ID
                         cont6.preferentialAmt = liaison.preferentialAmt
                         cont6.preferentialRemark = liaison.preferentialRemark
                         ArmsUtils.startActivity(
@@ -1113,7 +1113,7 @@ class AppInfoPopClickShowDialogListener(
                     if (liaison != null) {
                         // Only the two cost amounts and their remarks are copied.
                         val cont6 = ContLiquidationMobile()
-                        cont6.setID(liaison.ID)
+                        cont6.ID = liaison.ID
                         cont6.faBaoAmt = liaison.faBaoAmt
                         cont6.personCostAmt = liaison.personCostAmt
                         cont6.faBaoRemark = liaison.faBaoRemark
@@ -1138,18 +1138,18 @@ class AppInfoPopClickShowDialogListener(
                         val memorandumApplyEntity = MemoApplyBean()
                         // The memorandum applicant is filled only when a session and its user
                         // record both exist.
-                        memorandumApplyEntity.setContId(cont.ID)
-                        memorandumApplyEntity.setContNo(cont.contNo)
-                        memorandumApplyEntity.setCurContState(cont.curContState)
+                        memorandumApplyEntity.ContId = cont.ID
+                        memorandumApplyEntity.ContNo = cont.contNo
+                        memorandumApplyEntity.CurContState = cont.curContState
                         val userId = LoginUtils.getInstance()
                             .querySession()
                         if (userId != null) {
-                            memorandumApplyEntity.setAppSpID(userId.getLoginStafPosID())
+                            memorandumApplyEntity.AppSpID = userId.getLoginStafPosID()
                             val bean =
                                 LoginUtils.getInstance()
                                     .queryUserById(userId.getLoginStafPosID())
                             if (bean != null) {
-                                memorandumApplyEntity.setApplyer(bean.stfName)
+                                memorandumApplyEntity.Applyer = bean.stfName
                             }
                         }
                         ArmsUtils.startActivity(
@@ -1168,13 +1168,13 @@ class AppInfoPopClickShowDialogListener(
 
                         // The house-check registration carries only the contract, the company and
                         // the applicant position.
-                        likeAcpt.setContID(cont.ID)
-                        likeAcpt.setCoID(cont.coID)
-                        likeAcpt.setCoName(cont.coName)
+                        likeAcpt.ContID = cont.ID
+                        likeAcpt.CoID = cont.coID
+                        likeAcpt.CoName = cont.coName
                         val userId = LoginUtils.getInstance()
                             .querySession()
                         if (userId != null) {
-                            likeAcpt.setAppSpID(userId.getLoginStafPosID())
+                            likeAcpt.AppSpID = userId.getLoginStafPosID()
                         }
                         ArmsUtils.startActivity(
                             Intent(
@@ -1320,7 +1320,7 @@ class AppInfoPopClickShowDialogListener(
                             ) {
                                 DialogUtils.getInstance().dissmissDialog()
                                 val pm = ContStart()
-                                pm.setID(id)
+                                pm.ID = id
                                 // Only the ID and the grabbing flag are set on the fresh
                                 // ContStart.
                                 pm.isOrderGrabbing = position == 0
@@ -1550,7 +1550,7 @@ class AppInfoPopClickShowDialogListener(
                     val need = MatlNeed()
                     // setIsUUID(true) is set before the other fields. creID is the site's project
                     // manager, not the logged-in user.
-                    need.setIsUUID(true)
+                    need.IsUUID = true
                     need.contID = site.ID
                     need.coID = site.coID
                     need.creID = site.projMgrID
@@ -1577,7 +1577,7 @@ class AppInfoPopClickShowDialogListener(
                     liaison.contState = site.siteState
                     liaison.contStartDate = site.startDate
                     liaison.dsgner = site.desner
-                    liaison.setPM(site.projMgr)
+                    liaison.PM = site.projMgr
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
                         liaison.appSpID = sessionBean.getLoginStafPosID()
@@ -1602,8 +1602,8 @@ class AppInfoPopClickShowDialogListener(
                     val bundle = Bundle()
                     // The current purchaser is handed over only when non-empty, under the
                     // lowercase key "id". Other branches use "Id".
-                    if (StringUtils.isNotEmpty(purDataBus.getPurchaserID())) {
-                        bundle.putString("id", purDataBus.getPurchaserID())
+                    if (StringUtils.isNotEmpty(purDataBus.PurchaserID)) {
+                        bundle.putString("id", purDataBus.PurchaserID)
                     }
                     SelectPosActivity.lunchForResult(
                         appInfoActivity,
@@ -1829,17 +1829,17 @@ class AppInfoPopClickShowDialogListener(
                 // phone are copied into the change request.
                 val site = catgInfo as Site
                 val chg = SitePersonChg()
-                chg.setContID(site.ID)
-                chg.setContNo(site.no)
-                chg.setOldPM(site.projMgr)
-                chg.setOldPMID(site.projMgrID)
-                chg.setContAddr(site.addr)
-                chg.setContCustName(site.custName)
+                chg.ContID = site.ID
+                chg.ContNo = site.no
+                chg.OldPM = site.projMgr
+                chg.OldPMID = site.projMgrID
+                chg.ContAddr = site.addr
+                chg.ContCustName = site.custName
                 // A present phone list needs at least one entry.
-                chg.setContCustTel(if (site.custTelsList != null) site.custTelsList[0] else null)
+                chg.ContCustTel = if (site.custTelsList != null) site.custTelsList[0] else null
                 val sessionBean = LoginUtils.getInstance().querySession()
                 if (sessionBean != null) {
-                    chg.setAppSpID(sessionBean.getLoginStafPosID())
+                    chg.AppSpID = sessionBean.getLoginStafPosID()
                 }
                 ArmsUtils.startActivity(
                     Intent(appInfoActivity, EditSitePersonChgActivity::class.java).putExtra("info", chg)
@@ -1849,12 +1849,12 @@ class AppInfoPopClickShowDialogListener(
                 val site = catgInfo as? Site
                 if (site != null) {
                     val rst = SiteStopRst()
-                    rst.setContID(site.ID)
+                    rst.ContID = site.ID
                     // The stop date defaults to today.
-                    rst.setStopDate(DateUtil.getDate())
+                    rst.StopDate = DateUtil.getDate()
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
-                        rst.setAppSpID(sessionBean.getLoginStafPosID())
+                        rst.AppSpID = sessionBean.getLoginStafPosID()
                     }
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditSiteRstActivity::class.java)
@@ -1885,11 +1885,11 @@ class AppInfoPopClickShowDialogListener(
                 val puh = catgInfo as? StaffRwdPuh
                 if (puh != null) {
                     val cancel = RwdPuhCancel()
-                    cancel.setPuhNo(puh.no)
-                    cancel.setRwdPubID(puh.ID)
+                    cancel.PuhNo = puh.no
+                    cancel.RwdPubID = puh.ID
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
-                        cancel.setAppSpID(sessionBean.getLoginStafPosID())
+                        cancel.AppSpID = sessionBean.getLoginStafPosID()
                     }
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditStaffPuhCancelActivity::class.java).putExtra("info", cancel)
@@ -1951,11 +1951,11 @@ class AppInfoPopClickShowDialogListener(
                     // (1016) uses the site ID. Both open the form as SiteRst dated today.
                     val rst = catgInfo as SiteStopRst
                     val siteStopRst = SiteStopRst()
-                    siteStopRst.setContID(rst.contID)
-                    siteStopRst.setRstDate(DateUtil.getDate())
+                    siteStopRst.ContID = rst.contID
+                    siteStopRst.RstDate = DateUtil.getDate()
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
-                        siteStopRst.setAppSpID(sessionBean.getLoginStafPosID())
+                        siteStopRst.AppSpID = sessionBean.getLoginStafPosID()
                     }
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditSiteRstActivity::class.java)
@@ -1966,11 +1966,11 @@ class AppInfoPopClickShowDialogListener(
                     // This is a plain cast to Site.
                     val site = catgInfo as Site
                     val siteStopRst = SiteStopRst()
-                    siteStopRst.setContID(site.ID)
-                    siteStopRst.setRstDate(DateUtil.getDate())
+                    siteStopRst.ContID = site.ID
+                    siteStopRst.RstDate = DateUtil.getDate()
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
-                        siteStopRst.setAppSpID(sessionBean.getLoginStafPosID())
+                        siteStopRst.AppSpID = sessionBean.getLoginStafPosID()
                     }
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditSiteRstActivity::class.java)
@@ -2081,14 +2081,14 @@ class AppInfoPopClickShowDialogListener(
                     val site = catgInfo as? Site
                     if (site != null) {
                         val rectify = SiteRectify()
-                        rectify.setContID(site.ID)
-                        rectify.setManagerID(site.projMgrID)
-                        rectify.setManager(site.projMgr)
-                        rectify.setRectifyDue(DateUtil.getDate())
-                        rectify.setRectifyOnce(1)
+                        rectify.ContID = site.ID
+                        rectify.ManagerID = site.projMgrID
+                        rectify.Manager = site.projMgr
+                        rectify.RectifyDue = DateUtil.getDate()
+                        rectify.RectifyOnce = 1
                         val sessionBean = LoginUtils.getInstance().querySession()
                         if (sessionBean != null) {
-                            rectify.setAcpterID(sessionBean.getLoginStafPosID())
+                            rectify.AcpterID = sessionBean.getLoginStafPosID()
                         }
                         ArmsUtils.startActivity(
                             Intent(appInfoActivity, EditSiteRectifyActivity::class.java).putExtra("info", rectify)
@@ -2098,16 +2098,16 @@ class AppInfoPopClickShowDialogListener(
                     val acpt = catgInfo as? SiteAcpt
                     if (acpt != null) {
                         val rectify = SiteRectify()
-                        rectify.setContID(acpt.contID)
-                        rectify.setProjID(acpt.projID)
-                        rectify.setProjName(acpt.projName)
-                        rectify.setManagerID(acpt.managerID)
-                        rectify.setManager(acpt.manager)
-                        rectify.setRectifyDue(DateUtil.getDate())
-                        rectify.setRectifyOnce(1)
+                        rectify.ContID = acpt.contID
+                        rectify.ProjID = acpt.projID
+                        rectify.ProjName = acpt.projName
+                        rectify.ManagerID = acpt.managerID
+                        rectify.Manager = acpt.manager
+                        rectify.RectifyDue = DateUtil.getDate()
+                        rectify.RectifyOnce = 1
                         val sessionBean = LoginUtils.getInstance().querySession()
                         if (sessionBean != null) {
-                            rectify.setAcpterID(sessionBean.getLoginStafPosID())
+                            rectify.AcpterID = sessionBean.getLoginStafPosID()
                         }
                         ArmsUtils.startActivity(
                             Intent(appInfoActivity, EditSiteRectifyActivity::class.java).putExtra("info", rectify)
@@ -2132,10 +2132,10 @@ class AppInfoPopClickShowDialogListener(
                             ) {
                                 DialogUtils.getInstance().dissmissDialog()
                                 val clockIn = WorkerConstrClockIn()
-                                clockIn.setID(id)
+                                clockIn.ID = id
                                 // This is zero-based position plus one, so 是 gives 1 and 否 gives
                                 // 2.
-                                clockIn.setIsQualified(position + 1)
+                                clockIn.IsQualified = position + 1
                                 var str = GsonUtils.getString(clockIn)
                                 str = JSONObject(str).toString()
                                 AppInfoFlowOper.flowOper(
@@ -2214,8 +2214,8 @@ class AppInfoPopClickShowDialogListener(
                             DialogUtils.getInstance().dissmissDialog()
                             // Only the ID and the penalty flag are sent.
                             val liaison = Liaison()
-                            liaison.setID(id)
-                            liaison.setIsPenalty(position == 0)
+                            liaison.ID = id
+                            liaison.IsPenalty = position == 0
                             var str = GsonUtils.getString(liaison)
                             str = JSONObject(str).toString()
                             AppInfoFlowOper.flowOper(
@@ -2288,8 +2288,8 @@ class AppInfoPopClickShowDialogListener(
                         val sessionBean = LoginUtils.getInstance().querySession()
                         if (sessionBean != null) {
                             val follow = AfterSaleFollow()
-                            follow.setAfterSalePersonID(record.ID)
-                            follow.setStfPosID(sessionBean.getLoginStafPosID())
+                            follow.AfterSalePersonID = record.ID
+                            follow.StfPosID = sessionBean.getLoginStafPosID()
                             ArmsUtils.startActivity(
                                 Intent(appInfoActivity, EditRepairRecordActivity::class.java)
                                     .putExtra("info", follow)
@@ -2316,11 +2316,11 @@ class AppInfoPopClickShowDialogListener(
                     // info and the ID are set from null.
                     val refund = EarnestRefund()
                     val earnest = catgInfo as? Earnest
-                    refund.setEarnestInfo(earnest)
-                    refund.setEarnestID(earnest?.ID)
+                    refund.EarnestInfo = earnest
+                    refund.EarnestID = earnest?.ID
                     val sessionBean = LoginUtils.getInstance().querySession()
                     if (sessionBean != null) {
-                        refund.setAppSpID(sessionBean.getLoginStafPosID())
+                        refund.AppSpID = sessionBean.getLoginStafPosID()
                     }
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditEarnestRefundActivity::class.java).putExtra("info", refund)
@@ -2329,15 +2329,15 @@ class AppInfoPopClickShowDialogListener(
                     val house = catgInfo as? CheckHouse
                     if (house != null) {
                         val refund = CheckHouseRefund()
-                        refund.setCheckHouse(house)
-                        refund.setCheckHouseID(house.ID)
+                        refund.CheckHouse = house
+                        refund.CheckHouseID = house.ID
                         // The settled amount of the check is prefilled as the refund's settle
                         // amount. The session position fills both the user and the applicant.
-                        refund.setSettleAmt(house.settledAmt)
+                        refund.SettleAmt = house.settledAmt
                         val sessionBean = LoginUtils.getInstance().querySession()
                         if (sessionBean != null) {
-                            refund.setUserSpID(sessionBean.getLoginStafPosID())
-                            refund.setAppSpID(sessionBean.getLoginStafPosID())
+                            refund.UserSpID = sessionBean.getLoginStafPosID()
+                            refund.AppSpID = sessionBean.getLoginStafPosID()
                         }
                         ArmsUtils.startActivity(
                             Intent(appInfoActivity, EditCheckHouseRefundActivity::class.java).putExtra("info", refund)
@@ -2434,10 +2434,10 @@ class AppInfoPopClickShowDialogListener(
                 PickViewUtils.showDataPick(appInfoActivity, object : OnTimeSelectListener {
                     override fun onTimeSelect(date: Date?, v: View?) {
                         val liaison = Liaison()
-                        liaison.setID(id)
+                        liaison.ID = id
                         // The date is stored as a Date and sent under the Liaison category, not
                         // the page's catg.
-                        liaison.setActualDate(date)
+                        liaison.ActualDate = date
                         var str = GsonUtils.getString(liaison)
                         str = JSONObject(str).toString()
                         AppInfoFlowOper.flowOper(
@@ -2462,10 +2462,10 @@ class AppInfoPopClickShowDialogListener(
                     // Only the ID, the on-time flag, the reason and the remark are handed to the
                     // edit form.
                     val reportEntity = SiteDelayReportEntity()
-                    reportEntity.setID(entity.ID)
-                    reportEntity.setIsCompleteInTime(entity.isCompleteInTime)
-                    reportEntity.setReason(entity.reason)
-                    reportEntity.setRemark(entity.remark)
+                    reportEntity.ID = entity.ID
+                    reportEntity.IsCompleteInTime = entity.isCompleteInTime
+                    reportEntity.Reason = entity.reason
+                    reportEntity.Remark = entity.remark
                     ArmsUtils.startActivity(
                         Intent(appInfoActivity, EditFlowActivity::class.java)
                             .putExtra("Id", id).putExtra("catg", FlowCatg.SiteDelayReport.index)

@@ -22,10 +22,10 @@ class BreachAmtCompleteListener(private val refund: Contrefund,
             // Contrefund would send them unset. For example, gift 50, fee 20 and a typed breach of
             // 300 send 300, 50, 20.
             val contrefund = Contrefund()
-            contrefund.setID(dialog.Id)
+            contrefund.ID = dialog.Id
             contrefund.breachAmt = number
-            contrefund.giftAmt = refund.getGiftAmt()
-            contrefund.poundageAmt = refund.getPoundageAmt()
+            contrefund.giftAmt = refund.GiftAmt
+            contrefund.poundageAmt = refund.PoundageAmt
 
             // Throws if actionItem holds no ActionItem.
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()

@@ -17,9 +17,9 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
             // no-pass choice and later ones only show a notice. If there was no feedback,
             // construction starts directly.
             DialogUtils.getInstance().dissmissDialog()
-            if (bean.getIsClarificaitonFeedback() == YesOrNo.Yes.getIndex())
+            if (bean.IsClarificaitonFeedback == YesOrNo.Yes.index)
             {
-                  if (bean.getIsClarFeedPass() == YesOrNo.Yes.getIndex())
+                  if (bean.IsClarFeedPass == YesOrNo.Yes.index)
                   {
                         if (dialog.getMPresenter() != null)
                         {
@@ -27,7 +27,7 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                         }
                   } else
                   {
-                        if (bean.getIsFirstClarificaiton() == YesOrNo.Yes.getIndex())
+                        if (bean.IsFirstClarificaiton == YesOrNo.Yes.index)
                         {
                               // The left button records a failed disclosure; the right one passes
                               // it and starts work.

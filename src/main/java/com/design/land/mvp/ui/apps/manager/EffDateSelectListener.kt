@@ -26,7 +26,7 @@ class EffDateSelectListener(private val signCalendar: Ref.ObjectRef<Calendar>,
             signCalendar.element = DateUtil.date2Calendar(date)
             // Only ID and effDate are set; every other StaffTran field goes out at its default.
             val tran = StaffTran()
-            tran.setID(dialog.Id)
+            tran.ID = dialog.Id
             tran.effDate = date
             val jsonString = JSONObject(GsonUtils.getString(tran)).toString()
             // A value that isn't a CanExecuteTask is passed as null rather than failing.

@@ -22,10 +22,10 @@ class GiftAmtCompleteListener(private val refund: Contrefund,
             // Only the gift amount changes; breach and fee come from refund so the request carries
             // all three. For example, breach 100, fee 20 and a typed gift of 80 send 100, 80, 20.
             val contrefund = Contrefund()
-            contrefund.setID(dialog.Id)
-            contrefund.breachAmt = refund.getBreachAmt()
+            contrefund.ID = dialog.Id
+            contrefund.breachAmt = refund.BreachAmt
             contrefund.giftAmt = number
-            contrefund.poundageAmt = refund.getPoundageAmt()
+            contrefund.poundageAmt = refund.PoundageAmt
 
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()
             // Throws if actionItem holds no ActionItem.

@@ -22,9 +22,9 @@ class PoundageCompleteListener(private val refund: Contrefund,
             // they would go out unset. For example, breach 100, gift 50 and a typed fee of 20 send
             // 100, 50, 20.
             val contrefund = Contrefund()
-            contrefund.setID(dialog.Id)
-            contrefund.breachAmt = refund.getBreachAmt()
-            contrefund.giftAmt = refund.getGiftAmt()
+            contrefund.ID = dialog.Id
+            contrefund.breachAmt = refund.BreachAmt
+            contrefund.giftAmt = refund.GiftAmt
             contrefund.poundageAmt = number
 
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()

@@ -61,7 +61,7 @@ class StopWorkOperItemListener(
                         AppInfoFlowOper.flowOper(dialog.catg,
                               dialog.Id,
                               jsonString,
-                              dialog.getContext().getTask(),
+                              dialog.getContext().task,
                               dialog.getMPresenter())
                   }
             }

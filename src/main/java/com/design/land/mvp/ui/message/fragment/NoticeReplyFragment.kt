@@ -132,14 +132,14 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
 
                             imageUrls?.forEachIndexed { index, url ->
                                 val imageRecord = FileRecord()
-                                imageRecord.setPath(url)
-                                imageRecord.setUrl(url)
-                                imageRecord.setIsLocalMedia(true)
+                                imageRecord.Path = url
+                                imageRecord.Url = url
+                                imageRecord.IsLocalMedia = true
                                 // Each record keeps its index in the list, matching the tapped
                                 // position passed to the preview.
-                                imageRecord.setPostion(index)
-                                imageRecord.setCatg(1178)
-                                imageRecord.setDesc(info.getWatermarkCode())
+                                imageRecord.Postion = index
+                                imageRecord.Catg = 1178
+                                imageRecord.Desc = info.getWatermarkCode()
                                 lisImages.add(imageRecord)
                             }
                             // The preview is launched only while the fragment is still attached to
