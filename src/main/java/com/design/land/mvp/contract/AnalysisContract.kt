@@ -55,13 +55,13 @@ interface AnalysisContract {
         /**
          *   获得日期筛选条件
          */
-        fun queryCondition(jsonObject: JSONObject): Observable<AnalysisResult<DateRangeEntity>>
+        fun queryCondition(jsonObject: JSONObject?): Observable<AnalysisResult<DateRangeEntity>>
 
 
         /**
          * 判断该用户是否有模板权限
          */
-        fun checkUserHaveTemp(jsonObject: JSONObject): Observable<AnalysisResult<TemplateRight>>
+        fun checkUserHaveTemp(jsonObject: JSONObject?): Observable<AnalysisResult<TemplateRight>>
 
         /**
          * 获取首页模板列表

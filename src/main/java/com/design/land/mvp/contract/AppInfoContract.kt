@@ -36,6 +36,8 @@ interface AppInfoContract {
      * getIntegraPersonValue a single IntegraEntity.
      */
     interface Model : IModel {
+        // 流程操作 (the presenter sends its ReqFlowOperation through this)
+        fun flowOper(jsonObject: JSONObject): Observable<HttpResult<String>>
         // 获取选择方案通知详情数据
         fun selectPlan(jsonObject: JSONObject): Observable<SitePlan>
         // 添加现场完工日期
@@ -47,7 +49,7 @@ interface AppInfoContract {
         // 获取合同详情
         fun getContractDetaile(jsonObject: JSONObject): Observable<ContractInfo>
         // 获取正式采购实际仓库数据
-        fun getOffcPurHseData(jsonObject: JSONObject): Observable<ActualWhse>
+        fun getOffcPurHseData(jsonObject: JSONObject?): Observable<ActualWhse>
         // 获取基础金额项明细
         fun getBaseMoneyItemDetlList(jsonObject: JSONObject): Observable<FuncAreaItem.BaseMoneyDetl>
         // 获取日志详情
@@ -87,7 +89,7 @@ interface AppInfoContract {
         // 获取办公用品库存数量
         fun getOfficeStockCount(jsonObject: JSONObject): Observable<HttpResult<String>>
         // 根据地址获取数据
-        fun getNetData(url: String, jsonObject: JSONObject, isDesign: Boolean): Observable<ResponseBody>
+        fun getNetData(url: String, jsonObject: JSONObject?, isDesign: Boolean): Observable<ResponseBody>
         // 市场会议转无效
         fun turnInvalidMarketMeet(jsonObject: JSONObject): Observable<HttpResult<String>>
         // 获取工地人员岗位信息
@@ -119,7 +121,7 @@ interface AppInfoContract {
         // 获取积分类型
         fun getIntegraTypeOfValue(jsonObject: JSONObject): Observable<HttpResult<List<IntegraEntity>>>
         // 获取人员积分
-        fun getIntegraPersonValue(jsonObject: JSONObject): Observable<HttpResult<IntegraEntity>>
+        fun getIntegraPersonValue(jsonObject: JSONObject?): Observable<HttpResult<IntegraEntity>>
         // 启用公司账户
         fun companyAcctEnable(jsonObject: JSONObject): Observable<HttpResult<String>>
         // 停用公司账户
@@ -133,15 +135,15 @@ interface AppInfoContract {
      */
     interface View : IView {
         // 积分人员列表
-        fun loadIntegraList(data: MutableList<IntegraEntity>?) {}
+        fun loadIntegraList(data: List<IntegraEntity>?) {}
         // 积分人员详情
         fun loadIntegraPerson(data: IntegraEntity?) {}
         // 工地人员岗位信息
         fun loadSitePosInfoList(data: List<PersonnelEntity>?) {}
         // 审批流log
-        fun loadFlowNodeLog(data: MutableList<FlowNodeLog>?, isOffset: Boolean) {}
+        fun loadFlowNodeLog(data: List<FlowNodeLog>?, isOffset: Boolean) {}
         // 可办理的流程(进入审批流流转)
-        fun loadCanExecuteTasks(data: MutableList<CanExecuteTask>?) {}
+        fun loadCanExecuteTasks(data: List<CanExecuteTask>?) {}
         // 提交成功
         fun loadResponse(data: String?) {}
         // 验证签字

@@ -30,6 +30,6 @@ interface AppListContract {
          * Takes a non-null list, unlike loadOrgChartTree, so callers pass an empty list instead of
          * null.
          */
-        fun loadDesignSort(data: MutableList<KeyText>) {}
+        fun loadDesignSort(data: List<KeyText>) {}
     }
 }

@@ -85,7 +85,7 @@ interface EditEnfoContract {
         /**
          * 获取设计变更的 发包经理、设计执行经理
          */
-        fun loadNewDsgnManagerNode(list: MutableList<out PersonnelEntity>?, designType: Int) {
+        fun loadNewDsgnManagerNode(list: List<PersonnelEntity>?, designType: Int) {
 
         }
 
@@ -120,21 +120,21 @@ interface EditEnfoContract {
         /**
          * 获取计费规则 线上加工工地
          */
-        fun loadSiteProjList(list: ArrayList<SiteProj?>?) {
+        fun loadSiteProjList(list: List<SiteProj?>?) {
 
         }
 
         /**
          * 获取计费规则 线上加工项目
          */
-        fun loadMaterialSceneInfo(siteList: MutableList<SiteProj?>?) {
+        fun loadMaterialSceneInfo(siteList: List<SiteProj?>?) {
 
         }
 
         /**
          * 获取计费规则 线上加工场景
          */
-        fun loadMaterialScene(sceneList: MutableList<KeyText?>?) {
+        fun loadMaterialScene(sceneList: List<KeyText?>?) {
 
         }
 
@@ -169,7 +169,7 @@ interface EditEnfoContract {
         /**
          * 获取计划列表
          */
-        fun loadSitePlanList(list: MutableList<SitePlan>?) {
+        fun loadSitePlanList(list: List<SitePlan>?) {
 
         }
 
@@ -384,7 +384,7 @@ interface EditEnfoContract {
         /**
          * 回显板块树
          */
-        fun loadFuncAreaList(trees: MutableList<TreeEntity>?) {
+        fun loadFuncAreaList(trees: List<TreeEntity>?) {
 
         }
 
@@ -811,6 +811,6 @@ interface EditEnfoContract {
         /**
          * 获取原始响应体
          */
-        fun getResponseBody(requestURL: String, jsonObject: JSONObject?, hasCode: Boolean): Observable<ResponseBody?>
+        fun getResponseBody(requestURL: String, jsonObject: JSONObject?, hasCode: Boolean): Observable<ResponseBody>
     }
 }

@@ -21,7 +21,7 @@ interface FlowNodeContract {
         /**
          * 获取待处理单据
          */
-        fun loadWaitHandleBills(list: MutableList<WaitHandleBills>?)
+        fun loadWaitHandleBills(list: List<WaitHandleBills>?)
 
     }
 

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 interface MyFlowLogContract {
     interface View : IView {
-        fun loadWaitHandleBills(list: MutableList<WaitHandleBills>?)
+        fun loadWaitHandleBills(list: List<WaitHandleBills>?)
     }
 
     /**
@@ -22,7 +22,7 @@ interface MyFlowLogContract {
      * loadWaitHandleBills.
      */
     interface Model : IModel {
-        fun selectMyFlowLog(jsonObject: JSONObject?): Observable<HttpResult<MutableList<FlowLog>>>
-        fun selectWaitHandleBills(jsonObject: JSONObject?): Observable<HttpResult<MutableList<WaitHandleBills>>>
+        fun selectMyFlowLog(jsonObject: JSONObject?): Observable<HttpResult<List<FlowLog>>>
+        fun selectWaitHandleBills(jsonObject: JSONObject?): Observable<HttpResult<List<WaitHandleBills>>>
     }
 }

@@ -19,8 +19,8 @@ interface NodeContract {
          * Receives the parent bean, its TreeNode and the child list, so the results map back to
          * the node that was asked for.
          */
-        fun loadOrgDpsNode(parent: NodeBean?, parentNode: TreeNode?, list: MutableList<NodeBean>?)
-        fun loadOrgDpsNodeByQuery(list: MutableList<NodeBean>?)
+        fun loadOrgDpsNode(parent: NodeBean?, parentNode: TreeNode?, list: List<NodeBean>?)
+        fun loadOrgDpsNodeByQuery(list: List<NodeBean>?)
     }
 
     interface Model : IModel {

@@ -19,7 +19,7 @@ interface NoticeReplyContract {
         /**
          * isRefresh defaults to true when the caller omits it. The list may be null.
          */
-        fun loadReplyList(list: MutableList<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {}
+        fun loadReplyList(list: List<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {}
         /**
          * Unlike loadReplyList, isRefresh and page have no defaults here and must always be
          * passed.
@@ -32,9 +32,9 @@ interface NoticeReplyContract {
          * Takes originCode as a plain String, not a JSONObject like the other requests.
          */
         fun getNoticeReplyInfo(originCode: String): Observable<AnalysisResult<NoticeReplyEntity>>
-        fun getHistoryList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<TemplateType>>>
+        fun getHistoryList(jsonObject: JSONObject?): Observable<AnalysisResult<List<TemplateType>>>
         fun postAnswerNotice(jsonObject: JSONObject?): Observable<AnalysisResult<String>>
-        fun getReplyList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<NoticeReplyEntity.Reply>>>
-        fun getCategoryList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<TemplateType>>>
+        fun getReplyList(jsonObject: JSONObject?): Observable<AnalysisResult<List<NoticeReplyEntity.Reply>>>
+        fun getCategoryList(jsonObject: JSONObject?): Observable<AnalysisResult<List<TemplateType>>>
     }
 }

@@ -21,7 +21,7 @@ interface SelectCompanyContract {
      * HttpResult list, and getCompany emits a bare entity.
      */
     interface Model : IModel {
-        fun getCompanyNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<CompanyEntity>>>
+        fun getCompanyNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<List<CompanyEntity>>>
         fun getCompany(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<CompanyEntity>
         fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }

@@ -21,7 +21,7 @@ interface SelectContContract {
      * single unwrapped ContractInfo, and getNetData a raw ResponseBody.
      */
     interface Model : IModel {
-        fun getContractNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<ContractInfo>>>
+        fun getContractNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<List<ContractInfo>>>
         fun getContract(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ContractInfo>
         fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }

@@ -22,7 +22,7 @@ interface SelectContract {
     }
 
     interface Model : FlowContract.Model {
-        fun getInstallLocationList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<TreeEntity>>>
+        fun getInstallLocationList(jsonObject: JSONObject?): Observable<HttpResult<List<TreeEntity>>>
         fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

@@ -21,7 +21,7 @@ interface SelectCustomerContract {
      * CustomerEntity, and getNetData leaves the raw ResponseBody for the caller to parse.
      */
     interface Model : IModel {
-        fun getCustomerListNew(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<HttpResult<MutableList<CustomerEntity>>>
+        fun getCustomerListNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<List<CustomerEntity>>>
         fun getCustomerList(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<CustomerEntity>
         fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }

@@ -21,7 +21,7 @@ interface SelectPosContract {
      * All three take url, JSON parameters and isNew.
      */
     interface Model : IModel {
-        fun getPersonnelNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<MutableList<PersonnelEntity>>>
+        fun getPersonnelNew(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<HttpResult<List<PersonnelEntity>>>
         fun getPersonnel(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<PersonnelEntity>
         fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }

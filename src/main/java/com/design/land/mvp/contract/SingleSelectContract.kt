@@ -18,6 +18,6 @@ interface SingleSelectContract {
         /**
          * Emits the raw ResponseBody, and the caller parses it itself.
          */
-        fun getNetData(url: String, jsonObject: JSONObject, isNew: Boolean): Observable<ResponseBody>
+        fun getNetData(url: String, jsonObject: JSONObject?, isNew: Boolean): Observable<ResponseBody>
     }
 }

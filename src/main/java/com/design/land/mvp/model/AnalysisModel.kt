@@ -67,7 +67,7 @@ constructor(repositoryManager: IRepositoryManager) //构造方法
     }
 
     // Returns a single DateRangeEntity, not a list like the other lookups.
-    override fun queryCondition(jsonObject: JSONObject): Observable<AnalysisResult<DateRangeEntity>> {
+    override fun queryCondition(jsonObject: JSONObject?): Observable<AnalysisResult<DateRangeEntity>> {
         val api = mRepositoryManager.obtainRetrofitService(AnalysisService::class.java)
         val requestBody = HttpUtils.initRequest(jsonObject)
         return api.queryCondition(requestBody)
@@ -80,7 +80,7 @@ constructor(repositoryManager: IRepositoryManager) //构造方法
     }
 
     // Returns a TemplateRight for the user named in the request.
-    override fun checkUserHaveTemp(jsonObject: JSONObject): Observable<AnalysisResult<TemplateRight>> {
+    override fun checkUserHaveTemp(jsonObject: JSONObject?): Observable<AnalysisResult<TemplateRight>> {
         val api = mRepositoryManager.obtainRetrofitService(AnalysisService::class.java)
         val requestBody = HttpUtils.initRequest(jsonObject)
         return api.checkUserHaveTemp(requestBody)

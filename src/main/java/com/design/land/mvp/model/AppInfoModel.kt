@@ -83,7 +83,7 @@ class AppInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
      */
     override fun getNetData(
         url: String,
-        jsonObject: JSONObject,
+        jsonObject: JSONObject?,
         isNew: Boolean
     ): Observable<ResponseBody> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
@@ -189,7 +189,7 @@ class AppInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return mPageByCont.tempPayRegisterCheckWriteOffRight(requestBody)
     }
 
-    override fun getOffcPurHseData(jsonObject: JSONObject): Observable<ActualWhse> {
+    override fun getOffcPurHseData(jsonObject: JSONObject?): Observable<ActualWhse> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, false)
         return mPageByCont.getOffcPurHseData(requestBody)
@@ -329,13 +329,13 @@ class AppInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * This returns a single IntegraEntity inside HttpResult, while getIntegraTypeOfValue returns a
      * list of them. Both build the body with the flag true.
      */
-    override fun getIntegraPersonValue(jsonObject: JSONObject): Observable<HttpResult<IntegraEntity>> {
+    override fun getIntegraPersonValue(jsonObject: JSONObject?): Observable<HttpResult<IntegraEntity>> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, true)
         return mPageByCont.getIntegraPersonValue(requestBody)
     }
 
-    override fun getIntegraTypeOfValue(jsonObject: JSONObject): Observable<HttpResult<MutableList<IntegraEntity>>> {
+    override fun getIntegraTypeOfValue(jsonObject: JSONObject): Observable<HttpResult<List<IntegraEntity>>> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, true)
         return mPageByCont.getIntegraTypeOfValue(requestBody)
@@ -357,7 +357,7 @@ class AppInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * The list comes inside the HttpResult wrapper, so the caller unwraps it before using the
      * entries.
      */
-    override fun getSiteStaffPosInfoList(jsonObject: JSONObject): Observable<HttpResult<MutableList<PersonnelEntity>>> {
+    override fun getSiteStaffPosInfoList(jsonObject: JSONObject): Observable<HttpResult<List<PersonnelEntity>>> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, true)
         return mPageByCont.getSiteStaffPosInfoList(requestBody)

@@ -35,7 +35,7 @@ class AppListModel @Inject constructor(repositoryManager: IRepositoryManager) : 
      * The service is looked up on each call rather than kept in a field. Nothing is sent until the
      * returned Observable is subscribed.
      */
-    override fun getDesignSort(jsonObject: JSONObject?): Observable<HttpResult<MutableList<KeyText>>> {
+    override fun getDesignSort(jsonObject: JSONObject?): Observable<HttpResult<List<KeyText>>> {
         val service = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody = HttpUtils.initRequest(jsonObject, true)
         return service.getDesignSort(requestBody)

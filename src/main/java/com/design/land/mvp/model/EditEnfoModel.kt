@@ -62,13 +62,13 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.getSitePlanInfoByWorkerCost(initRequest)
     }
 
-    override fun getPlanListByContID(jsonObject: JSONObject?): Observable<HttpResult<MutableList<SitePlan>>> {
+    override fun getPlanListByContID(jsonObject: JSONObject?): Observable<HttpResult<List<SitePlan>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getPlanListByContID(initRequest)
     }
 
-    override fun getSiteStaffPuhPosList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<PersonnelEntity>>> {
+    override fun getSiteStaffPuhPosList(jsonObject: JSONObject?): Observable<HttpResult<List<PersonnelEntity>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getSiteStaffPuhPosList(initRequest)
@@ -120,13 +120,13 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.getMatlProdOrderCount(initRequest)
     }
 
-    override fun getMaterialSceneInfo(jsonObject: JSONObject?): Observable<HttpResult<MutableList<SiteProj>>> {
+    override fun getMaterialSceneInfo(jsonObject: JSONObject?): Observable<HttpResult<List<SiteProj>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getMaterialSceneInfo(initRequest)
     }
 
-    override fun getFuncAreaList(jsonObject: JSONObject?): Observable<HttpResult<MutableList<TreeEntity>>> {
+    override fun getFuncAreaList(jsonObject: JSONObject?): Observable<HttpResult<List<TreeEntity>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getFuncAreaList(initRequest)
@@ -144,7 +144,7 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.getMatlProdInfo(initRequest)
     }
 
-    override fun getMaterialScene(jsonObject: JSONObject?): Observable<HttpResult<MutableList<KeyText>>> {
+    override fun getMaterialScene(jsonObject: JSONObject?): Observable<HttpResult<List<KeyText>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getMaterialScene(initRequest)
@@ -154,7 +154,7 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
      * The result is a list of clock-in records, while getNotSignOutLog below returns one
      * WorkerConstrClockIn. Both are wrapped in HttpResult.
      */
-    override fun getWorkerCostWorkTypeByWorkerId(jsonObject: JSONObject?): Observable<HttpResult<MutableList<WorkerConstrClockIn>>> {
+    override fun getWorkerCostWorkTypeByWorkerId(jsonObject: JSONObject?): Observable<HttpResult<List<WorkerConstrClockIn>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getWorkerCostWorkTypeByWorkerId(initRequest)
@@ -358,7 +358,7 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.deleteMarketMeetFile(initRequest)
     }
 
-    override fun getMarketMeetFile(jsonObject: JSONObject?): Observable<HttpResult<MutableList<FileRecord>>> {
+    override fun getMarketMeetFile(jsonObject: JSONObject?): Observable<HttpResult<List<FileRecord>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getMarketMeetFile(initRequest)
@@ -539,7 +539,7 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.getContDsgnChgSelectMDesigner(initRequest)
     }
 
-    override fun getNewDsgnManagerNode(jsonObject: JSONObject?): Observable<HttpResult<MutableList<PersonnelEntity>>> {
+    override fun getNewDsgnManagerNode(jsonObject: JSONObject?): Observable<HttpResult<List<PersonnelEntity>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getNewDsgnManagerNode(initRequest)
@@ -574,7 +574,7 @@ class EditEnfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return repositoryService.meetDsgnChgDesigner(initRequest)
     }
 
-    override fun getCustDsgn(jsonObject: JSONObject?): Observable<HttpResult<MutableList<ChgDetlsBean>>> {
+    override fun getCustDsgn(jsonObject: JSONObject?): Observable<HttpResult<List<ChgDetlsBean>>> {
         val repositoryService = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val initRequest = HttpUtils.initRequest(jsonObject, true)
         return repositoryService.getCustDsgn(initRequest)

@@ -34,7 +34,7 @@ class FlowNodeModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * 获取待审任务
      */
-    override fun selectWaitHandleBills(jsonObject: JSONObject?): Observable<HttpResult<MutableList<WaitHandleBills>>> {
+    override fun selectWaitHandleBills(jsonObject: JSONObject?): Observable<HttpResult<List<WaitHandleBills>>> {
         val service = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody = HttpUtils.initRequest(jsonObject, true)
         // Contract and service names differ here. selectWaitHandleBills calls getWaitHandleBills,

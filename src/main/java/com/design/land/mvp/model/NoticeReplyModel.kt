@@ -23,17 +23,17 @@ class NoticeReplyModel @Inject constructor(repositoryManager: IRepositoryManager
      * Every request in this model calls initRequest with the JSON alone and never passes the
      * boolean flag.
      */
-    override fun getCategoryList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<TemplateType>>> {
+    override fun getCategoryList(jsonObject: JSONObject?): Observable<AnalysisResult<List<TemplateType>>> {
         return mRepositoryManager.obtainRetrofitService(NoticeReplyService::class.java)
             .getCategoryList(HttpUtils.initRequest(jsonObject))
     }
 
-    override fun getReplyList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<NoticeReplyEntity.Reply>>> {
+    override fun getReplyList(jsonObject: JSONObject?): Observable<AnalysisResult<List<NoticeReplyEntity.Reply>>> {
         return mRepositoryManager.obtainRetrofitService(NoticeReplyService::class.java)
             .getReplyList(HttpUtils.initRequest(jsonObject))
     }
 
-    override fun getHistoryList(jsonObject: JSONObject?): Observable<AnalysisResult<MutableList<TemplateType>>> {
+    override fun getHistoryList(jsonObject: JSONObject?): Observable<AnalysisResult<List<TemplateType>>> {
         return mRepositoryManager.obtainRetrofitService(NoticeReplyService::class.java)
             .getHistoryList(HttpUtils.initRequest(jsonObject))
     }

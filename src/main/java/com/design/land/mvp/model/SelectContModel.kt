@@ -51,7 +51,7 @@ class SelectContModel @Inject constructor(repositoryManager: IRepositoryManager)
         url: String,
         jsonObject: JSONObject?,
         isNew: Boolean
-    ): Observable<HttpResult<MutableList<ContractInfo>>> {
+    ): Observable<HttpResult<List<ContractInfo>>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .postContractNew(
                 url,

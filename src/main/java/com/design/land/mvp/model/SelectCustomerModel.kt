@@ -62,7 +62,7 @@ class SelectCustomerModel @Inject constructor(repositoryManager: IRepositoryMana
         url: String,
         jsonObject: JSONObject?,
         isNew: Boolean
-    ): Observable<HttpResult<MutableList<CustomerEntity>>> {
+    ): Observable<HttpResult<List<CustomerEntity>>> {
         return mRepositoryManager.obtainRetrofitService(CommonService::class.java)
             .postCustomerNew(
                 url,

@@ -14,7 +14,7 @@ import kotlin.text.Charsets
  * Reads the raw body itself so loadSuccess gets the response text, not only the parsed HttpResult.
  */
 class AddInfoResponseBodyObserver(var presenter: EditEnfoPresenter, var catg: Int, var info: Any?, handler: RxErrorHandler?) : ErrorHandleSubscriber<ResponseBody?>(handler) {
-    override fun onNext(responseBody: ResponseBody?) {
+    override fun onNext(responseBody: ResponseBody) {
         try {
             // A ResponseBody can be read only once, so the bytes are kept and parsed from this
             // copy.

@@ -43,7 +43,7 @@ class AnalysisInfoPresenter @Inject constructor(
         mModel.getTemplateCategoryList(param)
                 .compose(RxUtils.applySchedulerToken(mRootView, false, true,"https://analysis.example/"))
                 .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this@AnalysisInfoPresenter, mRootView) {
-                    override fun onSuccess(t: List<TemplateType>) {
+                    override fun onSuccess(t: List<TemplateType>?) {
                         if (ListUtil.isEmpty(t)) {
                             mRootView.showEmpty(mApplication.resources.getString(R.string.empty_view_hint))
                         } else {
@@ -75,7 +75,7 @@ class AnalysisInfoPresenter @Inject constructor(
         mModel.getTemplateList(param)
                 .compose(RxUtils.applySchedulerToken(mRootView, false, true,"https://analysis.example/"))
                 .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this@AnalysisInfoPresenter, mRootView) {
-                    override fun onSuccess(t: List<TemplateType>) {
+                    override fun onSuccess(t: List<TemplateType>?) {
                         // The empty view appears only when a refresh returns nothing. An empty
                         // later page still goes to controlRefresh instead.
                         if (refresh && ListUtil.isEmpty(t)) {
@@ -96,7 +96,7 @@ class AnalysisInfoPresenter @Inject constructor(
         mModel.getTemplateInfo(param)
                 .compose(RxUtils.applySchedulerToken(mRootView, false, true,"https://analysis.example/"))
                 .subscribe(object : AnalysisObserver<TemplateBean>(mErrorHandler, this@AnalysisInfoPresenter, mRootView) {
-                    override fun onSuccess(t: TemplateBean) {
+                    override fun onSuccess(t: TemplateBean?) {
                         mRootView.loadTemplateInfo(t)
                     }
 

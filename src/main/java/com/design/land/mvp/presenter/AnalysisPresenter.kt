@@ -59,8 +59,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     mRootView, false, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<TemplateBean>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<TemplateBean>?) {
+            .subscribe(object : AnalysisObserver<List<TemplateBean>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<TemplateBean>?) {
                     mRootView.loadTemplateList(t)
                 }
             })
@@ -103,8 +103,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     mRootView, true, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<TemplateType>?) {
+            .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<TemplateType>?) {
                     mRootView.loadNodes(t, parent, folder)
                 }
             })
@@ -125,8 +125,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                         mRootView, true, true, "https://bi.example/"
                     )
                 )
-                .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
-                    override fun onSuccess(t: MutableList<TemplateType>?) {
+                .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this, mRootView) {
+                    override fun onSuccess(t: List<TemplateType>?) {
                         // Search results come back without a parent or folder, unlike the results
                         // of getQueryNodes.
                         mRootView.loadNodes(t)
@@ -239,8 +239,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , true, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<BulletinEntity>?) {
+            .subscribe(object : AnalysisObserver<List<BulletinEntity>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<BulletinEntity>?) {
                     // An empty list is stored as null, the same as a failure, so the view has a
                     // single "no data" case to handle.
                     template.bulletinEntity = if (ListUtil.isNoEmpty(t)) t else null
@@ -269,8 +269,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , true, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<BulletinEntity>?) {
+            .subscribe(object : AnalysisObserver<List<BulletinEntity>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<BulletinEntity>?) {
                     template.bulletinEntity = if (ListUtil.isNoEmpty(t)) t else null
                     mRootView.loadTemplateData(template, 10)
                 }
@@ -295,8 +295,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , true, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<BulletinEntity>?) {
+            .subscribe(object : AnalysisObserver<List<BulletinEntity>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<BulletinEntity>?) {
                     template.bulletinEntity = if (ListUtil.isNoEmpty(t)) t else null
                     mRootView.loadTemplateData(template, 11)
                 }
@@ -321,8 +321,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , true, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<BulletinEntity>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<BulletinEntity>?) {
+            .subscribe(object : AnalysisObserver<List<BulletinEntity>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<BulletinEntity>?) {
                     template.bulletinEntity = if (ListUtil.isNoEmpty(t)) t else null
                     mRootView.loadTemplateData(template, 12)
                 }
@@ -369,8 +369,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , false, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<KeyText>?) {
+            .subscribe(object : AnalysisObserver<List<KeyText>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<KeyText>?) {
                     mRootView.loadTargetList(t)
                 }
             })
@@ -392,8 +392,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , false, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<KeyText>?) {
+            .subscribe(object : AnalysisObserver<List<KeyText>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<KeyText>?) {
                     mRootView.loadTargetList(t)
                 }
             })
@@ -415,8 +415,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , false, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<KeyText>?) {
+            .subscribe(object : AnalysisObserver<List<KeyText>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<KeyText>?) {
                     mRootView.loadTargetList(t)
                 }
             })
@@ -438,8 +438,8 @@ constructor(model: AnalysisContract.Model, rootView: AnalysisContract.View) :
                     , false, true, "https://bi.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<KeyText>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(t: MutableList<KeyText>?) {
+            .subscribe(object : AnalysisObserver<List<KeyText>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(t: List<KeyText>?) {
                     mRootView.loadTargetList(t)
                 }
             })

@@ -937,7 +937,7 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
         val json = JSONObject()
         json.put("ContId", id)
         mModel.getSiteStaffPosInfoList(json)
-                .compose(RxUtils.applySchedulers<List<PersonnelEntity>?>(mRootView))
+                .compose(RxUtils.applySchedulers<HttpResult<List<PersonnelEntity>>>(mRootView))
                 .subscribe(object : BaseObserver<List<PersonnelEntity>?>
                 (mErrorHandler, mRootView) {
                     override fun onSuccess(data: List<PersonnelEntity>?) {
@@ -970,12 +970,12 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
                         // An existing application, meaning one with a non-empty ID, opens its
                         // detail page. Otherwise the edit screen opens for a new one, with costId
                         // passed as the "ID" extra.
-                        if (data?.WorkerCostApply != null && StringUtils.isNotEmpty(data.WorkerCostApply?.getID())) {
+                        if (data?.WorkerCostApply != null && StringUtils.isNotEmpty(data.WorkerCostApply?.ID)) {
                             //已有工人费用申领单
                             StartActivityUtil.startIntent(
                                 context,
                                 FlowCatg.WorkerCostPayApply.index,
-                                data.WorkerCostApply?.getID()
+                                data.WorkerCostApply?.ID
                             )
 
                         } else {

@@ -238,7 +238,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
     /**
      * 接口提交成功
      */
-    fun loadSuccess(catg: Int, info: Any?, result: HttpResult<String>?, str: String?, isAdd: Boolean) {
+    fun loadSuccess(catg: Int, info: Any?, result: HttpResult<String?>?, str: String?, isAdd: Boolean) {
         // Picks what happens after a successful submit, by catg. Some categories hand the response
         // to the view, some show a tip dialog, and the rest close selection screens, confirm and
         // navigate. isAdd changes only the message or the navigation, never which branch runs.
@@ -1724,9 +1724,9 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
                     override fun onSuccess(info: MatlProdEntity?) {
                         // A null response shows all three counts as 0.
                         mRootView.loadMatlProdOrderCount(
-                                info?.checkCount ?: 0,
-                                info?.orderCount ?: 0,
-                                info?.noticeNum ?: 0
+                                info?.checkCount ?: 0.0,
+                                info?.orderCount ?: 0.0,
+                                info?.noticeNum ?: 0.0
                         )
                     }
                 })

@@ -51,8 +51,8 @@ class FlowNodePresenter @Inject constructor(model: FlowNodeContract.Model,rootVi
         params.put("SelectCatg", type)
         mModel.selectWaitHandleBills(params)
             .compose(RxUtils.applySchedulers(mRootView, false))
-            .subscribe(object : BaseObserver<MutableList<WaitHandleBills>>(mErrorHandler,mRootView){
-                 override fun onSuccess(t: MutableList<WaitHandleBills>?) {
+            .subscribe(object : BaseObserver<List<WaitHandleBills>>(mErrorHandler,mRootView){
+                 override fun onSuccess(t: List<WaitHandleBills>?) {
                     mRootView.loadWaitHandleBills(t)
                 }
             })

@@ -28,7 +28,7 @@ class ModifyInfoResponseBodySubscriber(handler: RxErrorHandler, val presenter: E
                     // resStr passes on the whole raw JSON, not only the parsed HttpResult.
                     presenter.loadSuccess(catg, info, null, resStr, false)
                 } else if (httpResult.promptText != null)
-                    presenter.mRootView.showMessage(httpResult.promptText, 2)
+                    presenter.mRootView.showMessage(httpResult.promptText!!, 2)
                 else
                     presenter.mRootView.showMessage(
                         presenter.mRootView.appCompatActivity.resources.getString(R.string.error_message),

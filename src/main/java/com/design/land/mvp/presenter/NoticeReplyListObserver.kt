@@ -12,9 +12,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 /**
  * Loads notice replies into a paged list.
  */
-class NoticeReplyListObserver(private val presenter: WorkListPresenter, private val isRefresh: Boolean, private val adapter: BaseQuickAdapter<*, *>?, handler: RxErrorHandler, analysisPresenter: AnalysisBasePresenter, view: IView)
+class NoticeReplyListObserver(private val presenter: WorkListPresenter, private val isRefresh: Boolean, private val adapter: BaseQuickAdapter<*, *>?, handler: RxErrorHandler, analysisPresenter: AnalysisBasePresenter<*, *>, view: IView)
     : AnalysisObserver<List<NoticeReplyEntity>>(handler, analysisPresenter, view) {
-    public override fun onSuccess(t: List<NoticeReplyEntity>) {
+    public override fun onSuccess(t: List<NoticeReplyEntity>?) {
         // An empty first page shows the empty view. An empty load-more page still goes to
         // controlRefresh.
         if (isRefresh && ListUtil.isEmpty<NoticeReplyEntity>(t)) {

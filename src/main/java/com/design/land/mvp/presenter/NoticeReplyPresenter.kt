@@ -77,10 +77,10 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                         "https://analysis.example/"
                     )
                 )
-                .subscribe(object : AnalysisObserver<MutableList<NoticeReplyEntity.Reply>>(
+                .subscribe(object : AnalysisObserver<List<NoticeReplyEntity.Reply>>(
                     mErrorHandler, this, mRootView
                 ) {
-                    override fun onSuccess(info: MutableList<NoticeReplyEntity.Reply>) {
+                    override fun onSuccess(info: List<NoticeReplyEntity.Reply>?) {
                         // isRefresh is passed on unchanged, so the view knows which kind of load
                         // this response answers.
                         mRootView.loadReplyList(info, isRefresh)
@@ -110,7 +110,7 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                 .subscribe(object : AnalysisObserver<String>(
                     mErrorHandler, this, mRootView
                 ) {
-                    override fun onSuccess(info: String) {
+                    override fun onSuccess(info: String?) {
                         mRootView.showMessage(
                             mRootView.getAppCompatActivity().getString(R.string.do_success),
                             0
@@ -146,8 +146,8 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                     "https://analysis.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(info: MutableList<TemplateType>) {
+            .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(info: List<TemplateType>?) {
                     mRootView.loadHistoryList(info)
                 }
             })
@@ -176,8 +176,8 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                     "https://analysis.example/"
                 )
             )
-            .subscribe(object : AnalysisObserver<MutableList<TemplateType>>(mErrorHandler, this, mRootView) {
-                override fun onSuccess(info: MutableList<TemplateType>) {
+            .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this, mRootView) {
+                override fun onSuccess(info: List<TemplateType>?) {
                     // page is read when the response arrives, not when the request was sent.
                     mRootView.loadCategoryList(info, isRefresh, page)
                 }

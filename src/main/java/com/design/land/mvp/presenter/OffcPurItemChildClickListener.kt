@@ -27,7 +27,7 @@ class OffcPurItemChildClickListener(val offcAdapter: OffcPurInfoAdapter, val lis
                     // The first tap only switches the row into save and edit mode. A later tap
                     // submits one goods-settle stock record, but only with a warehouse chosen and
                     // a non-zero count.
-                    if (item.isSave) {
+                    if (item.IsSave) {
                         //入库动作
                         if (StringUtils.isEmpty(item.whseID)) {
                             observer.presenter.mRootView.showMessage("请选择仓库", 1)
@@ -44,7 +44,7 @@ class OffcPurItemChildClickListener(val offcAdapter: OffcPurInfoAdapter, val lis
                         info.catg = FlowCatg.GoodsSettle.index //货品结算
                         info.relateStfID = observer.offcGoodsPur.appSpID
                         info.actualWHseID = item.whseID
-                        info.goodsID = item.goodsID
+                        info.goodsID = item.GoodsID
                         info.relateID = observer.offcGoodsPur.id
                         info.relateDetlID = item.id
                         info.count = item.editCount
@@ -53,8 +53,8 @@ class OffcPurItemChildClickListener(val offcAdapter: OffcPurInfoAdapter, val lis
 
 
                     } else {
-                        item.isSave = true
-                        item.isEdit = true
+                        item.IsSave = true
+                        item.IsEdit = true
                         offcAdapter.notifyItemChanged(i)
                     }
 
@@ -86,15 +86,15 @@ class OffcPurItemChildClickListener(val offcAdapter: OffcPurInfoAdapter, val lis
 
                     // Example: stock 5, inCounted 3, inCount 10 gives a range of -3 to 10.
                     if (item.count > 0) {//入库，最小值为已入库数和库存数中较小值的相反数，最大值为入库数
-                        min.element = Math.min(item.officeStockSelectCount, item.inCounted)
+                        min.element = Math.min(item.OfficeStockSelectCount, item.inCounted)
                         // Negation is skipped at zero so the minimum stays 0.0 rather than -0.0.
                         if (min.element!=0.00) {
                             min.element = -1 * min.element
                         }
-                        max.element = item.inCount
+                        max.element = item.InCount
                     } else { //返还，最小值为入库数绝对值和库存数中较小值的相反数，最大值为已入库数的绝对值
                          // Example: inCount -4, stock 6, inCounted -2 gives a range of -4 to 2.
-                         min.element = Math.min(abs(item.inCount), item.officeStockSelectCount)
+                         min.element = Math.min(abs(item.InCount), item.OfficeStockSelectCount)
                         if (min.element!=0.00) {
                             min.element = -1 * min.element
                         }

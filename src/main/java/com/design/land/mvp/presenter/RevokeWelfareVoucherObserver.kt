@@ -5,7 +5,7 @@ import com.design.land.https.BaseObserver
 import com.jess.arms.mvp.IView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class RevokeWelfareVoucherObserver(handler: RxErrorHandler, view: IView, val presenter: EditEnfoPresenter, private val str: String) : BaseObserver<String>(handler, view) {
+class RevokeWelfareVoucherObserver(handler: RxErrorHandler, view: IView, val presenter: EditEnfoPresenter, private val str: String?) : BaseObserver<String>(handler, view) {
 
     override fun onSuccess(t: String?) {
         // The response string is ignored; success shows a tip dialog carrying

@@ -106,7 +106,7 @@ constructor(model: SelectContContract.Model, rootView: SelectContContract.View) 
 
     private fun getContractNew(isRefresh: Boolean, url: String, catg: Int) {
         val observable = mModel.getContractNew(url, jsonObject, isNewRequest)
-                .compose<Any?>(
+                .compose(
                         RxUtils.applySchedulers1(mRootView)
                 );
         observable.subscribe(object : BaseObserver<Any?>(mErrorHandler, mRootView) {

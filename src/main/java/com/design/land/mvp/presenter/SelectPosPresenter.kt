@@ -68,7 +68,7 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
     private fun getPersonnel(isRefresh: Boolean, url: String?, catg: Int,intent: Intent) {
 
         // The body is the jsonObject just built by initNetUrl, so a later call replaces it.
-        val observable = mModel!!.getPersonnel(url, jsonObject, isNewRequest)
+        val observable = mModel!!.getPersonnel(url!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers1(mRootView!!))
         observable.subscribe(object : MyObserver<PersonnelEntity>(mErrorHandler, mRootView!!) {
             public override fun onSuccess(personnelEntity: PersonnelEntity?) {
@@ -88,7 +88,7 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
                        if(ListUtil.isNoEmpty(selectList)){
                            if(ListUtil.isNoEmpty(personnelEntity?.staffPosInfos) && personnelEntity != null){
                                personnelEntity.staffPosInfos?.forEach { entity ->
-                                   entity.isSelected = selectList?.contains(entity.id) == true
+                                   entity.IsSelected = selectList?.contains(entity.id) == true
                                }}
                            ReclyViewMoreHelper.controlRefresh(mAdapter, personnelEntity?.staffPosInfos, isRefresh)
                            mRootView!!.showContent()
@@ -124,10 +124,10 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
     }
 
     private fun getPersonnelNew(isRefresh: Boolean, url: String?, catg: Int) {
-        val observable = mModel!!.getPersonnelNew(url, jsonObject, isNewRequest)
+        val observable = mModel!!.getPersonnelNew(url!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers1(mRootView!!))
-        observable.subscribe(object : BaseObserver<MutableList<out PersonnelEntity>>(mErrorHandler, mRootView!!) {
-            override fun onSuccess(t: MutableList<out PersonnelEntity>?) {
+        observable.subscribe(object : BaseObserver<List<PersonnelEntity>>(mErrorHandler, mRootView!!) {
+            override fun onSuccess(t: List<PersonnelEntity>?) {
                 if (isRefresh && ListUtil.isEmpty(t)) {
                     mRootView!!.showEmpty(mApplication.resources.getString(R.string.empty_view_hint))
                 } else {

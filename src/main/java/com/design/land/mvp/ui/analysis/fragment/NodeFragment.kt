@@ -123,7 +123,7 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
                         // Unticks every tree node with the removed tag's id before the tag itself
                         // is dropped.
                         treeView?.allTreeNode?.forEach {
-                            val bean=(it.value as TemplateType)
+                            val bean=(it.Value as TemplateType)
                             if (TextUtils.equals(bean.id,nodeBean.id)){
                                 treeView?.selectNode(it,false)
                             }

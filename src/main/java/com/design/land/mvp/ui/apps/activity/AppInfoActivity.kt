@@ -205,7 +205,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
     }
 
 
-    override fun loadFlowNodeLog(list: MutableList<FlowNodeLog>?, isUpdate: Boolean) {
+    override fun loadFlowNodeLog(list: List<FlowNodeLog>?, isUpdate: Boolean) {
         // Data is replaced even when empty. A null or empty list hides the whole flow section.
         flowLogAdapter.setNewData(list)
         if (ListUtil.isEmpty(list)) {
@@ -223,7 +223,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
 
     }
 
-    override fun loadCanExecuteTasks(canExecuteProessTasks: MutableList<CanExecuteTask>?) {
+    override fun loadCanExecuteTasks(canExecuteProessTasks: List<CanExecuteTask>?) {
         // The menu button is hidden when no action items result, including when null tasks are
         // passed.
         actionItems = AppInfoPopUtils.getActionItems(mContext, catg , catgInfo,canExecuteProessTasks)
@@ -428,14 +428,14 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?
                 var operationString2 = arrayOf("传递", "中止")
                 when (view.id) {
                     R.id.item_iv_photo, R.id.item_tv_oper  -> {//联系人详细信息
-                        PersonInfoActivity.newInstance(mContext,item.operID)
+                        PersonInfoActivity.newInstance(mContext,item.OperID)
                     }
                     R.id.item_ll_hand  -> {//操作
                         // Only nodes marked as handleable open the operation sheet. Taps on other
                         // nodes are ignored.
-                        if (item?.isCanHandle) {
+                        if (item?.IsCanHandle) {
                             //编辑
-                            if (item?.state == FlowNodeLogState.WaitStart.index) {
+                            if (item?.State == FlowNodeLogState.WaitStart.index) {
                                 DialogUtils.getInstance().showActionSheetDialog(mContext
                                         , operationString2 , OnOperItemClickL { parent, view, position, id ->
                                     DialogUtils.getInstance().dissmissDialog()

@@ -204,7 +204,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
         mPresenter?.getDesignSort()
     }
 
-    override fun loadDesignSort(list: MutableList<KeyText>) {
+    override fun loadDesignSort(list: List<KeyText>) {
         // Both lists are cleared and then split by isDefaultSort. The result is saved so that
         // opening the sort tab can restore it.
         sortSelectAdapter?.setNewData(null)

@@ -124,7 +124,7 @@ class DesignIntegralActivity : BasePermissionsActivity<AppInfoPresenter>(), AppI
         mPresenter?.getIntegraTypeOfValue(queryPray)
     }
 
-    override fun loadIntegraList(list: MutableList<IntegraEntity>?) {
+    override fun loadIntegraList(list: List<IntegraEntity>?) {
         // Passes true only when the result belongs to page 0.
         ReclyViewMoreHelper.controlRefresh(mAdapter, list, queryPray?.startIndex == 0)
     }

@@ -161,7 +161,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
                     itemView37.setRightValue(modeItms[position].title)
                     // The chosen item's id becomes the new mode, and changeDesignMode recomputes
                     // the option and resets the affected roles.
-                    entity?.designModeNew = modeItms[position].id.toString()
+                    entity?.designModeNew = modeItms[position].Id.toString()
                     changeDesignMode()
                 }
             })
@@ -1010,7 +1010,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
      * Deepening and space lookups keep only their own manager entry. Any other lookup stores every
      * entry under its own personCatg, creating a row if none exists.
      */
-    override fun loadNewDsgnManagerNode(list: MutableList<out PersonnelEntity>?, catg: Int) {
+    override fun loadNewDsgnManagerNode(list: List<PersonnelEntity>?, catg: Int) {
         if (catg == ContPersonCatg.DeepeningDesigner.index) {
             //深化
             list?.let {

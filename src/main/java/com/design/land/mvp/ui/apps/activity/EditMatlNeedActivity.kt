@@ -178,7 +178,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         }
     }
 
-    override fun loadMaterialScene(list: MutableList<KeyText?>?) {
+    override fun loadMaterialScene(list: List<KeyText?>?) {
         val sceneAdapter = MaterialSceneAdapter()
         RecyclerViewHelper.initRecyclerViewH(
             mContext, findViewById<View>(R.id.rv_scene) as RecyclerView, false,
@@ -221,7 +221,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
     /**
      * The scene's projects replace matlNeedProjects entirely rather than being merged into it.
      */
-    override fun loadMaterialSceneInfo(list: MutableList<SiteProj?>?) {
+    override fun loadMaterialSceneInfo(list: List<SiteProj?>?) {
         if (entity != null) {
             entity!!.matlNeedProjects = list as ArrayList<SiteProj?>?
         }

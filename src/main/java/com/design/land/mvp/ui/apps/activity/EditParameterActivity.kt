@@ -198,7 +198,7 @@ class EditParameterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
     }
 
 
-    override fun loadFuncAreaList(list: MutableList<TreeEntity>?) {
+    override fun loadFuncAreaList(list: List<TreeEntity>?) {
         // The list is rebuilt on each load. An empty result leaves it empty, and then the area
         // dialog on line 101 is not shown.
         funcAreaList= ArrayList<ActionItem>()

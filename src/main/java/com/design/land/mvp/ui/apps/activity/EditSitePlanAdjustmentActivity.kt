@@ -393,7 +393,7 @@ class EditSitePlanAdjustmentActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
     /**
      * The whole list is replaced, not merged with the current rows.
      */
-    override fun loadSitePlanList(sitePlanList: MutableList<SitePlan>?) {
+    override fun loadSitePlanList(sitePlanList: List<SitePlan>?) {
         var siteProjList: MutableList<SiteProj> = mutableListOf()
         sitePlanList?.forEach {
             var siteProj = getSiteProj(it)

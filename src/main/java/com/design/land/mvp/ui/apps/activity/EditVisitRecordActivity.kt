@@ -138,7 +138,7 @@ class EditVisitRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
                     // Each evaluation needs both a satisfaction level and a remark; the first
                     // incomplete row stops the submit with one warning.
                     for (temp in mAdapter.data) {
-                        if (temp.satisfactoryLevel == SatisfactoryLevel.None.index || StringUtils.isEmpty(temp.remark)) {
+                        if (temp.SatisfactoryLevel == SatisfactoryLevel.None.index || StringUtils.isEmpty(temp.remark)) {
                             ToastUtils.showWarning(mContext, "请完整评价信息")
                             isSubmit = false
                             break
@@ -195,7 +195,7 @@ class EditVisitRecordActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
                             // tapped evaluation row.
                             DialogUtils.getInstance().showActionDialog(mContext, satisfactoryLevelList, OnOperItemClickL { _, _, position1, _ ->
                                 mAdapter.getItem(position)?.satisfactoryLevelTxt = satisfactoryLevelList[position1]?.title
-                                mAdapter.getItem(position)?.satisfactoryLevel = satisfactoryLevelList[position1]?.value as Int
+                                mAdapter.getItem(position)?.SatisfactoryLevel = satisfactoryLevelList[position1]?.value as Int
                                 mAdapter.notifyDataSetChanged()
                                 DialogUtils.getInstance().dissmissDialog()
                             })

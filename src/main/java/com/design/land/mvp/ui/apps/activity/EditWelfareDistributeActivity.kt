@@ -169,7 +169,7 @@ class EditWelfareDistributeActivity: EditEnfoActivity<EditEnfoPresenter>() ,Edit
                         if (info != null){
                             // The typed remark goes straight into the item without a rebind. The
                             // edit box already shows it.
-                            info.description = value
+                            info.Description = value
                         }
                     }
                 }

@@ -185,7 +185,7 @@ class EditWorkerCostPayApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
 
         columnAdapter?.setOnItemChildClickListener { _, _, position ->
             columnAdapter?.getItem(position)?.let {
-                EditActivity.newInstance(this, it.remark, position)
+                EditActivity.newInstance(this, it.Remark, position)
             }
         }
         val columnAnimator = rvColumn.itemAnimator as SimpleItemAnimator?
@@ -273,7 +273,7 @@ class EditWorkerCostPayApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                             // evaluation was tapped. The returned remark goes into that evaluation
                             // of the currently selected row, and only that list item is redrawn.
                             item?.workerEvalList?.get(postion)?.let {
-                                it.remark = str
+                                it.Remark = str
                                 this.columnAdapter?.notifyItemChanged(postion)
                             }
                         }

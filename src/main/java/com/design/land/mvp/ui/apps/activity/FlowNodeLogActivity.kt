@@ -75,12 +75,12 @@ class FlowNodeLogActivity : BaseActivity<FlowNodeLogPresenter>(), FlowNodeLogCon
                 // ignored.
                 val item = mAdapter.getItem(position) ?: return@run
                 when (rv.id) {
-                    R.id.item_tv_oper, R.id.item_iv_photo -> PersonInfoActivity.newInstance(mContext, item.operID)
+                    R.id.item_tv_oper, R.id.item_iv_photo -> PersonInfoActivity.newInstance(mContext, item.OperID)
                     R.id.item_ll_hand -> {
                         // Items that cannot be handled ignore the tap on the handle area.
-                        if (item.isCanHandle) {
+                        if (item.IsCanHandle) {
                             // Nodes not yet started cannot be sent back, so that option is left out
-                            if (item.state == FlowNodeLogState.WaitStart.index) {
+                            if (item.State == FlowNodeLogState.WaitStart.index) {
                                 DialogUtils.getInstance().showActionSheetDialog(
                                     mContext, arrayOf("传递", "中止"), OnOperItemClickL { parent, view, position, id ->
                                     DialogUtils.getInstance().dissmissDialog()

@@ -247,7 +247,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
             })
     }
 
-    override fun loadOrgDpsNode(nodeBean: NodeBean?, folder: TreeNode?, list: MutableList<NodeBean>?) {
+    override fun loadOrgDpsNode(nodeBean: NodeBean?, folder: TreeNode?, list: List<NodeBean>?) {
         if (nodeBean != null && nodeBean.id != null) {
             // Recording the id marks this branch as loaded, so later icon clicks only toggle it
             // instead of requesting its children again.
@@ -261,7 +261,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
         }
     }
 
-    override fun loadOrgDpsNodeByQuery(list: MutableList<NodeBean>?) {
+    override fun loadOrgDpsNodeByQuery(list: List<NodeBean>?) {
         if (ListUtil.isNoEmpty(list)) {
             // Search results arrive with their full subtree, so the whole tree is built eagerly
             // and rebuilt from scratch on every query.

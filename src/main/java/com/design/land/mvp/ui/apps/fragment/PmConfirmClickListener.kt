@@ -14,7 +14,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 internal class PmConfirmClickListener(private val pm: ContStartPM, private val listener: SelectFragmentItemClickListener, private val intent: Intent) : OnBtnClickL {
     override fun onBtnClick() {
         DialogUtils.getInstance().dissmissDialog()
-        intent.putExtra("Id", pm.pMID)
+        intent.putExtra("Id", pm.PMID)
         // setResult must come before finish for the caller to receive the result.
         listener.fragment.activity?.setResult(Activity.RESULT_OK, intent)
         listener.fragment.activity?.finish()

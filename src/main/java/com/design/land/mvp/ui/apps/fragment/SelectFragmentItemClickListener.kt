@@ -303,7 +303,7 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
                 val item = listAdapter.getItem(position) as? ContStartPM
                 item?.let {
                     // Same deferred return as the budgeter branch, gated by a confirmation dialog.
-                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.pMName}为装修管家？", false,PmConfirmClickListener(it,this,result))
+                    DialogUtils.getInstance().showMaterialDialog(fragment.context, "确定选择${it.PMName}为装修管家？", false,PmConfirmClickListener(it,this,result))
                 }
             }
 

@@ -667,7 +667,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             FlowCatg.WelfareVoucherUse.index ->//福利券使用申请表
             {
                 query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
-                query.transfer =
+                query.Transfer =
                     (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0
                 query.beginTime =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//入住开始时间

@@ -1780,7 +1780,7 @@ object AppInfoHelper {
                     // always refers to the list the adapter holds then.
                     val detl = adapter.data[position]
                     //打开对应的采购单详情
-                    val matlPur = detl.matlPur
+                    val matlPur = detl.MatlPur
                     // A detail without its own purchase order falls back to the split order; the
                     // fallback is passed on even when it is null.
                     if (matlPur != null) {
@@ -3008,7 +3008,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("结至比例", DecimalUtils.DecimalPrecent(item.settleRate)))
         list.add(AppInfoItem("本次金额", ViewUtil.getTextAmount(item.settleAmt)))
         list.add(AppInfoItem("是否结清", if (item.isSettled) "已结清" else "未结清"))
-        list.add(AppInfoItem("发包记录号", item.workerCostNo))
+        list.add(AppInfoItem("发包记录号", item.WorkerCostNo))
         return list
     }
 
@@ -3301,7 +3301,7 @@ object AppInfoHelper {
                 // Each function area gets its own adapter and click listener. A shared adapter
                 // would give every group the same rows and the same click target.
                 val adapter = BaseMoneyFuncAreaAdapter()
-                list.add(AppInfoMoreItem(item1.name, item1, adapter, item1.getMoneyDetls()))
+                list.add(AppInfoMoreItem(item1.Name, item1, adapter, item1.getMoneyDetls()))
                 adapter.setOnItemClickListener(BaseMoneyItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context))
             }
         }
@@ -4045,7 +4045,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("水电保修期限", item.hydropowerDate))
         list.add(AppInfoItem("主材保修期限", item.mainMatlDate))
         list.add(AppInfoItem("设计师", item.desnName, item.desnID, 2))
-        list.add(AppInfoItem("装修管家", item.pMName, item.pMID, 2))
+        list.add(AppInfoItem("装修管家", item.PMName, item.PMID, 2))
         list.add(AppInfoItem("是否分包", if (item.isSubcont) "是" else "否"))
         return list
     }
@@ -4093,7 +4093,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).getName()))
         list.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.contStartDate)))
         list.add(AppInfoItem("设计师", item.dsgner))
-        list.add(AppInfoItem("装修管家", item.pM))
+        list.add(AppInfoItem("装修管家", item.PM))
         return list
     }
 
@@ -4198,7 +4198,7 @@ object AppInfoHelper {
             list.add(AppInfoItem("空间设计师", item.spaceDesigner, item.spaceDesignerID, 2))
         }
         // The housekeeper row is added after either designer branch and carries no ID.
-        list.add(AppInfoItem("装修管家", item.pM))
+        list.add(AppInfoItem("装修管家", item.PM))
         return list
     }
 
@@ -4739,8 +4739,8 @@ object AppInfoHelper {
                         // string in both arguments, so the preview never receives null.
                         PhotoPreviewUtils.preview1PhotoWithLookList(
                             context = context as Activity,
-                            currentUrl = matlSettleDetl.imgUrl ?: "",
-                            urlList =  listOf(matlSettleDetl.imgUrl ?:""),
+                            currentUrl = matlSettleDetl.ImgUrl ?: "",
+                            urlList =  listOf(matlSettleDetl.ImgUrl ?:""),
                             imageView = view as ImageView)
                     }
                 }
@@ -5614,7 +5614,7 @@ object AppInfoHelper {
 
     fun getStaffEntryExpandList(item: StaffEntry): List<AppInfoItem> {
         val list = arrayListOf<AppInfoItem>()
-        list.add(AppInfoItem("身份证号", item.staffinfo?.iDCardNo))
+        list.add(AppInfoItem("身份证号", item.staffinfo?.IDCardNo))
         // When staffinfo is null, the `?: true` defaults here and in the marriage and fertility
         // rows pick the first wording. A missing record therefore shows 男, 城镇户口, 已婚 and 有 rather
         // than blanks.
@@ -5671,7 +5671,7 @@ object AppInfoHelper {
             )
         )
         list.add(AppInfoItem("现居地址", item.staffinfo?.nowAddr))
-        list.add(AppInfoItem("户籍地址", item.staffinfo?.iDCardAddr))
+        list.add(AppInfoItem("户籍地址", item.staffinfo?.IDCardAddr))
         // Like the other remark rows in this file, this passes the text as both the value and the
         // third argument, with type 1.
         list.add(

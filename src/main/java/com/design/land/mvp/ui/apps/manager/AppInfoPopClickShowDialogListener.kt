@@ -739,7 +739,7 @@ class AppInfoPopClickShowDialogListener(
                                     if (num > 0) {
                                         val contrefund = Contrefund()
                                         contrefund.ID = contrefund3.ID
-                                        contrefund.fee = num
+                                        contrefund.Fee = num
                                         var jsonObject: String = GsonUtils.getString(contrefund)
                                         jsonObject = JSONObject(jsonObject).toString()
                                         AppInfoFlowOper.flowOper(

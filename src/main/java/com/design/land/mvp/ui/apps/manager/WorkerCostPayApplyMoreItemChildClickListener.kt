@@ -32,8 +32,8 @@ class WorkerCostPayApplyMoreItemChildClickListener(val adapterRef: Ref.ObjectRef
                         it,
                         item.count,
                         Int.MIN_VALUE.toDouble(),
-                        item.sourceCount,
-                        item.unit,
+                        item.SourceCount,
+                        item.Unit,
                         "方量",
                         4,
                         WorkerCostCountCompleteListener(item, this, view)
@@ -47,8 +47,8 @@ class WorkerCostPayApplyMoreItemChildClickListener(val adapterRef: Ref.ObjectRef
                     NumDialogFragment.showAmount(
                         it,
                         item.price,
-                        item.minWorkerPrice,
-                        item.maxWorkerPrice,
+                        item.MinWorkerPrice,
+                        item.MaxWorkerPrice,
                         "单价",
                         WorkerCostPriceCompleteListener(item, this, view)
                     )

@@ -18,6 +18,6 @@ class WorkerCostPayApplyWorkerEditListener(private val columnAdapterRef: Ref.Obj
         val item = (columnAdapterRef.element as WorkerEvalsAdapter).getItem(position) ?: return
         // The constructor already requires an AppCompatActivity, so this cast cannot fail. The row
         // position travels along with the remark.
-        EditActivity.newInstance(context as Activity, item.remark,position)
+        EditActivity.newInstance(context as Activity, item.Remark,position)
     }
 }

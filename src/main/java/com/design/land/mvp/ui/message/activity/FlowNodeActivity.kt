@@ -135,7 +135,7 @@ class FlowNodeActivity :
         mPresenter?.getSvcFlowNode(false,query)
     }
 
-    override fun loadWaitHandleBills(list: MutableList<WaitHandleBills>?) {
+    override fun loadWaitHandleBills(list: List<WaitHandleBills>?) {
         // Feeds the fetched bills to the popup so they can be offered as filter options.
         flowNodePop.setFlowList(list)
     }

@@ -93,7 +93,7 @@ class MyFlowLogActivity : BaseActivity<MyFlowLogPresenter>(), MyFlowLogContract.
         mPresenter?.getMyFlowLog(false, query)
     }
 
-    override fun loadWaitHandleBills(list: MutableList<WaitHandleBills>?) {
+    override fun loadWaitHandleBills(list: List<WaitHandleBills>?) {
         flowNodePop.setFlowList(list)
     }
 

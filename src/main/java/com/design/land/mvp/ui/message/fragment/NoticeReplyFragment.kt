@@ -181,7 +181,7 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
         showContent()
     }
 
-    override fun loadReplyList(list: MutableList<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {
+    override fun loadReplyList(list: List<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {
         // The reply title and divider are hidden only when the first page is empty; an empty later
         // page leaves them as they were.
         if (isRefresh && ListUtil.isEmpty(list)) {

@@ -160,7 +160,7 @@ class NoticeTagFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyContr
         super.loadNoticeReplyInfo(info)
     }
 
-    override fun loadReplyList(list: MutableList<NoticeReplyEntity.Reply>?, isAll: Boolean) {
+    override fun loadReplyList(list: List<NoticeReplyEntity.Reply>?, isAll: Boolean) {
         super.loadReplyList(list, isAll)
     }
 
