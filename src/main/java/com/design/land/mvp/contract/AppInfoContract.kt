@@ -143,7 +143,7 @@ interface AppInfoContract {
         // 审批流log
         fun loadFlowNodeLog(data: List<FlowNodeLog>?, isOffset: Boolean) {}
         // 可办理的流程(进入审批流流转)
-        fun loadCanExecuteTasks(data: List<CanExecuteTask>?) {}
+        fun loadCanExecuteTasks(data: List<CanExecuteTask>? = null) {}
         // 提交成功
         fun loadResponse(data: String?) {}
         // 验证签字

@@ -146,7 +146,7 @@ class QueryDateAdapter : BaseMultiItemQuickAdapter<DateRangeEntity.KeyTextBean, 
      * Returns the text of the first entry whose numeric key, as a string, equals key. It returns
      * "" when there is no match or the list is null.
      */
-    private fun getTextBykey(key: String?, list: MutableList<DateRangeEntity.KeyTextBean>?): String? {
+    private fun getTextBykey(key: String?, list: List<DateRangeEntity.KeyTextBean>?): String? {
         list?.forEach {
             if (StringUtils.equals(key, it.key.toString())) {
                 return it.text
@@ -158,7 +158,7 @@ class QueryDateAdapter : BaseMultiItemQuickAdapter<DateRangeEntity.KeyTextBean, 
     /**
      * type is the row key and picks the unit. Any other key yields "".
      */
-    private fun getLasetTextBykey(key: String?, list: MutableList<DateRangeEntity.KeyTextBean>?, type: Int): String? {
+    private fun getLasetTextBykey(key: String?, list: List<DateRangeEntity.KeyTextBean>?, type: Int): String? {
         return when (type) {
             10 -> getTextBykey(key, list, "过去", "天")
             20 -> getTextBykey(key, list, "过去", "周")
@@ -173,7 +173,7 @@ class QueryDateAdapter : BaseMultiItemQuickAdapter<DateRangeEntity.KeyTextBean, 
      * Wraps the matched text in the optional affixes and leaves out null ones. For example, key
      * "7" matching text "7" with "过去" and "天" gives "过去7天".
      */
-    private fun getTextBykey(key: String?, list: MutableList<DateRangeEntity.KeyTextBean>?, letf: String? , right: String?): String? {
+    private fun getTextBykey(key: String?, list: List<DateRangeEntity.KeyTextBean>?, letf: String? , right: String?): String? {
         var buffer :StringBuffer= StringBuffer()
         list?.forEach {
             if (StringUtils.equals(key, it.key.toString())) {

@@ -30,6 +30,8 @@ class DateRangeEntity {
         var key = 0
         var text : String? = null
         var isChecked = false
+        // 2 marks a fixed range that is picked directly; other ranges open a date picker
+        var dateCatg = 0
         override fun getPickerViewText(): String? {
             return text
         }

@@ -185,6 +185,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
                                     fragment.show(it, "level")
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -443,7 +444,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
      * The entry is matched on templateBean.dateRangeCatg, not on a parameter. Callers must set
      * dateRangeCatg first. The list entries in query are changed in place.
      */
-    private fun initDateRangeValue(list: MutableList<DateRangeEntity.KeyTextBean>?) {
+    private fun initDateRangeValue(list: List<DateRangeEntity.KeyTextBean>?) {
         list?.let {
             for (item in list){
                 if (item.key == templateBean.dateRangeCatg) {
@@ -651,7 +652,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
         }
     }
 
-    private fun addAnalysisDateView(entitys: MutableList<DateRangeEntity.KeyTextBean>?) {
+    private fun addAnalysisDateView(entitys: List<DateRangeEntity.KeyTextBean>?) {
         entitys?.let {
             queryDateAdapter?.run {
                 setNewData(it)
@@ -800,7 +801,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
             // A count outside the offered values selects the key -1 entry, which shows that count
             // as its label.
             val lis = query?.maxCount
-            if (lis != null && lis?.contains(queryMaxCount)) {
+            if (lis != null && lis.contains(queryMaxCount)) {
                 setSelectKey(queryMaxCount)
             } else {
                 setSelectKey(-1)

@@ -369,7 +369,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
     /*
     * 生成头部折叠消息
     * */
-    fun initExpandView(integrals: List<AppInfoItem>) {
+    fun initExpandView(integrals: List<AppInfoItem?>) {
         // A new adapter is built on every call and replaces the previous one on rv_expand.
         var integralMultiAdapter = AppInfoMultiAdapter(integrals)
         RecyclerViewHelper.initRecyclerViewV(mContext, findViewById(R.id.rv_expand), false, integralMultiAdapter, false)

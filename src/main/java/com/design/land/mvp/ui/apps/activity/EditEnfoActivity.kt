@@ -289,7 +289,7 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
     }
 
     interface UploadListener {
-        public fun onSuccess(aliYunList: List<FileRecord>, postion: Int)
+        public fun onSuccess(aliYunList: List<FileRecord>?, postion: Int)
         fun onFailure()
     }
 

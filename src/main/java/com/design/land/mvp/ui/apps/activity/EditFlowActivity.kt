@@ -480,8 +480,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                             SiteCmplRankType.getSiteCmplRankTypeByType(siteCmplRank.rank).getName()
                     )
                     val rankArry = SiteCmplRankType.getArray()
-                    itemView1.setOnClickListener(initValueLambda1(rankArry, siteCmplRank, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda2(siteCmplRank, this@EditFlowActivity))
+                    itemView1.setOnClickListener(RankActionClickListener(Ref.ObjectRef<ArrayList<ActionItem>>().apply { element = rankArry }, siteCmplRank, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(RankSubmitClickListener(siteCmplRank, this@EditFlowActivity))
                 }
             }
             1086              -> {
@@ -493,8 +493,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 contLiquidationMobile?.let {
                     edt_remark.setText(contLiquidationMobile.liquidationRemark)
                     itemView1.setRightValue(DecimalUtils.DoubleStr(contLiquidationMobile.liquidationAmt))
-                    itemView1.setOnClickListener(initValueLambda3(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda4(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(EditFlowActivityAmountClickListener(contLiquidationMobile, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(LiquidationRemarkClickListener(contLiquidationMobile, this@EditFlowActivity))
                 }
             }
             1087                  -> {
@@ -507,8 +507,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 contLiquidationMobile?.let {
                     edt_remark.setText(contLiquidationMobile.faBaoRemark)
                     itemView1.setRightValue(DecimalUtils.DoubleStr(contLiquidationMobile.faBaoAmt))
-                    itemView1.setOnClickListener(initValueLambda5(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda6(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(LiquidationAmountClickListener(contLiquidationMobile, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(FaBaoRemarkClickListener(contLiquidationMobile, this@EditFlowActivity))
                 }
             }
             1146                            -> {
@@ -524,9 +524,9 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     itemView1.visibility = View.VISIBLE
                     itemView2.visibility = View.VISIBLE
                     edt_remark.visibility = View.GONE
-                    itemView1.setOnClickListener(initValueLambda7(contLiquidationMobile, this@EditFlowActivity))
-                    itemView2.setOnClickListener(initValueLambda8(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda9(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(BreachAmountClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    itemView2.setOnClickListener(FeeClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(LiquidationFlowClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
                 }
             }
             1205                                -> {
@@ -546,9 +546,9 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     edt_remark.hint = "人工成本清算金额说明"
                     edt_reason.setText(contLiquidationMobile.faBaoRemark)
                     edt_remark.setText(contLiquidationMobile.personCostRemark)
-                    itemView1.setOnClickListener(initValueLambda10(contLiquidationMobile, this@EditFlowActivity))
-                    itemView2.setOnClickListener(initValueLambda11(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda12(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(FaBaoAmountClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    itemView2.setOnClickListener(PersonCostAmountClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(FaBaoSubmitClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
                 }
             }
             1206                            -> {
@@ -560,8 +560,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     itemView1.visibility = View.VISIBLE
                     edt_remark.hint = "材料清算金额说明"
                     edt_remark.setText(contLiquidationMobile.materialRemark)
-                    itemView1.setOnClickListener(initValueLambda13(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda14(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(MaterialAmountClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(MaterialSubmitClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
                 }
             }
             1207                            -> {
@@ -573,8 +573,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     itemView1.visibility = View.VISIBLE
                     edt_remark.hint = "优惠活动清算金额说明"
                     edt_remark.setText(contLiquidationMobile.preferentialRemark)
-                    itemView1.setOnClickListener(initValueLambda15(contLiquidationMobile, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda16(contLiquidationMobile, this@EditFlowActivity))
+                    itemView1.setOnClickListener(PreferentialAmountClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(PreferentialSubmitClickListener(Ref.ObjectRef<ContLiquidationMobile>().apply { element = contLiquidationMobile }, this@EditFlowActivity))
                 }
             }
             1150              -> {
@@ -596,9 +596,9 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                             "入党时间",
                             DateUtil.date2Ymd(DateUtil.str2Date(staffEntry.joinPoliticalTime))
                     )
-                    itemView1.setOnClickListener(initValueLambda17(staffEntry, this@EditFlowActivity))
-                    itemView2.setOnClickListener(initValueLambda18(staffEntry, this@EditFlowActivity))
-                    rl_right_text.setOnClickListener(initValueLambda19(staffEntry, this@EditFlowActivity))
+                    itemView1.setOnClickListener(PoliticalTypeClickListener(Ref.ObjectRef<StaffEntry>().apply { element = staffEntry }, this@EditFlowActivity))
+                    itemView2.setOnClickListener(JoinPoliticalTimeClickListener(Ref.ObjectRef<StaffEntry>().apply { element = staffEntry }, this@EditFlowActivity))
+                    rl_right_text.setOnClickListener(PoliticalSubmitClickListener(Ref.ObjectRef<StaffEntry>().apply { element = staffEntry }, this@EditFlowActivity))
                 }
             }
             1163                  -> {
@@ -619,8 +619,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     edt_remark.visibility = View.GONE
 
                     val recruitResults = RecruitResult.getArray()
-                    itemView1.setOnClickListener(initValueLambda20(data, recruitResults, this))
-                    rl_right_text.setOnClickListener(initValueLambda21(data, this))
+                    itemView1.setOnClickListener(RecruitCountClickListener(Ref.ObjectRef<StaffNeed>().apply { element = data }, recruitResults, this))
+                    rl_right_text.setOnClickListener(RecruitSubmitClickListener(Ref.ObjectRef<StaffNeed>().apply { element = data }, this))
                 }
             }
             1164                        -> {
@@ -687,14 +687,14 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     itemEdit1.editText.textChanges()
                             .debounce(600, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(initValueLambda22(matlSettle, this))
+                            .subscribe(SettleRateConsumer<CharSequence>(Ref.ObjectRef<MatlSettle>().apply { element = matlSettle }, this))
 
                     itemEdit2.editText.textChanges()
                             .debounce(600, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(initValueLambda23(matlSettle, this))
+                            .subscribe(SettleAmountConsumer<CharSequence>(Ref.ObjectRef<MatlSettle>().apply { element = matlSettle }, this))
 
-                    rl_right_text.setOnClickListener(initValueLambda24(matlSettle, this))
+                    rl_right_text.setOnClickListener(EditFlowActivityTaxClickListener(Ref.ObjectRef<MatlSettle>().apply { element = matlSettle }, this))
                 }
 
             }
@@ -719,8 +719,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                         edt_reason.setText(siteDelayReportEntity.reason)
                         edt_remark.setText(siteDelayReportEntity.remark)
                         actionItemList = YesOrNo.getArry()
-                        itemView1.setOnClickListener(initValueLambda25(siteDelayReportEntity, this))
-                        rl_right_text.setOnClickListener(initValueLambda26(siteDelayReportEntity, this))
+                        itemView1.setOnClickListener(EditFlowActivityInTimeClickListener(siteDelayReportEntity, this))
+                        rl_right_text.setOnClickListener(EditFlowActivitySubmitDelayClickListener(siteDelayReportEntity, this))
                     }
                 }
 
@@ -753,14 +753,9 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                                 DateUtils.getFrontDay(DateUtil.str2Date(tripEntity.realityEndDate), 1)
 
                         itemView2.setOnClickListener(
-                                initValueLambda27(
-                                        minDatetime,
-                                        maxDatetime,
-                                        tripEntity,
-                                        this
-                                )
+                                EditFlowActivityEndDateClickListener(Ref.ObjectRef<Date?>().apply { element = minDatetime }, Ref.ObjectRef<Date?>().apply { element = maxDatetime }, tripEntity, this)
                         )
-                        rl_right_text.setOnClickListener(initValueLambda28(tripEntity, this))
+                        rl_right_text.setOnClickListener(EditFlowActivityTripEarlyEndClickListener(tripEntity, this))
                     }
                 }
             }
@@ -775,8 +770,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     val feedbackEntity = data as? FeedbackEntity
                     feedbackEntity?.let {
                         itemView1.setRightValue(it.responsiblePartyTxt)
-                        itemView1.setOnClickListener(initValueLambda29(feedbackEntity, this))
-                        rl_right_text.setOnClickListener(initValueLambda30(feedbackEntity, this))
+                        itemView1.setOnClickListener(EditFlowActivityResponsibleClickListener(feedbackEntity, this))
+                        rl_right_text.setOnClickListener(EditFlowActivityFeedbackSubmitClickListener(feedbackEntity, this))
                     }
                 }
             }
@@ -903,7 +898,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                                 DateUtil.date2Ymd(it.expectedResumptionDate)
                         )
                         edt_remark.setText(it.keepStopReson)
-                        itemView1.setOnClickListener(initValueLambda32(info, this))
+                        itemView1.setOnClickListener(EditFlowActivityResumeDateClickListener(info, this))
                         edt_remark.textChanges()
                                 .debounce(60, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -916,7 +911,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                                         return@subscribe
                                     }
                                 }
-                        rl_right_text.setOnClickListener(initValueLambda34(info, this))
+                        rl_right_text.setOnClickListener(SiteOverdueFlowClickListener(info, this))
 
                     }
                 }
@@ -1093,7 +1088,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
         // The cap is read only here, so imageMaxCount must be set before initImageList runs. The
         // start-work branch sets it to 9 first.
         mAdapter.setSelectMax(imageMaxCount)
-        mAdapter.onItemDeletListener = object : DynamicPicAdapter.OnItemDeletListener {
+        mAdapter.setOnItemDeletListener(object : DynamicPicAdapter.OnItemDeletListener {
             override fun onItemDelet(position: Int, item: FileRecord?, v: View?) {
                 // Server images are not deleted here. Their ids are queued in deletList and sent
                 // only after the remark is saved, in loadContStartPlanFattaRemark. removeAt uses
@@ -1127,7 +1122,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     }
                 }
             }
-        }
+        })
         mAdapter.setOnItemClickListener(object : DynamicPicAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, v: View?) {
                 adapterList?.let {
@@ -1177,7 +1172,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                             .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
                 }
 
-                override fun onTakePicClick(max: Int) {
+                fun onTakePicClick(max: Int) {
                     // An empty grid resets selectList so camera shots start a fresh list. The
                     // result returns under request code 909.
                     if (ListUtil.isEmpty(adapterList)) {

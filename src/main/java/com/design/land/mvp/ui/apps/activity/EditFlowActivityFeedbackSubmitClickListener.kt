@@ -20,6 +20,6 @@ internal class EditFlowActivityFeedbackSubmitClickListener(private val entity: F
         val task = activity.intent.getSerializableExtra("task") as CanExecuteTask
         // The whole entity is serialized and sent with its ID.
         val content = JSONObject(GsonUtils.getString(entity)).toString()
-        AppInfoFlowOper.flowOper(FlowCatg.Feedback.index, entity.ID, content, task, EditFlowActivity.`access$getMPresenter$p`(activity))
+        AppInfoFlowOper.flowOper(FlowCatg.Feedback.index, entity.ID, content, task, activity.mPresenter)
     }
 }

@@ -34,6 +34,6 @@ internal class EditFlowActivitySubmitDelayClickListener(private val entity: Site
         val task = activity.intent.getSerializableExtra("task") as CanExecuteTask
         // Serialized after the cleanup above, so the JSON matches the final entity state.
         val content = JSONObject(GsonUtils.getString(entity)).toString()
-        AppInfoFlowOper.flowOper(FlowCatg.SiteDelayReport.index, entity.ID, content, task, EditFlowActivity.`access$getMPresenter$p`(activity))
+        AppInfoFlowOper.flowOper(FlowCatg.SiteDelayReport.index, entity.ID, content, task, activity.mPresenter)
     }
 }

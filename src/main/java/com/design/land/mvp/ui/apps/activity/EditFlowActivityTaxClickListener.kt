@@ -27,6 +27,6 @@ internal class EditFlowActivityTaxClickListener(private val info: Ref.ObjectRef<
         val task = activity.intent.getSerializableExtra("task") as CanExecuteTask
         // Built after the tax is set, so the submitted JSON carries the entered amount.
         val content = JSONObject(GsonUtils.getString(info.element as MatlSettle)).toString()
-        AppInfoFlowOper.flowOper(FlowCatg.MatlSettle.index, (info.element as MatlSettle).ID, content, task, EditFlowActivity.`access$getMPresenter$p`(activity))
+        AppInfoFlowOper.flowOper(FlowCatg.MatlSettle.index, (info.element as MatlSettle).ID, content, task, activity.mPresenter)
     }
 }

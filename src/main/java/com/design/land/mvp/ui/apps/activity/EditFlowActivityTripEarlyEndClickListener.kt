@@ -11,6 +11,6 @@ internal class EditFlowActivityTripEarlyEndClickListener(private val trip: TripE
             return
         }
         // Sent only once an end date is chosen. If the presenter is null, the call is skipped.
-        EditFlowActivity.`access$getMPresenter$p`(activity)?.tripEarlyend(trip.ID, trip.realityEndDate)
+        activity.mPresenter?.tripEarlyend(trip.ID, trip.realityEndDate)
     }
 }

@@ -176,7 +176,7 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
                     })
             }
         uploadListener = object : EditEnfoActivity.UploadListener {
-            override fun onSuccess(list: MutableList<FileRecord>, postion: Int) {
+            override fun onSuccess(list: List<FileRecord>?, postion: Int) {
                 submitDynamic(list)
             }
 

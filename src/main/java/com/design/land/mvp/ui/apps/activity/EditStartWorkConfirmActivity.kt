@@ -116,7 +116,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
         }
 
         setUploadListener(object : UploadListener {
-            override fun onSuccess(list: List<FileRecord?>?, postion: Int) {
+            override fun onSuccess(list: List<FileRecord>?, postion: Int) {
                 if (list != null) {
                     if (mPresenter != null) {
                         // The last argument is true only when editing a saved record.

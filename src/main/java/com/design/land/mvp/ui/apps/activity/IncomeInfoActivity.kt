@@ -134,7 +134,7 @@ class IncomeInfoActivity: BasePermissionsActivity<AppInfoPresenter>(), AppInfoCo
             // applied.
             override fun onPageSelected(position: Int) {
                 val workListFragment = fragments?.get(position) as? WorkListFragment
-                workListFragment?.catg_2?.let {
+                workListFragment?.catg?.let {
                     LogUtils.errorInfo("======IncomeInfoActivity发送更新状态=====", "$it")
                     EventBusManager.getInstance().post(it, requestQuery, "COM.DESIGN.LAND.TABS_UPDATE_LIST_STATES")
                 }
@@ -221,7 +221,7 @@ class IncomeInfoActivity: BasePermissionsActivity<AppInfoPresenter>(), AppInfoCo
                     requestQuery = messageEvent.value as? HttpRequestQuery
                     // Only the current page is told now; other pages get the query when selected.
                     val fragment = fragments?.get(view_pager.currentItem) as? WorkListFragment
-                    fragment?.catg_2?.let {
+                    fragment?.catg?.let {
                         LogUtils.errorInfo("======IncomeInfoActivity发送更新状态=====", "$it")
                         EventBusManager.getInstance().post(it, requestQuery, "COM.DESIGN.LAND.TABS_UPDATE_LIST_STATES")
                     }

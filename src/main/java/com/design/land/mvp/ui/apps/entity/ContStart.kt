@@ -72,6 +72,11 @@ class ContStart : BaseFlowEntity() {
      */
     var ContStarts : MutableList<ContStart>? = null
 
+    /**
+     * 开工申请单详情 (the detail answer wraps the record under this name)
+     */
+    var ContStart : ContStart? = null
+
     var ContID : String ?= null
 
     /**
@@ -167,6 +172,7 @@ class ContStart : BaseFlowEntity() {
     var custTelsList: MutableList<String>? @JvmName("custTelsList") get() = CustTelsList @JvmName("custTelsList") set(value) { CustTelsList = value }
     var coTimeLimit: Int @JvmName("coTimeLimit") get() = CoTimeLimit @JvmName("coTimeLimit") set(value) { CoTimeLimit = value }
     var isUrgent: Boolean @JvmName("aliasIsUrgent") get() = IsUrgent @JvmName("aliasIsUrgent") set(value) { IsUrgent = value }
+    var contStart: ContStart? @JvmName("contStart") get() = ContStart @JvmName("contStart") set(value) { ContStart = value }
     var contStarts: MutableList<ContStart>? @JvmName("contStarts") get() = ContStarts @JvmName("contStarts") set(value) { ContStarts = value }
     var contID: String ? @JvmName("contID") get() = ContID @JvmName("contID") set(value) { ContID = value }
     var contNo: String ? @JvmName("contNo") get() = ContNo @JvmName("contNo") set(value) { ContNo = value }

@@ -82,13 +82,13 @@ class StartsQueryItem : MultiItemEntity {
         this.isShowDelet = delet
     }
 
-    constructor(itemType: Int, list: List<ActionItem>, title: String) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String) {
         this.itemType = itemType
         this.title = title
         this.actionItemList = list
     }
 
-    constructor(itemType: Int, list: List<ActionItem>, title: String, delet: Boolean) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String, delet: Boolean) {
         this.itemType = itemType
         this.title = title
         this.actionItemList = list
@@ -98,7 +98,7 @@ class StartsQueryItem : MultiItemEntity {
     /**
      * values is kept by reference, so later changes to the caller's list show in selectList.
      */
-    constructor(itemType: Int, list: List<ActionItem>, title: String, delet: Boolean, values : ArrayList<Int>) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String, delet: Boolean, values : ArrayList<Int>) {
         this.itemType = itemType
         this.title = title
         this.actionItemList = list
@@ -115,7 +115,7 @@ class StartsQueryItem : MultiItemEntity {
         this.isShowExpand = expand
     }
 
-    constructor(itemType: Int, list: List<ActionItem>, title: String, expand: Boolean, isExpand: Boolean) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String, expand: Boolean, isExpand: Boolean) {
         this.itemType = itemType
         this.title = title
         this.isShowExpand = expand
@@ -124,7 +124,7 @@ class StartsQueryItem : MultiItemEntity {
 
     }
 
-    constructor(itemType: Int, list: List<ActionItem>, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean) {
         this.itemType = itemType
         this.title = title
         this.actionItemList = list
@@ -133,7 +133,7 @@ class StartsQueryItem : MultiItemEntity {
         this.isShowExpand = expand
     }
 
-    constructor(itemType: Int, list: List<ActionItem>, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean, showNext : Boolean) {
+    constructor(itemType: Int, list: List<ActionItem>?, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean, showNext : Boolean) {
         this.itemType = itemType
         this.title = title
         this.actionItemList = list
@@ -143,7 +143,7 @@ class StartsQueryItem : MultiItemEntity {
         this.isShowNext = showNext
     }
 
-    constructor(itemType: Int, catg: Int, list: List<ActionItem>, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean, showNext : Boolean) {
+    constructor(itemType: Int, catg: Int, list: List<ActionItem>?, title: String, delet: Boolean, expand: Boolean, isExpand: Boolean, showNext : Boolean) {
         this.itemType = itemType
         this.catg = catg
         this.title = title

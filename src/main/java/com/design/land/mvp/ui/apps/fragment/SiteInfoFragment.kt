@@ -148,7 +148,7 @@ class SiteInfoFragment :LazyFragment<WorkListPresenter>(), WorkListContract.View
     }
 
     override fun showContent() {
-        super.showContent()
+        super<LazyFragment>.showContent()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

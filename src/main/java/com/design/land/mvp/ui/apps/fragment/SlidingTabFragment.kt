@@ -64,11 +64,11 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                     requestQuery = HttpRequestQuery();
                 }
                 // Only the page currently shown is refreshed; if it is not a WorkListFragment or
-                // has no catg_2, nothing is posted.
+                // has no catg, nothing is posted.
                 val fragment = fragments?.get(view_pager.currentItem) as? WorkListFragment
-                fragment?.catg_2?.let {
+                fragment?.catg?.let {
                     // This local catg shadows the field: the posted id is the visible child list's
-                    // catg_2, not this screen's catg.
+                    // catg, not this screen's catg.
                     val catg = it.toInt()
                     LogUtils.errorInfo("======TabFragment发送更新关键字=====", catg.toString())
                     EventBusManager.getInstance()
@@ -92,7 +92,7 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                 when (catg) {
                     1245 -> {
                         val fragment = fragments?.get(view_pager.currentItem) as? WorkListFragment
-                        fragment?.catg_2?.let {
+                        fragment?.catg?.let {
                             val catg = it.toInt()
                             LogUtils.errorInfo("======TabFragment发送更新状态=====", catg.toString())
                             EventBusManager.getInstance()
@@ -103,7 +103,7 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                     // Unlike 1245, these categories post without the search key.
                     1173, 1258 -> {
                         val fragment = fragments?.get(view_pager.currentItem) as? WorkListFragment
-                        fragment?.catg_2?.let {
+                        fragment?.catg?.let {
                             val catg = it.toInt()
                             LogUtils.errorInfo("======TabFragment发送更新状态=====", catg.toString())
                             EventBusManager.getInstance()
@@ -156,7 +156,7 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                     1173, 1258 -> {
                         //TODO 这里传的是当前正在显示的回调，根据子模块的catg 来筛选对应的列表数据
                         val fragment = fragments?.get(position) as? WorkListFragment
-                        fragment?.catg_2?.let {
+                        fragment?.catg?.let {
                             val catg = it.toInt()
                             LogUtils.errorInfo("======TabFragment发送更新状态=====", catg.toString())
                             EventBusManager.getInstance().post(catg, requestQuery, "COM.DESIGN.LAND.TABS_UPDATE_LIST_STATES")
@@ -164,7 +164,7 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                     }
                     1178, 1165, 1245 -> {
                         val fragment = fragments?.get(position) as? WorkListFragment
-                        fragment?.catg_2?.let {
+                        fragment?.catg?.let {
                             val catg = it.toInt()
                             LogUtils.errorInfo("======TabFragment发送更新状态=====", catg.toString())
                             EventBusManager.getInstance().post(catg, "$searchKey", requestQuery, "COM.DESIGN.LAND.TABS_UPDATE_LIST_STATES")

@@ -115,7 +115,7 @@ class TreeFragment : BaseFragment<SelectPresenter>(), SelectContract.View {
     }
 
     override fun showContent() {
-        super.showContent()
+        super<BaseFragment>.showContent()
         mStatusView?.visibility = View.VISIBLE
     }
 

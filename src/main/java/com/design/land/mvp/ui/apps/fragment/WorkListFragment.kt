@@ -901,7 +901,7 @@ class WorkListFragment : LazyFragment<WorkListPresenter>(), WorkListContract.Vie
          * sourceId is stored under "Id", the key read by the catg branches that are tied to one
          * record.
          */
-        fun newInstance(catg: Int,search:Boolean,sourceId:String): WorkListFragment {
+        fun newInstance(catg: Int,search:Boolean,sourceId:String?): WorkListFragment {
             val args = Bundle().apply {
                 putString("Id",sourceId)
             }

@@ -697,8 +697,8 @@ object AppInfoParse {
 
                 // There is no 0.0 fallback here, unlike most branches, so a missing coordinate
                 // reaches the activity as null.
-                context.latitude = it?.addrLat
-                context.longitude = it?.addrLon
+                context.latitude = it?.addrLat ?: 0.0
+                context.longitude = it?.addrLon ?: 0.0
 
                 context.initTopView(it?.addr, it?.custName, it?.custTelsList, 2)
 
@@ -1272,8 +1272,8 @@ object AppInfoParse {
                     context.initTopView(it?.address, it?.custName, it?.custTelsList, 2)
 
                     // Coordinates are assigned as they are, with no 0.0 fallback.
-                    context.latitude = it?.latitude
-                    context.longitude = it?.longitude
+                    context.latitude = it?.latitude ?: 0.0
+                    context.longitude = it?.longitude ?: 0.0
 
                     mPresenter?.getFlowLog(catg, it?.ID, it?.flowState, false)
                 }
@@ -1545,8 +1545,8 @@ object AppInfoParse {
                             ViewUtil.stringToList(it?.custTel), 2)
 
                     // Coordinates are assigned as they are, with no 0.0 fallback.
-                    context.latitude = it?.latitude
-                    context.longitude = it?.longitude
+                    context.latitude = it?.latitude ?: 0.0
+                    context.longitude = it?.longitude ?: 0.0
 
                     // A repair sign check is requested instead of a flow log.
                     mPresenter?.checkSign(it?.ID, SignInOutCategory.RepairSign.index)
@@ -2191,8 +2191,8 @@ object AppInfoParse {
                     context.initTopView(it?.address, it?.custName, it?.custTelsList, 2)
 
                     // Coordinates are assigned as they are, with no 0.0 fallback.
-                    context.latitude = it?.latitude
-                    context.longitude = it?.longitude
+                    context.latitude = it?.latitude ?: 0.0
+                    context.longitude = it?.longitude ?: 0.0
 
                     mPresenter?.getFlowLog(catg, it?.ID, it?.flowState, false)
                 }
@@ -2876,7 +2876,7 @@ object AppInfoParse {
                     // between changes it.
                     AppInfoHelper.addSitePlanTop(layoutInflater, mAdapter, it.sitePlan!!)
 
-                    moreAdapter?.setNewData(AppInfoHelper.getSitePlanMoreList(context, it?.sitePlan))
+                    moreAdapter?.setNewData(AppInfoHelper.getSitePlanMoreList(context, it?.sitePlan!!))
 
                     context.loadCanExecuteTasks()
                 }
