@@ -205,7 +205,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
     }
 
 
-    override fun loadFlowNodeLog(list: MutableList<FlowNodeLog>?, isUpdate: Boolean) {
+    override fun loadFlowNodeLog(list: List<FlowNodeLog>?, isUpdate: Boolean) {
         // Data is replaced even when empty. A null or empty list hides the whole flow section.
         flowLogAdapter.setNewData(list)
         if (ListUtil.isEmpty(list)) {
@@ -223,7 +223,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
 
     }
 
-    override fun loadCanExecuteTasks(canExecuteProessTasks: MutableList<CanExecuteTask>?) {
+    override fun loadCanExecuteTasks(canExecuteProessTasks: List<CanExecuteTask>?) {
         // The menu button is hidden when no action items result, including when null tasks are
         // passed.
         actionItems = AppInfoPopUtils.getActionItems(mContext, catg , catgInfo,canExecuteProessTasks)
@@ -259,7 +259,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 // throws. The same holds below for SiteAcptTaskEntity (1197), SiteAcpt (1020,
                 // 1099) and Site (1016).
                 var form = catgInfo as RepairRecord
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1197 -> {
@@ -267,7 +267,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(4)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcptTaskEntity
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1020 -> {
@@ -275,7 +275,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(7)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcpt
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1099 -> {
@@ -283,7 +283,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(7)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as SiteAcpt
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
             1016 -> {
@@ -291,7 +291,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 mAdapter.getItem(17)?.setValue(SignInOutState.getSignInOutStateByState(signStatueType ?: 0).getName())
                 mAdapter.notifyDataSetChanged()
                 var form = catgInfo as Site
-                form.setIsSign(signStatus)
+                form.IsSign = signStatus
                 loadCanExecuteTasks(null)
             }
         }
@@ -369,7 +369,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
     /*
     * 生成头部折叠消息
     * */
-    fun initExpandView(integrals: List<AppInfoItem>) {
+    fun initExpandView(integrals: List<AppInfoItem?>) {
         // A new adapter is built on every call and replaces the previous one on rv_expand.
         var integralMultiAdapter = AppInfoMultiAdapter(integrals)
         RecyclerViewHelper.initRecyclerViewV(mContext, findViewById(R.id.rv_expand), false, integralMultiAdapter, false)
@@ -428,14 +428,14 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?
                 var operationString2 = arrayOf("传递", "中止")
                 when (view.id) {
                     R.id.item_iv_photo, R.id.item_tv_oper  -> {//联系人详细信息
-                        PersonInfoActivity.newInstance(mContext,item.operID)
+                        PersonInfoActivity.newInstance(mContext,item.OperID)
                     }
                     R.id.item_ll_hand  -> {//操作
                         // Only nodes marked as handleable open the operation sheet. Taps on other
                         // nodes are ignored.
-                        if (item?.isCanHandle) {
+                        if (item?.IsCanHandle) {
                             //编辑
-                            if (item?.state == FlowNodeLogState.WaitStart.index) {
+                            if (item?.State == FlowNodeLogState.WaitStart.index) {
                                 DialogUtils.getInstance().showActionSheetDialog(mContext
                                         , operationString2 , OnOperItemClickL { parent, view, position, id ->
                                     DialogUtils.getInstance().dissmissDialog()
@@ -477,7 +477,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?
                 val nodeBean = messageEvent.value as NodeBean?
                 if (nodeBean != null && catg == FlowCatg.SitePersonChg.index) {
                     var sitePersonChg = SitePersonChg()
-                    sitePersonChg.setID(sourceId)
+                    sitePersonChg.ID = sourceId
                     sitePersonChg.depID = nodeBean?.id
                     sitePersonChg.depName = nodeBean?.name
                     // The change form carries only the source id and the chosen department. It is

@@ -176,7 +176,7 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
                     })
             }
         uploadListener = object : EditEnfoActivity.UploadListener {
-            override fun onSuccess(list: MutableList<FileRecord>, postion: Int) {
+            override fun onSuccess(list: List<FileRecord>?, postion: Int) {
                 submitDynamic(list)
             }
 
@@ -341,8 +341,8 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
             // These builders differ only in isNoticeInstall, which later selects the install or
             // measure flow.
             val task = ComplianceFlowTask()
-            task.matlPurId = entity.getSourceID()
-            task.noticeId = entity.getID()
+            task.matlPurId = entity.SourceID
+            task.noticeId = entity.ID
             task.isNoticeInstall = false
             task.isStandard = standard
             return task
@@ -353,8 +353,8 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
          */
         fun getNoticeInstallFlowTask(entity: NoticeInstall,standard: Int): ComplianceFlowTask {
             val task = ComplianceFlowTask()
-            task.matlPurId = entity.getSourceID()
-            task.noticeId = entity.getID()
+            task.matlPurId = entity.SourceID
+            task.noticeId = entity.ID
             task.isNoticeInstall = true
             task.isStandard = standard
             return task

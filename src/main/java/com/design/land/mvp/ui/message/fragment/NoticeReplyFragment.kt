@@ -132,14 +132,14 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
 
                             imageUrls?.forEachIndexed { index, url ->
                                 val imageRecord = FileRecord()
-                                imageRecord.setPath(url)
-                                imageRecord.setUrl(url)
-                                imageRecord.setIsLocalMedia(true)
+                                imageRecord.Path = url
+                                imageRecord.Url = url
+                                imageRecord.IsLocalMedia = true
                                 // Each record keeps its index in the list, matching the tapped
                                 // position passed to the preview.
-                                imageRecord.setPostion(index)
-                                imageRecord.setCatg(1178)
-                                imageRecord.setDesc(info.getWatermarkCode())
+                                imageRecord.Postion = index
+                                imageRecord.Catg = 1178
+                                imageRecord.Desc = info.getWatermarkCode()
                                 lisImages.add(imageRecord)
                             }
                             // The preview is launched only while the fragment is still attached to
@@ -181,7 +181,7 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
         showContent()
     }
 
-    override fun loadReplyList(list: MutableList<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {
+    override fun loadReplyList(list: List<NoticeReplyEntity.Reply?>?, isRefresh: Boolean) {
         // The reply title and divider are hidden only when the first page is empty; an empty later
         // page leaves them as they were.
         if (isRefresh && ListUtil.isEmpty(list)) {
