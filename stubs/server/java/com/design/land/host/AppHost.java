@@ -1,0 +1,159 @@
+/*
+ * The host's part of the start, played under Robolectric (which stands in for the device and its
+ * launcher): it starts the backend stand-in on 127.0.0.1, points the app's server setting
+ * (land.baseUrl) at it, lets Robolectric create the Application named in the manifest, starts the
+ * activity that the manifest declares as the launcher, starts each activity that the app asks for
+ * (as the system would), and prints what each screen shows. It taps, as a user would, the buttons
+ * whose texts land.host.taps lists (comma-separated, in order), and runs for land.host.seconds.
+ * It is not a test (surefire does not pick it up by name); the README's start command runs it:
+ *   mvn -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false
+ */
+package com.design.land.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.design.land.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer server = BackendServer.start(Integer.getInteger("land.backend.port", 0));
+        System.setProperty("land.baseUrl", server.baseUrl());
+        System.out.println("backend stand-in: " + server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void launch() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(application.getPackageName());
+        ResolveInfo launcher = application.getPackageManager().queryIntentActivities(intent, 0).get(0);
+        intent.setClassName(launcher.activityInfo.packageName, launcher.activityInfo.name)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        List<String> taps = new ArrayList<>();
+        for (String tap : System.getProperty("land.host.taps", "").split(",")) {
+            if (!tap.trim().isEmpty()) {
+                taps.add(tap.trim());
+            }
+        }
+        Activity activity = start(intent);
+        String shown = null;
+        long end = System.currentTimeMillis() + 1000L * Integer.getInteger("land.host.seconds", 8);
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null) {
+                activity = start(next);
+                continue;
+            }
+            List<View> roots = roots(activity);
+            String screen = activity.getClass().getSimpleName() + ": " + texts(roots, new ArrayList<>());
+            if (!screen.equals(shown)) {
+                System.out.println("screen " + screen);
+                shown = screen;
+            }
+            if (!taps.isEmpty()) {
+                View button = find(roots, taps.get(0));
+                if (button != null) {
+                    System.out.println("tap " + taps.remove(0));
+                    button.performClick();
+                }
+            }
+        }
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        System.out.println("start " + type.getName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity's window and the dialog shown last, if it is showing. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>(Arrays.asList(activity.getWindow().getDecorView()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static List<String> texts(List<View> views, List<String> texts) {
+        for (View view : views) {
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text.length() == 0 && view instanceof EditText) {
+                    text = ((EditText) view).getHint();
+                }
+                if (text != null && text.toString().trim().length() > 0) {
+                    texts.add(text.toString().trim().replace('\n', ' '));
+                }
+            } else if (view instanceof ViewGroup) {
+                texts(children((ViewGroup) view), texts);
+            }
+        }
+        return texts;
+    }
+
+    private static View find(List<View> views, String text) {
+        for (View view : views) {
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                View found = find(children((ViewGroup) view), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<View> children(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
+    }
+}
