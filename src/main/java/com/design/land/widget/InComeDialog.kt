@@ -87,7 +87,7 @@ class InComeDialog() : DialogFragment(),
             val assets = mContext!!.getAssets()
             val gifFromStream = GifDrawable(assets, "income3.gif")
             imageView.setImageDrawable(gifFromStream)
-            gifFromStream.speed = 1f
+            gifFromStream.setSpeed(1f)
             // Plays a single loop and is stopped when that loop completes.
             gifFromStream.loopCount = 1
             gifFromStream.addAnimationListener(object : AnimationListener {

@@ -15,7 +15,7 @@ interface NoticeReplyContract {
      */
     interface View : AnalysisBaseContract.View {
         fun loadNoticeReplyInfo(info: NoticeReplyEntity) {}
-        fun loadHistoryList(list: List<TemplateType?>?) {}
+        fun loadHistoryList(list: List<TemplateType>?) {}
         /**
          * isRefresh defaults to true when the caller omits it. The list may be null.
          */

@@ -30,7 +30,7 @@ class OffcPurHseDataObserver(val presenter: AppInfoPresenter, val offcGoodsPur: 
                 if (ListUtil.isNoEmpty(whse)) {
                     if (offcGoodsPur.state == FinSettleState.WaiCheck.index) {
                         if (LoginUtils.getInstance().queryRoleRight("物资采购入库单_入库")) {
-                            offc.IsEdit = true
+                            offc.setEdit(true)
                             offc.setOnItemChildClickListener(OffcPurItemChildClickListener(offc, whse, this))
                         }
                     }

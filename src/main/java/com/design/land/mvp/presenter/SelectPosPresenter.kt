@@ -88,7 +88,7 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
                        if(ListUtil.isNoEmpty(selectList)){
                            if(ListUtil.isNoEmpty(personnelEntity?.staffPosInfos) && personnelEntity != null){
                                personnelEntity.staffPosInfos?.forEach { entity ->
-                                   entity.IsSelected = selectList?.contains(entity.id) == true
+                                   entity.selected = selectList?.contains(entity.id) == true
                                }}
                            ReclyViewMoreHelper.controlRefresh(mAdapter, personnelEntity?.staffPosInfos, isRefresh)
                            mRootView!!.showContent()

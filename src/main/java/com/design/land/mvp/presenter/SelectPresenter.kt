@@ -12,6 +12,7 @@ import com.design.land.enums.FlowCatg
 import com.design.land.enums.LeaveCategory
 import com.design.land.enums.SettlementCatg
 import com.design.land.https.BaseObserver
+import com.design.land.https.HttpResult
 import com.design.land.mvp.contract.SelectContract
 import com.design.land.mvp.model.api.service.BaseQueryPray
 import com.design.land.mvp.model.entity.KeyText
@@ -78,6 +79,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -206,9 +209,25 @@ constructor(model: SelectContract.Model, rootView: SelectContract.View) : FlowPr
             // The observer keeps this call's isRefresh, catg, adapter and arguments. The response
             // is therefore rendered with the values of the request that produced it, not with
             // whatever the presenter holds when it arrives.
+            val newResponse = isNewResponse
             mModel.getNetData(url!!, jsonObject, isNewRequest)
+                    .map { body -> toStringResult(body, newResponse) }
                     .compose(RxUtils.applySchedulers1(mRootView))
                     .subscribe(NetDataObserver(mErrorHandler, this, isRefresh, catg, adapter, arguments))
+        }
+    }
+
+    // The raw body becomes the HttpResult NetDataObserver checks; its data is the JSON text
+    // loadResult parses: the body's Data when isNewResponse, otherwise the whole body.
+    private fun toStringResult(body: ResponseBody, newResponse: Boolean): HttpResult<String> {
+        val json = String(body.bytes(), Charsets.UTF_8)
+        val parsed = JsonUtil.jsonToObject(json, HttpResult::class.java)
+        return HttpResult<String>().apply {
+            code = parsed?.code
+            type = parsed?.type
+            isSuccess = parsed?.isSuccess == true
+            promptText = parsed?.promptText
+            data = if (newResponse) JSONObject(json).opt("Data")?.takeIf { it != JSONObject.NULL }?.toString() else json
         }
     }
 
@@ -1519,8 +1538,8 @@ constructor(model: SelectContract.Model, rootView: SelectContract.View) : FlowPr
                 // type nothing is posted.
                 val adp = adapter as? IncomeWithdrawalAdapter
                 if (adp != null) {
-                    EventBusManager.getInstance().post(adp.isSelectAll, "COM.DESIGN.LAND.SELECTALL_LIST_STATE")
-                    EventBusManager.getInstance().post(adp.allAmt, "COM.DESIGN.LAND.UPDATE_INCOME_ALL_AMT")
+                    EventBusManager.getInstance().post(adp.isSelectAll(), "COM.DESIGN.LAND.SELECTALL_LIST_STATE")
+                    EventBusManager.getInstance().post(adp.getAllAmt(), "COM.DESIGN.LAND.UPDATE_INCOME_ALL_AMT")
                 }
             }
         }
@@ -1549,7 +1568,7 @@ constructor(model: SelectContract.Model, rootView: SelectContract.View) : FlowPr
         // receives the result on the main thread, and receives nothing if it is destroyed first. A
         // null or empty list skips all of this and passes null to loadTreeView.
         if (ListUtil.isNoEmpty(list)) {
-            Flowable.just(list)
+            Flowable.just(list!!)
                     .subscribeOn(Schedulers.computation())
                     .map(TreeListMapper(list!!))
                     .doOnSubscribe { mRootView.showLoading(true) }

@@ -932,9 +932,9 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
 
             {
                 url = "Mobile/MyWork/MyWorkService.svc/SelectLiaisonsForMobile"
-                // Sets myAdd on the caller's requestQuery: true here, false for 1034. The same
+                // Sets isMyAdd on the caller's requestQuery: true here, false for 1034. The same
                 // endpoint then serves both lists.
-                requestQuery?.myAdd = true
+                requestQuery?.isMyAdd = true
                 jsonObject?.put("queryPara", JSONObject(Gson().toJson(requestQuery)))
             }
 
@@ -942,7 +942,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
 
             {
                 url = "Mobile/MyWork/MyWorkService.svc/SelectLiaisonsForMobile"
-                requestQuery?.myAdd = false
+                requestQuery?.isMyAdd = false
                 jsonObject?.put("queryPara", JSONObject(Gson().toJson(requestQuery)))
             }
 
@@ -1496,7 +1496,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
                 // 1302 and 1303 send queryPray flat with paging forced off. Both fields are
                 // written onto the caller's object.
                 queryPray?.contID = arguments?.getString("Id")
-                queryPray?.paging = false
+                queryPray?.isPaging = false
                 jsonObject = JSONObject(Gson().toJson(queryPray))
                 isNewRequest = true
                 isNewResponse = true
@@ -1506,7 +1506,7 @@ constructor(model: WorkListContract.Model, rootView: WorkListContract.View) :
                 url = "Mobile/Contract/ContractService.svc/SelectDsgnChgByID"
                 queryPray?.contID = arguments?.getString("Id")
                 // Same shape as 1302 on the contract service.
-                queryPray?.paging = false
+                queryPray?.isPaging = false
                 jsonObject = JSONObject(Gson().toJson(queryPray))
                 isNewRequest = true
                 isNewResponse = true

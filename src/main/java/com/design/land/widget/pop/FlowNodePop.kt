@@ -459,7 +459,7 @@ class FlowNodePop {
         parentAdapter?.run {
             this.getItem(position)?.run {
                 this.isShowDelet = select
-                this@run.notifyItemChanged(position)
+                parentAdapter?.notifyItemChanged(position)
             }
         }
     }

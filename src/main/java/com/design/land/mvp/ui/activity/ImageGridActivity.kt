@@ -163,7 +163,7 @@ class ImageGridActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
     }
 
     //返回数据
-    override fun loadFileRecords(fileRecords: MutableList<FileRecord>?) {
+    override fun loadFileRecords(fileRecords: List<FileRecord>?) {
         // Replaces the whole adapter list every time data loads, including reloads caused by the
         // update event.
         mAdapter.setNewData(fileRecords)

@@ -83,7 +83,7 @@ class SelectCompanyActivity : BaseActivity<SelectCompanyPresenter>(), SelectComp
 
     override fun showEmpty(text: String?) {
         // Keeps smart_refresh visible after the base class shows the empty view.
-        super.showEmpty(text)
+        super<BaseActivity>.showEmpty(text)
         smart_refresh.visibility = View.VISIBLE
     }
 

@@ -94,7 +94,7 @@ class SelectContActivity : BaseActivity<SelectContPresenter>(), SelectContContra
                         } else {
                             // The adapter gets the same key that is sent in the query.
                             query.queryKey = t.toString()
-                            mAdapter.searchKey = query.queryKey
+                            mAdapter.setSearchKey(query.queryKey)
                             updateViews(true)
                         }
                     }
@@ -122,14 +122,14 @@ class SelectContActivity : BaseActivity<SelectContPresenter>(), SelectContContra
 
     // The list is hidden while the search box is empty, so it is shown again once results arrive.
     override fun showContent() {
-        super.showContent()
+        super<BaseActivity>.showContent()
         smart_refresh.visibility = View.VISIBLE
 
     }
 
     // The list stays visible on an empty result so that its empty state can be seen.
     override fun showEmpty(message: String?) {
-        super.showEmpty(message)
+        super<BaseActivity>.showEmpty(message)
         smart_refresh.visibility = View.VISIBLE
     }
 

@@ -142,12 +142,12 @@ query.sysObjCatg=167
 
     // The list is hidden while the search box is empty, so it is shown again once results arrive.
     override fun showContent() {
-        super.showContent()
+        super<BaseActivity>.showContent()
         smart_refresh.visibility=View.VISIBLE
     }
 
     override fun showEmpty(message: String?) {
-        super.showEmpty(message)
+        super<BaseActivity>.showEmpty(message)
         smart_refresh.visibility=View.VISIBLE
     }
 

@@ -220,7 +220,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                                         )
                                     }
                                 }
-                                ?: let {
+                                ?: run {
                                     mPresenter?.saveAttachment(sourceId, it)
                                 }
 
@@ -291,7 +291,7 @@ class SelectImageActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
 
     }
 
-    override fun loadFileRecords(list: MutableList<FileRecord>?) {
+    override fun loadFileRecords(list: List<FileRecord>?) {
         // Server records come first and local selections after, matching the order used after a
         // gallery pick.
         list?.let { adapterList.addAll(it) }

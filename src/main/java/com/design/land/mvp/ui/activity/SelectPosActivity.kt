@@ -190,14 +190,14 @@ class SelectPosActivity : BaseActivity<SelectPosPresenter>(), SelectPosContract.
     }
 
     override fun showContent() {
-        super.showContent()
+        super<BaseActivity>.showContent()
         // Shows smart_refresh again, because updateViews may have hidden it after the key was
         // cleared.
         smart_refresh.visibility=View.VISIBLE
     }
 
     override fun showEmpty(content: String?) {
-        super.showEmpty(content)
+        super<BaseActivity>.showEmpty(content)
         // Shows smart_refresh again so the empty state is visible even after a cleared key hid it.
         smart_refresh.visibility=View.VISIBLE
     }

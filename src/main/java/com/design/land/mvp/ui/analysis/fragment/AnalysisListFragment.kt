@@ -149,7 +149,7 @@ class AnalysisListFragment :BaseFragment<AnalysisPresenter>(), AnalysisContract.
         mPresenter?.templateHomeMobile(haveTemp,page)
     }
 
-    override fun loadTemplateList(list: MutableList<TemplateBean>?) {
+    override fun loadTemplateList(list: List<TemplateBean>?) {
         if (ListUtil.isEmpty(list)) {
             if (page==1){
                 if (haveTemp){

@@ -62,7 +62,7 @@ class NoticeHistoryFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyC
         mPresenter?.getHistoryList(ids, keyword, false)
     }
 
-    override fun loadHistoryList(list: MutableList<TemplateType>?) {
+    override fun loadHistoryList(list: List<TemplateType>?) {
         if (ListUtil.isNoEmpty(list)) {
             //显示列表
             treeRoot = TreeNode.root()
@@ -177,6 +177,8 @@ class NoticeHistoryFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyC
                     if (StringUtils.equals(keyword, string.toString())) return
                     keyword = string.toString()
                     smart_refresh.autoRefresh()
+                }
+                else -> {
                 }
             }
         }

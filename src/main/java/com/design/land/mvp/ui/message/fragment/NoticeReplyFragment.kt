@@ -232,7 +232,7 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
         }
     }
 
-    override fun loadHistoryList(list: List<TemplateType?>?) {
+    override fun loadHistoryList(list: List<TemplateType>?) {
         super.loadHistoryList(list)
     }
 
@@ -241,7 +241,7 @@ class NoticeReplyFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyCon
         super.loadTemplateInfo(data)
     }
 
-    override fun loadCategoryList(list: List<TemplateType?>?, isHistory:
+    override fun loadCategoryList(list: List<TemplateType>?, isHistory:
     Boolean, resourceType: Int) {
         super.loadCategoryList(list, isHistory, resourceType)
     }

@@ -152,7 +152,7 @@ class NoticeTagFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyContr
         updateViews(true)
     }
 
-    override fun loadHistoryList(list: MutableList<TemplateType>?) {
+    override fun loadHistoryList(list: List<TemplateType>?) {
         super.loadHistoryList(list)
     }
 
@@ -160,7 +160,7 @@ class NoticeTagFragment : BaseFragment<NoticeReplyPresenter>(), NoticeReplyContr
         super.loadNoticeReplyInfo(info)
     }
 
-    override fun loadReplyList(list: List<NoticeReplyEntity.Reply>?, isAll: Boolean) {
+    override fun loadReplyList(list: List<NoticeReplyEntity.Reply?>?, isAll: Boolean) {
         super.loadReplyList(list, isAll)
     }
 
