@@ -26,11 +26,13 @@ class DeepeningClickListener(val activity: EditContDsgnChgActivity) : View.OnCli
                         if (bean.desnAchvOld > 0) 0.0 else bean.desnAchvOld,
                         if (bean.desnAchvOld > 0) bean.desnAchvOld else 0.0,
                         "深化业绩新增",
-                        NumDialogFragment.OnCompleteListener {
+                        object : NumDialogFragment.OnCompleteListener {
+                            override fun onComplete(value: Double) {
                             // The added and deducted achievement are kept equal.
-                            bean.desnAddAchvNew = it
-                            bean.desnDeductAchvOld = it
+                            bean.desnAddAchvNew = value
+                            bean.desnDeductAchvOld = value
                             activity.showView()
+                            }
                         })
             }
         }

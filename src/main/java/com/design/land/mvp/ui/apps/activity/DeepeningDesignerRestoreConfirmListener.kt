@@ -17,7 +17,7 @@ class DeepeningDesignerRestoreConfirmListener (private var item: ContDsgnChg.Con
      */
     override fun onBtnClick() {
         DialogUtils.getInstance().dissmissDialog()
-        owner?.activity?.resetDesiger(item)
+        item?.let { owner?.activity?.resetDesiger(it) }
         owner?.activity?.getDsgnLeader(item?.dsgnIDNew, ContPersonCatg.DeepeningDesigner.index)
     }
 }

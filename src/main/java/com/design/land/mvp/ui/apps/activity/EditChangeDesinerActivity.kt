@@ -694,7 +694,7 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         if (schemeChgDetl!=null){
             findViewById<ItemView>(R.id.itemSchemeOld).setRightValue(ViewUtil.getTextStr(schemeChgDetl?.dsgnOldName))
             findViewById<ItemView>(R.id.itemSchemeNew).setRightValue(schemeChgDetl?.dsgnNewName)
-            findViewById<ItemView>(R.id.itemSchemeChange).setRightValue(if (schemeChgDetl?.isChanged==true)"是"else"否")
+            findViewById<ItemView>(R.id.itemSchemeChange).setRightValue(if (schemeChgDetl?.isChanged==true)"是" else "否")
             // The change row can be clicked only after a real change. Clicking it reverts the slot
             // through cleanSchemeNewView.
             findViewById<ItemView>(R.id.itemSchemeChange).isClickable=schemeChgDetl?.isChanged==true
@@ -711,7 +711,7 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         if (deepChgDetl!=null){
             findViewById<ItemView>(R.id.itemDeepOld).setRightValue(ViewUtil.getTextStr(deepChgDetl?.dsgnOldName))
             findViewById<ItemView>(R.id.itemDeepNew).setRightValue(deepChgDetl?.dsgnNewName)
-            findViewById<ItemView>(R.id.itemDeepChange).setRightValue(if (deepChgDetl?.isChanged==true)"是"else"否")
+            findViewById<ItemView>(R.id.itemDeepChange).setRightValue(if (deepChgDetl?.isChanged==true)"是" else "否")
             findViewById<ItemView>(R.id.itemDeepChange).isClickable=deepChgDetl?.isChanged==true
             deepGroup=!getIsSameGroup(deepChgDetl?.dsgnNewDeptId,deepChgDetl?.dsgnOldDeptId)
         }
@@ -721,7 +721,7 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         if (spaceChgDetl!=null){
             findViewById<ItemView>(R.id.itemSpaceOld).setRightValue(ViewUtil.getTextStr(spaceChgDetl?.dsgnOldName))
             findViewById<ItemView>(R.id.itemSpaceNew).setRightValue(spaceChgDetl?.dsgnNewName)
-            findViewById<ItemView>(R.id.itemSpaceChange).setRightValue(if (spaceChgDetl?.isChanged==true)"是"else"否")
+            findViewById<ItemView>(R.id.itemSpaceChange).setRightValue(if (spaceChgDetl?.isChanged==true)"是" else "否")
             findViewById<ItemView>(R.id.itemSpaceChange).isClickable=spaceChgDetl?.isChanged==true
             spaceGroup=!getIsSameGroup(spaceChgDetl?.dsgnNewDeptId,spaceChgDetl?.dsgnOldDeptId)
         }

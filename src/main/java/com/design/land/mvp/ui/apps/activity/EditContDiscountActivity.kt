@@ -40,7 +40,7 @@ import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 import java.util.concurrent.TimeUnit
 
-class EditContDiscountActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class EditContDiscountActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
     private var entity: ContDiscount? = null
     var mAdapter1: EditContDiscountAdapter? = null
     var mAdapter2: EditContDiscountAdapter? = null

@@ -196,7 +196,7 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
      * @param bucketName
      * @param fileRecord
      */
-    internal fun asyncPutObject(oss: OSSClient?, bucketName: String, fileRecord: FileRecord) {
+    internal fun asyncPutObject(oss: OSSClient?, bucketName: String?, fileRecord: FileRecord) {
         // 构造上传请求
         val put = PutObjectRequest(bucketName, fileRecord.ossPath, fileRecord.localPath)
         // 异步上传时可以设置进度回调
@@ -262,7 +262,7 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
      * @param bucketName
      * @param fileRecord
      */
-    internal fun deletAliObject(oss: OSSClient?, bucketName: String, fileRecord: FileRecord?, postion: Int) {
+    internal fun deletAliObject(oss: OSSClient?, bucketName: String?, fileRecord: FileRecord?, postion: Int) {
         fileRecord ?: return
         // These categories delete by ossPath. All others delete by path, which holds the key for
         // records that came from the server.

@@ -30,7 +30,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 
-class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
     var mAdapter: EditContDiscountAdapter? = null
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerEditEnfoComponent //如找不到该类,请编译一下项目
@@ -159,7 +159,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
             return
         }
         if (entity?.discDetls != null)
-            for (discDetl in entity!!.discDetls) {
+            for (discDetl in entity!!.discDetls!!) {
                 if (StringUtils.isEmpty(discDetl.discItemID)) {
                     // Items with no discItemID fall back to their own ID before sending.
                     discDetl.discItemID = discDetl.ID
@@ -215,7 +215,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContrac
     private fun initAmt() {
         var amt = 0.0
         if (entity != null && entity!!.discDetls != null)
-            for (discDetl in entity!!.discDetls) {
+            for (discDetl in entity!!.discDetls!!) {
                 // Only items with isEnjoy count. For example, 2 × 150.0 plus an enjoyed 1 × 80.0
                 // gives 380.0, and non-enjoyed items add nothing.
                 if (discDetl.isEnjoy) amt += (discDetl.count * discDetl.price)

@@ -277,7 +277,7 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
         mPresenter?.getAttachmentOssPath()
     }
 
-    private fun submitDynamic(list: MutableList<FileRecord>) {
+    private fun submitDynamic(list: List<FileRecord>?) {
         //提交附件
         entity?.attachment = list
         mPresenter?.postComplianceRegistrationFlowTask(entity)
@@ -301,7 +301,7 @@ class EditMeasureInstallActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
     private val onAddPicClickListener = object : DynamicPicAdapter.onAddPicClickListener {
         override fun onAddPicClick() {
 
-            val list: MutableList<ActionItem> = mutableListOf()
+            val list: ArrayList<ActionItem> = arrayListOf()
             list.add(ActionItem(mContext, "拍照", true))
             list.add(ActionItem(mContext, "相册", true))
             DialogUtils.getInstance()

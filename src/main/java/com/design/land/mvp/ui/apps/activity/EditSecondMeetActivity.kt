@@ -176,9 +176,9 @@ class EditSecondMeetActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
         mEntity?.meetingTypeID?.let { param.put("MeetingTypeID", it) }
         param.put("Remark", findViewById<EditText>(R.id.edt_remark).text.toString())
         if(StringUtils.isEmpty(mEntity?.ID)) {
-            mPresenter?.addInfo("Mobile/Customer/CustomerService.svc/CustSecondMeetAdd", catg, param, focus = true, isNetCache = true)
+            mPresenter?.addInfo("Mobile/Customer/CustomerService.svc/CustSecondMeetAdd", catg, param, newRequest = true, newResponse = true)
         } else {
-            mPresenter?.modifyInfo("Mobile/Customer/CustomerService.svc/CustSecondMeetAdd", param, focus = true, isNetCache = true)
+            mPresenter?.modifyInfo("Mobile/Customer/CustomerService.svc/CustSecondMeetAdd", param, newRequest = true, newResponse = true)
         }
     }
 

@@ -152,7 +152,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                             itemView6.rightValue = whereaboutsList[position].title
                             // The item value is cast to Int. A non-Int value here throws a
                             // ClassCastException.
-                            entity?.setWhereabouts(
+                            entity?.whereabouts = (
                                 whereaboutsList[position].value as Int
                             )
                             // The fund account row is shown only while the chosen destination is
@@ -177,7 +177,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         ) {
                             DialogUtils.getInstance().dissmissDialog()
                             itemView7.rightValue = catgList[position].title
-                            entity?.setCatg(
+                            entity?.catg = (
                                 catgList[position].value as Int
                             )
                         }

@@ -126,9 +126,9 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     // The amount dialog always opens at 0.0, not the current SettleAmt. The points
                     // dialogs below open at their stored values instead.
                     NumDialogFragment.showAmount(
-                        manager = it,
+                        fm = it,
                         value = 0.0,
-                        defText = "奖励金额",
+                        title = "奖励金额",
                         listener = (object : NumDialogFragment.OnCompleteListener{
                             override fun onComplete(value: Double) {
                                 // The row display and the entity are updated together, so the
@@ -189,7 +189,7 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 selectSettleType(v,object : ActionDialog.DismissListener{
                     override fun onDismissListener(itm: ActionItem, position: Int) {
                         entity?.let {
-                            com.design.land.enums.FinSettleType=itm.value as Int
+                            it.FinSettleType=itm.value as Int
                         }
                         findViewById<ItemView>(R.id.itemView8).setRightValue(itm.title)
                     }
@@ -202,11 +202,11 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 supportFragmentManager?.let {
                     // Opens at the current personal points, or 0.0 when none are set.
                     NumDialogFragment.showDecimal(
-                        manager = it,
+                        fm = it,
                         value = entity?.StfInt?:0.0,
                         unit="分",
-                        defText = "个人积分",
-                        length = 2,
+                        title = "个人积分",
+                        decimal = 2,
                         listener = (object : NumDialogFragment.OnCompleteListener{
                             override fun onComplete(value: Double) {
                                 entity?.let {
@@ -226,11 +226,11 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 supportFragmentManager?.let {
                     // Opens at the current team points, or 0.0 when none are set.
                     NumDialogFragment.showDecimal(
-                        manager = it,
+                        fm = it,
                         value =entity?.DeptInt?:0.0,
                         unit="分",
-                        defText = "团队积分",
-                        length = 2,
+                        title = "团队积分",
+                        decimal = 2,
                         listener = (object : NumDialogFragment.OnCompleteListener{
                             override fun onComplete(value: Double) {
                                 entity?.let {

@@ -59,7 +59,7 @@ class EditWelfareUseActivity: EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCont
         intent.getSerializableExtra("info")?.let {
             entity=it as?WelfareVoucherUseEntity
         }
-        initTitle(if(StringUtils.isEmpty(entity?.id))"新建福利券使用申请"else "编辑福利券使用申请")
+        initTitle(if(StringUtils.isEmpty(entity?.id))"新建福利券使用申请" else "编辑福利券使用申请")
         // Lets the scroll view take focus ahead of its children.
         this.scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
         this.scrollView.isFocusable = true

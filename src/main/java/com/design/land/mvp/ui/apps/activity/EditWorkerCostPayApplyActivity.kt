@@ -194,7 +194,7 @@ class EditWorkerCostPayApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
         ViewUtil.setPrecentStr(tvNum, entity?.workerCostWorkDetailList?.get(0)?.constructionProportionString)
 
         rowAdapter?.setOnItemClickListener { _, _, position ->
-            rowAdapter?.selectPostion = position
+            rowAdapter?.setSelectPositon(position)
             columnAdapter?.setNewData(rowAdapter?.getItem(position)?.workerEvalList)
 
             ViewUtil.setPrecentStr(tvNum, rowAdapter?.getItem(position)?.constructionProportionString)
@@ -212,7 +212,7 @@ class EditWorkerCostPayApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
         } else {
             tvNum.setOnClickListener(View.OnClickListener {
                 val fm = supportFragmentManager
-                NumDialogFragment.showDecimal(fm, 0.0, 0.0, 100, null, "施工量占比", 2,
+                NumDialogFragment.showDecimal(fm, 0.0, 0.0, 100.0, null, "施工量占比", 2,
                     object : NumDialogFragment.OnCompleteListener {
                         override fun onComplete(dValue: Double) {
                             // The entered share is written to the currently selected row, or to
@@ -291,7 +291,7 @@ class EditWorkerCostPayApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
             entity?.workerCostWorkDetailList?.forEach { workerEval ->
                 if (ListUtil.isNoEmpty(workerEval.workerEvalList)) {
                     workerEval.workerEvalList?.forEach {
-                        if (it.score == 0) {
+                        if (it.score == 0.0) {
                             ToastUtils.showWarning(mContext, "请填写工人评价")
                             return
                         }

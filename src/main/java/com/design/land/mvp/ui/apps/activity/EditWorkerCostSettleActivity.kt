@@ -77,7 +77,7 @@ class EditWorkerCostSettleActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
             if (fragmentManager != null)
                 // The dialog edits the rate as a percentage from 0 to 100 with two decimals, while
                 // the entity stores it as a fraction. A stored 0.35 opens as 35.
-                NumDialogFragment.showDecimal(fragmentManager, ((entity?.SettleRate ?: 0.0) * 100), 0, 100.0, "", "结算比例", 2, object : NumDialogFragment.OnCompleteListener {
+                NumDialogFragment.showDecimal(fragmentManager, ((entity?.SettleRate ?: 0.0) * 100), 0.0, 100.0, "", "结算比例", 2, object : NumDialogFragment.OnCompleteListener {
                     override fun onComplete(value: Double) {
                         // This converts the percentage back to a fraction, so 35 is saved as 0.35.
                         // Type 1 then recomputes the amount from the new rate.

@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
 
-class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
     var entity: MatlConfirmDetlMobile? = null
     var matlProdList: ArrayList<FileRecord>? = null
     private var serviceList: MutableList<FileRecord> = ArrayList()
@@ -244,9 +244,9 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfo
             this@MatlConfirmMatlActivity.matlConfirmState=info.matlConfirmState
             // Only the WaitSelectMatl state is editable. Any other state hides the add button, the
             // remark editor and the reselect arrow.
-            if (info.matlConfirmState == MatlConfirmState.WaitSelectMatl.index) {
-                mAdapter.canEdit = true
-                isBackAlert=true
+            if (info.matlConfirmState == com.design.land.enums.MatlConfirmState.WaitSelectMatl.index) {
+                mAdapter.setCanEdit(true)
+                backAlert=true
                 (findViewById<View>(R.id.edit_remark) as EditText).visibility = View.VISIBLE
                 (findViewById<View>(R.id.tv_remark) as TextView).visibility = View.GONE
                 (findViewById<View>(R.id.item_tv_right) as TextView).text = "重选"
@@ -384,8 +384,8 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfo
                 (findViewById<View>(R.id.item_iv_arrow) as ImageView).visibility = View.GONE
                 (findViewById<View>(R.id.edit_remark) as EditText).visibility = View.GONE
                 (findViewById<View>(R.id.tv_remark) as TextView).visibility = View.VISIBLE
-                isBackAlert=false
-                mAdapter.canEdit = false
+                backAlert=false
+                mAdapter.setCanEdit(false)
                 imageAdapter.setShowAdd(false)
                 imageAdapter.notifyDataSetChanged()
             }

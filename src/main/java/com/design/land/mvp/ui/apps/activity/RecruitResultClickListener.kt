@@ -13,7 +13,7 @@ internal class RecruitResultClickListener(private val outer: RecruitCountComplet
     override fun onClick(v: View?) {
         DialogUtils.getInstance().showActionDialog(
             outer.outer.activity.mContext,
-            outer.outer.items,
+            outer.outer.items as ArrayList<ActionItem>,
             OnOperItemClickL { parent, view, position, id ->
                 DialogUtils.getInstance().dissmissDialog()
                 (outer.outer.info.element as StaffNeed?)?.state =

@@ -15,7 +15,7 @@ internal class SchemeRestoreConsumer(private val activity: EditChangeDesinerActi
     override fun accept(`object`: Any) {
         // With isChange set, everything is cleared without asking; otherwise only scheme views,
         // after confirmation.
-        if (activity!!.IsChange) {
+        if (activity!!.getIsChange()) {
             activity!!.cleanAllNewView()
         } else {
             DialogUtils.getInstance().showMaterialDialog(activity!!.mContext,"是否还原方案设计师？",true,"否",

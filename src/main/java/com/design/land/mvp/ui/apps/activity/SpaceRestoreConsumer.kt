@@ -16,7 +16,7 @@ internal class SpaceRestoreConsumer(private val activity: EditChangeDesinerActiv
         // Nothing happens unless a space change record exists and is marked changed.
         if (activity!!.spaceChgDetl != null && activity!!.spaceChgDetl!!.isChanged) {
             // With isChange set, every new view is cleared at once, with no confirmation.
-            if (activity!!.IsChange) {
+            if (activity!!.getIsChange()) {
                 activity!!.cleanAllNewView()
             } else {
                 DialogUtils.getInstance().showMaterialDialog(activity!!.mContext,"是否还原空间设计师？",true,"否",
