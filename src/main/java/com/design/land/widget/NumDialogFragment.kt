@@ -527,7 +527,7 @@ class NumDialogFragment private constructor() : DialogFragment() {
      * Receives the parsed value only after the bound checks pass, just before the dialog is
      * dismissed.
      */
-    interface OnCompleteListener {
+    fun interface OnCompleteListener {
         fun onComplete(value: Double)
     }
 

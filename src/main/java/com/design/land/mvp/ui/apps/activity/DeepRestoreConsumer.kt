@@ -15,7 +15,7 @@ internal class DeepRestoreConsumer(private val activity: EditChangeDesinerActivi
     override fun accept(`object`: Any) {
         // With isChange set, everything is cleared without asking; otherwise only deep views,
         // after confirmation.
-        if(activity!!.IsChange){
+        if(activity!!.getIsChange()){
             activity!!.cleanAllNewView()
         }else{
             DialogUtils.getInstance().showMaterialDialog(activity!!.mContext,"是否还原深化设计师？",true,"否",

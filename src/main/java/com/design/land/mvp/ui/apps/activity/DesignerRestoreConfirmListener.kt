@@ -5,7 +5,7 @@ import com.design.land.mvp.ui.apps.entity.ContDsgnChg
 import com.design.land.utils.DialogUtils
 import com.flyco.dialog.listener.OnBtnClickL
 
-class DesignerRestoreConfirmListener(private var item: ContDsgnChg.ContDsgnChgDetsBean?, owner: DesignerRestoreClickListener) : OnBtnClickL {
+class DesignerRestoreConfirmListener(private var item: ContDsgnChg.ContDsgnChgDetsBean, owner: DesignerRestoreClickListener) : OnBtnClickL {
     private var owner:DesignerRestoreClickListener?=null
     init{
         this.owner=owner

@@ -155,13 +155,13 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             SelectContActivity.lunchForResult(this, catg)
         }
         itemView37.setOnClickListener {
-            DialogUtils.getInstance().showSingChoiceDialog(mContext, modeItms, "设计师方案变更", object : OnOperItemClickL {
+            DialogUtils.getInstance().showActionDialog(mContext, modeItms, true, "设计师方案变更", object : OnOperItemClickL {
                 override fun onOperItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                    DialogUtils.dialog!!.dismiss()
+                    DialogUtils.getInstance().dissmissDialog()
                     itemView37.setRightValue(modeItms[position].title)
                     // The chosen item's id becomes the new mode, and changeDesignMode recomputes
                     // the option and resets the affected roles.
-                    entity?.designModeNew = modeItms[position].Id.toString()
+                    entity?.designModeNew = modeItms[position].value.toString()
                     changeDesignMode()
                 }
             })

@@ -165,7 +165,7 @@ class EditContMemorandumApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), E
                     val cont = data.getSerializableExtra("info") as? MemorandumCont
                     if (cont != null) {
                         findViewById<ItemView>(R.id.itemView1)?.setRightValue(cont?.contNo)
-                        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(cont?.contState).name)
+                        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(cont.contState).name)
                         entity?.contId = cont?.contID
                         entity?.contNo = cont?.contNo
                     }

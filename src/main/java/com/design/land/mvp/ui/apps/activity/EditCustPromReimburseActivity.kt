@@ -74,7 +74,7 @@ class EditCustPromReimburseActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
             // A company is required first because its id is part of the request for the detail
             // list.
             if (StringUtils.isEmpty(entity?.coID)) {
-                showMessage("请选择公司", duration = 1)
+                showMessage("请选择公司", 1)
                 return@OnClickListener
             }
             PickViewUtils.showYmPick(mContext, DateUtil.date2Calendar(entity?.reimburseDate)) { date, v ->
@@ -137,11 +137,11 @@ class EditCustPromReimburseActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
     private fun submit() {
         // Both a month and at least one detail are required before anything is sent.
         if (entity?.reimburseDate == null) {
-            showMessage("请选择报销月份", duration = 1)
+            showMessage("请选择报销月份", 1)
             return
         }
         if (ListUtil.isEmpty(entity?.promReimburseDetls)) {
-            showMessage("请选择报销明细", duration = 1)
+            showMessage("请选择报销明细", 1)
             return
         }
         // An empty id means the form has not been saved yet, so it is added; otherwise it is

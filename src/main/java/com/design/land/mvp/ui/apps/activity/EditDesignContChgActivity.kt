@@ -30,7 +30,7 @@ import com.jess.arms.utils.StringUtils
  * Create/edit screen for a design contract change. The record comes either as the "info" extra or,
  * failing that, is fetched by the "ID" extra.
  */
-class EditDesignContChgActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class EditDesignContChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
     private var entity: ContDesignChg? = null
     private var contID: String? = null
     override fun setupActivityComponent(appComponent: AppComponent) {

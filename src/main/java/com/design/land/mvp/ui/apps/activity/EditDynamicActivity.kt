@@ -234,7 +234,7 @@ class EditDynamicActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             mAdapter?.setList(adapterList)
         }
         uploadListener = object : UploadListener {
-            override fun onSuccess(paths: List<FileRecord>, postion: Int) {
+            override fun onSuccess(paths: List<FileRecord>?, postion: Int) {
                 submitDynamic(paths)
             }
 

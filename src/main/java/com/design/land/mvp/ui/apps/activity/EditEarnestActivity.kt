@@ -111,7 +111,7 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
         itemView3.rightValue = ViewUtil.getTextAmount(entity?.settleAmt)
         itemView4.rightValue = entity?.custName
         itemView5.rightValue = ViewUtil.listToString(entity?.custTelsList)
-        itemView7.rightValue = entity?.houseStr
+        itemView7.rightValue = entity?.getHouseStr()
         edt_remark.setText(entity?.remark)
     }
 
@@ -129,7 +129,7 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             return
         }
         // The address is rebuilt on every submit from the building name followed by the room text.
-        entity?.custAddress = entity?.custBuildingsName + entity?.houseStr
+        entity?.custAddress = entity?.custBuildingsName + entity?.getHouseStr()
         entity?.remark = edt_remark.text.toString()
 
         if (StringUtils.isEmpty(entity?.id)) {
@@ -165,7 +165,7 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                         this.entity?.houseFloor = entity.houseFloor
                         this.entity?.houseNumber = entity.houseNumber
                         this.entity?.houseUnit = entity.houseUnit
-                        itemView7.rightValue = this.entity?.houseStr
+                        itemView7.rightValue = this.entity?.getHouseStr()
                         //客户电话
                         if (ListUtil.isNoEmpty(entity.custContactWays)) {
                             val _way = StringBuffer()
@@ -201,7 +201,7 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     // Floor falls back to 0 when the result has no floor.
                     entity?.houseFloor = it.getIntExtra("floor", 0)
                     entity?.houseNumber = it.getStringExtra("number")
-                    itemView7.rightValue = entity?.houseStr
+                    itemView7.rightValue = entity?.getHouseStr()
                 }
             }
         }

@@ -54,7 +54,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
 
     override fun initViews(savedInstanceState: Bundle?) {
         // catg must be set before the position picker or addInfo use it.
-        catg = FlowCatg.Fault.Index
+        catg = FlowCatg.Fault.index
         type = intent.getIntExtra("type", 0)
         // The cast gives null when the extra is missing or of another type, and initValue then
         // builds a new bean.
@@ -175,7 +175,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
             ToastUtils.showWarning(mContext, "\u8bf7\u9009\u62e9\u8fc7\u9519\u65f6\u95f4")
             return
         }
-        if (entity?.faultType == FaultState.None.Index) {
+        if (entity?.faultType == FaultState.None.index) {
             ToastUtils.showWarning(mContext, "\u8bf7\u9009\u62e9\u8fc7\u9519\u7c7b\u578b")
             return
         }

@@ -223,7 +223,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
      */
     override fun loadMaterialSceneInfo(list: List<SiteProj?>?) {
         if (entity != null) {
-            entity!!.matlNeedProjects = list as ArrayList<SiteProj?>?
+            entity!!.matlNeedProjects = list as ArrayList<SiteProj>?
         }
         projAdapter!!.setNewData(list)
     }

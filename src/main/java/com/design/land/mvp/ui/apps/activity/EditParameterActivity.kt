@@ -110,7 +110,7 @@ class EditParameterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
                             DialogUtils.getInstance().dissmissDialog()
                             // Choosing an area changes the entity, so the order count is fetched
                             // again.
-                            entity?.funcAreaId=funcAreaList?.get(position)?.value
+                            entity?.funcAreaId=funcAreaList?.get(position)?.value?.toString()
                             entity?.funcArea=funcAreaList?.get(position)?.title
                             tv_func_area.text=entity?.funcArea
                             entity?.let { mPresenter?.getMatlProdOrderCount(it) }

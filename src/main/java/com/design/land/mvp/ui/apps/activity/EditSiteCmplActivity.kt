@@ -203,7 +203,7 @@ class EditSiteCmplActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 // absent.
                 val size = data?.getIntExtra("size",0)
                 itemView4.setRightValue(if (size==0) "未上传图片"
-                else "$size张图片")
+                else "${size}张图片")
             }
         }
     }

@@ -101,7 +101,7 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         if (StringUtils.isEmpty(entity?.contID)) {
             include_customer.visibility = View.GONE
         } else {
-            val appInfoList: MutableList<AppInfoItem<String, String?>> = java.util.ArrayList()
+            val appInfoList: MutableList<AppInfoItem> = java.util.ArrayList()
             appInfoList.add(AppInfoItem("楼盘名称", entity?.bldName))
             appInfoList.add(AppInfoItem("客户名称", entity?.custName))
             appInfoList.add(AppInfoItem("客户电话", ViewUtil.listToString(entity?.custTelsList)))

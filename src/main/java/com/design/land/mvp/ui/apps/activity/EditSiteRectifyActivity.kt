@@ -86,7 +86,7 @@ class EditSiteRectifyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
         if (item!=null)
             entity  = item as? SiteRectify
         // Runs before initValue, so a missing entity yields the new-record title.
-        initTitle(if (StringUtils.isEmpty(entity?.id)) "新建工地整改单"else "编辑工地整改单")
+        initTitle(if (StringUtils.isEmpty(entity?.id)) "新建工地整改单" else "编辑工地整改单")
         // The scroll view takes focus before its children, so the remark field does not grab focus
         // when the screen opens.
         scrollView.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
@@ -303,7 +303,7 @@ class EditSiteRectifyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
         }
     }
 
-    override fun loadFileRecords(result: MutableList<FileRecord>?) {
+    override fun loadFileRecords(result: List<FileRecord>?) {
         // E.g. 3 records show "3张图片".
         itemView8.setRightValue(if(ListUtil.isEmpty(result)) "未上传图片" else "${result?.size.toString()}张图片")
     }

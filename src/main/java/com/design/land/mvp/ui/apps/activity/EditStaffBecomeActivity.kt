@@ -82,7 +82,7 @@ class EditStaffBecomeActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
                 if(info != null){
                     // options1 is an index into the score list 1..10: index 0 stores score 1 and
                     // index 9 stores score 10.
-                    info.manageEva = this.evaList.get(options1)
+                    info.manageEva = this.evaList.get(options1).toDouble()
                     adapter.notifyItemChanged(position)
                 }
             })
@@ -110,7 +110,7 @@ class EditStaffBecomeActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             for(info in evaList){
                 // A manageEva of 0 counts as unscored, because the picker only stores scores from
                 // 1 to 10.
-                if(info.manageEva == 0){
+                if(info.manageEva == 0.0){
                     ToastUtils.showWarning(mContext, "请选择[${info.staffEvaSetName}]的评分")
                     return
                 }

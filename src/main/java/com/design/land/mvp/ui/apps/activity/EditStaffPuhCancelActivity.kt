@@ -25,7 +25,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.StringUtils
 import kotlinx.android.synthetic.main.activity_edit_staff_ruh_cancel.*
 
-class EditStaffPuhCancelActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class EditStaffPuhCancelActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
 
     private var entity:RwdPuhCancel? = null
 

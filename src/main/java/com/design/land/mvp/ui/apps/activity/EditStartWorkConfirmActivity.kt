@@ -42,7 +42,7 @@ import java.util.Calendar
  *     desc   : 编辑开工确认单
  * </pre>
  */
-class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), EditEnfoContract.View {
+class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract.View {
     private var entity: StartWorkConfirm? = null
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -249,7 +249,7 @@ class EditStartWorkConfirmActivity : EditEnfoActivity<EditEnfoPresenter?>(), Edi
             if (data != null) {
                 val list = data.getSerializableExtra("selectList")
                 if (list != null) {
-                    selectList = list as ArrayList<LocalMedia?>
+                    selectList = list as ArrayList<LocalMedia>
                 }
             }
             // The picker reports how many images are selected, and a missing count reads as 0.

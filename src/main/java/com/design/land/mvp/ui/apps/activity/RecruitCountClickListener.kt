@@ -17,7 +17,7 @@ internal class RecruitCountClickListener(
                 fm,
                 0.0,
                 0.0,
-                (info.element as StaffNeed).needCount,
+                (info.element as StaffNeed).needCount.toDouble(),
                 "",
                 "招聘人数",
                 RecruitCountCompleteListener(this)

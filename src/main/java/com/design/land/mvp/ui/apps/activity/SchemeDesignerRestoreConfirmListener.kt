@@ -5,7 +5,7 @@ import com.design.land.mvp.ui.apps.entity.ContDsgnChg
 import com.design.land.utils.DialogUtils
 import com.flyco.dialog.listener.OnBtnClickL
 
-class SchemeDesignerRestoreConfirmListener (private var item: ContDsgnChg.ContDsgnChgDetsBean?, owner: SchemeDesignerRestoreClickListener) : OnBtnClickL {
+class SchemeDesignerRestoreConfirmListener (private var item: ContDsgnChg.ContDsgnChgDetsBean, owner: SchemeDesignerRestoreClickListener) : OnBtnClickL {
     private var owner:SchemeDesignerRestoreClickListener?=null
     init{
         this.owner=owner

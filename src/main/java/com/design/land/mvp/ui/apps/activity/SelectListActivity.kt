@@ -764,7 +764,7 @@ class SelectListActivity : BaseActivity<SelectListPresenter>(), SelectListContra
             lunchForResult(context, catg, resultCode, "")
         }
 
-        fun lunchForResult(context: Activity, catg: Int, resultCode: Int, selectId: String) {
+        fun lunchForResult(context: Activity, catg: Int, resultCode: Int, selectId: String?) {
             val bundle = Bundle()
             // "selectId" is always present in the bundle, even when the caller does not supply
             // one.

@@ -77,7 +77,7 @@ class SelectPopActivity : BaseActivity<SelectListPresenter>(), SelectListContrac
         fun lunchForResult(
             context: Activity,
             catg: Int,
-            resultCode: Int,selectId:String
+            resultCode: Int,selectId:String?
         ) {
             val bundle=Bundle()
             bundle.putString("selectId",selectId)

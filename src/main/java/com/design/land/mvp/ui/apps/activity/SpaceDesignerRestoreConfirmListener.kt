@@ -5,7 +5,7 @@ import com.design.land.mvp.ui.apps.entity.ContDsgnChg
 import com.design.land.utils.DialogUtils
 import com.flyco.dialog.listener.OnBtnClickL
 
-class SpaceDesignerRestoreConfirmListener(private var item: ContDsgnChg.ContDsgnChgDetsBean?, owner: SpaceDesignerRestoreClickListener) : OnBtnClickL {
+class SpaceDesignerRestoreConfirmListener(private var item: ContDsgnChg.ContDsgnChgDetsBean, owner: SpaceDesignerRestoreClickListener) : OnBtnClickL {
     private var owner:SpaceDesignerRestoreClickListener?=null
     init{
         this.owner=owner
