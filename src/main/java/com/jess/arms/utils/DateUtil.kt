@@ -209,6 +209,9 @@ object DateUtil {
         }
     }
 
+    @JvmStatic
+    fun getShortTime(text: String?): String = getShortTime(str2Date(text))
+
     /** 今天, 明天 or 昨天 with the time, otherwise date and time. */
     @JvmStatic
     fun friendlyFormat(date: Date?): String {

@@ -23,6 +23,12 @@ public class LocalMedia implements Serializable {
     private boolean compressed;
     /** The remark the user typed for this media. */
     private String desc;
+    /** The media's position in the list it was picked into. */
+    private int postion;
+
+    public void setPostion(int postion) {
+        this.postion = postion;
+    }
 
     public String getPath() {
         return path;

@@ -24,9 +24,9 @@ import org.json.JSONObject
 class ClockInModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager),
     ClockInContract.Model {
     @Inject
-    lateinit var mApplication: Application
-    @Inject
     lateinit var mGson: Gson
+    @Inject
+    lateinit var mApplication: Application
 
     override fun onDestroy() {
         super.onDestroy()

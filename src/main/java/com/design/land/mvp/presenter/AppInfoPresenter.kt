@@ -72,25 +72,25 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
     lateinit var mErrorHandler: RxErrorHandler
 
     @Inject
-    lateinit var mAppManager: AppManager
-
-    @Inject
     lateinit var mApplication: Application
 
     @Inject
     lateinit var mImageLoader: ImageLoader
 
     @Inject
-    lateinit var mAdapter: AppInfoMultiAdapter
-
-    @Inject
-    lateinit var moreAdapter: AppInfoMoreAdapter
+    lateinit var mAppManager: AppManager
 
     @Inject
     lateinit var mRxPermissions: RxPermissions
 
     @Inject
+    lateinit var mAdapter: AppInfoMultiAdapter
+
+    @Inject
     lateinit var flowLogAdapter: FlowLogAdapter
+
+    @Inject
+    lateinit var moreAdapter: AppInfoMoreAdapter
     /**
      * url, deletUrl, jsonObject and the two flags are shared state written by initCatg and read
      * right after by getNetData or deletData. Whatever the most recent initCatg call stored is

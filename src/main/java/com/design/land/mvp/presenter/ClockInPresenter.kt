@@ -34,9 +34,9 @@ class ClockInPresenter @Inject constructor(model: ClockInContract.Model, rootVie
     @Inject
     lateinit var mAppManager: AppManager
     @Inject
-    lateinit var addrAdapter: AddrAdapter
-    @Inject
     lateinit var mAdapter:RuleTimeAdapter
+    @Inject
+    lateinit var addrAdapter: AddrAdapter
 
     fun getCurDayAtndData() {
         mModel.getCurDayAtndData(null).compose(RxUtils.applySchedulers1(mRootView))

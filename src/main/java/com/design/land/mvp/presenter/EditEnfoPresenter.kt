@@ -92,15 +92,15 @@ import org.json.JSONObject
 class EditEnfoPresenter @Inject
 constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
     FlowPresenter<EditEnfoContract.Model, EditEnfoContract.View>(model, rootView) {
+    @Inject
+    lateinit var planAdapter: EditSiteProjAadpter
+    // getMarketMeetFile fills this adapter, so it must be injected before that call.
+    @Inject
+    lateinit var fileAdapter: MarketMeetFileAdapter
     // lateinit. It is read by externalStorage, and reading it before injection throws
     // UninitializedPropertyAccessException.
     @Inject
     lateinit var mRxPermissions: RxPermissions //RxPermission管理实例
-    // getMarketMeetFile fills this adapter, so it must be injected before that call.
-    @Inject
-    lateinit var fileAdapter: MarketMeetFileAdapter
-    @Inject
-    lateinit var planAdapter: EditSiteProjAadpter
 
     // Body built by initCatg and sent by the catg-based add/modify methods. The overloads that
     // take a url and a JSONObject neither read nor change it.

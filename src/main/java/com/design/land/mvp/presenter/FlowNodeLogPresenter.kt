@@ -25,11 +25,11 @@ constructor(model: FlowNodeLogContract.Model, rootView: FlowNodeLogContract.View
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // A null relateId or type leaves its key out of the request, since JSONObject.put with a null
     // value removes the key.

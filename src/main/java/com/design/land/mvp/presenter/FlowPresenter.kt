@@ -30,11 +30,11 @@ abstract class FlowPresenter<Model: FlowContract.Model,View: FlowContract.View>(
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     fun flowOper(json: ReqFlowOperation){
         var params = JSONObject()

@@ -33,11 +33,11 @@ constructor(model: SelectCustomerContract.Model, rootView: SelectCustomerContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
+    @Inject
+    lateinit var mAppManager: AppManager
     @Inject
     lateinit var mAdapter: CustomerAdapter
     var url: String? = null

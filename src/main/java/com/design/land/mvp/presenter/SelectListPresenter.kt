@@ -19,11 +19,11 @@ constructor(model: SelectListContract.Model, rootView: SelectListContract.View) 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
-    @Inject
     lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
+    @Inject
+    lateinit var mAppManager: AppManager
 
     // Adds nothing beyond the base presenter's cleanup.
     override fun onDestroy() {

@@ -38,11 +38,11 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
 
     // Every branch of initNetUrl assigns this, so it is non-null after the first load.
     var url: String? = null

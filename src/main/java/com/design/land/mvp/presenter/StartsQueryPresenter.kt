@@ -49,11 +49,11 @@ class StartsQueryPresenter @Inject constructor(model: StartsQueryContract.Model,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
     @Inject
-    lateinit var mAppManager: AppManager
+    lateinit var mApplication: Application
     @Inject
     lateinit var mImageLoader: ImageLoader
     @Inject
-    lateinit var mApplication: Application
+    lateinit var mAppManager: AppManager
     var mAdapter: StartsQueryAdapter? = null
     var jsonObject: JSONObject? = null
     /**
