@@ -33,6 +33,8 @@ for f in "$OUT"/aar-files/*.aar; do
       # a framework attribute re-declared with a format inside a styleable: aapt (v1) rejects the format
       find "$d/res" -path '*/values*' -name '*.xml' -exec \
         sed -i -E 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' {} +
+      # framework attributes newer than Debian's framework-res (android:lStar, API 31): aapt (v1) can't resolve them
+      find "$d/res" -name '*.xml' -exec sed -i -E -e 's#<attr name="android:lStar"[[:space:]]*/>##g' -e 's#android:lStar="[^"]*"##g' {} +
       # forward references to ids that aapt2 creates on first use; aapt (v1) needs '@+id/'
       find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
