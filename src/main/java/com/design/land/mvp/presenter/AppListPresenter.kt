@@ -50,7 +50,7 @@ class AppListPresenter @Inject constructor(model: AppListContract.Model, rootVie
     /**
      * Sends the id as {"coid": coid}; an empty id is still sent as-is.
      */
-    fun getOrgChartTree(coid: String){
+    fun getOrgChartTree(coid: String?){
         val itemJsontemp = JSONObject()
         itemJsontemp.put("coid", coid)
         val observable = mModel.getOrgChartTree(itemJsontemp)

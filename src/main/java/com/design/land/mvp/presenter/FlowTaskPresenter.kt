@@ -20,7 +20,7 @@ class FlowTaskPresenter @Inject constructor(model: FlowTaskContract.Model, rootV
      * null.
      */
     @Throws(JSONException::class)
-    fun finSettleTypeModify(finId: String,catg: Int,key: Int?){
+    fun finSettleTypeModify(finId: String?,catg: Int,key: Int?){
         var params = JSONObject()
         params.put("SysCatg",catg)
         params.put("FinSettleType",key)
@@ -43,7 +43,7 @@ class FlowTaskPresenter @Inject constructor(model: FlowTaskContract.Model, rootV
      * "FinReceiptType".
      */
     @Throws(JSONException::class)
-    fun finReceiptTypeModify(finId: String,catg: Int,key: String){
+    fun finReceiptTypeModify(finId: String?,catg: Int,key: String){
         var params = JSONObject()
         params.put("SysCatg",catg)
         params.put("FinReceiptType",key)

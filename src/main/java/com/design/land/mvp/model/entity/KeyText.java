@@ -5,7 +5,8 @@ import java.io.Serializable;
 /**
  * A key and the text shown for it, as the server's option lists send them (house types, trip
  * types, sort fields, positions ...). Value carries a second text beside the key where a list has
- * one, SortType the sort direction of a sort field (SortCatg index).
+ * one, SortType the sort direction of a sort field (SortCatg index), IsDefaultSort whether a sort
+ * field is among the default sort fields.
  */
 public class KeyText implements Serializable {
 
@@ -13,6 +14,7 @@ public class KeyText implements Serializable {
     private String Text;
     private String Value;
     private int SortType;
+    private boolean IsDefaultSort;
 
     public String getKey() {
         return Key;
@@ -44,5 +46,13 @@ public class KeyText implements Serializable {
 
     public void setSortType(int sortType) {
         SortType = sortType;
+    }
+
+    public boolean isDefaultSort() {
+        return IsDefaultSort;
+    }
+
+    public void setDefaultSort(boolean defaultSort) {
+        IsDefaultSort = defaultSort;
     }
 }

@@ -187,7 +187,7 @@ class AppInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCont
                 var strInfo = DataHolder.getInstance().getData("info")
 
                 loadResponse(strInfo?.toString())
-                super.hideLoading(false)
+                super<BasePermissionsActivity>.hideLoading(false)
             }
             else -> {
                 mPresenter?.getNetData(catg, sourceId, intent)
@@ -433,7 +433,7 @@ override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?
                     R.id.item_ll_hand  -> {//操作
                         // Only nodes marked as handleable open the operation sheet. Taps on other
                         // nodes are ignored.
-                        if (item?.IsCanHandle) {
+                        if (item.IsCanHandle) {
                             //编辑
                             if (item?.State == FlowNodeLogState.WaitStart.index) {
                                 DialogUtils.getInstance().showActionSheetDialog(mContext

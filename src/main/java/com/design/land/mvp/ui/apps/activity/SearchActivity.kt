@@ -55,7 +55,7 @@ class SearchActivity : BaseActivity<SelectListPresenter>(), SelectListContract.V
         catg = intent.getIntExtra("catg", 0)
         addFragment(
             R.id.content_layout,
-            WorkListFragment.newInstance(catg, visible = true, isSearch = false)
+            WorkListFragment.newInstance(catg, search = true, lazy = false)
         )
         edit_clean.hint = (intent.getStringExtra("hint"))
         // Debounce posts only after 600 ms without typing, so typing "abc" quickly posts once;

@@ -30,7 +30,7 @@ class AppInfoMoreAdapter() : BaseQuickAdapter<AppInfoMoreItem<*>, BaseViewHolder
     }
 
     override fun convert(holder: BaseViewHolder, item: AppInfoMoreItem<*>) {
-        mContext.let {
+        mContext.also {
             val rv_othe = holder.getView<RecyclerView>(R.id.rv_other)
             // Nested scrolling is off so the inner list does not scroll on its own inside the
             // outer list.

@@ -65,7 +65,7 @@ class MatlExtAttrAdapter : BaseQuickAdapter<MatlExtAttr, BaseViewHolder> {
         val layoutParams = tv1.layoutParams as LinearLayout.LayoutParams
         // Indents the title 20dp per level, e.g. level 2 gives 40dp. The cast requires
         // item_tv_one's parent to be a LinearLayout.
-        layoutParams.leftMargin = DensityUtils.dp2px(mContext,(item.level * 20))
+        layoutParams.leftMargin = DensityUtils.dp2px(mContext,(item.level * 20f))
         tv1.layoutParams = layoutParams
     }
 }

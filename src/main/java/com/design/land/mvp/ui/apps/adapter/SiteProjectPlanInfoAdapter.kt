@@ -36,7 +36,7 @@ class SiteProjectPlanInfoAdapter : BaseQuickAdapter<SitePlan, BaseViewHolder> {
             helper.setGone(R.id.item_tv_two,false)
             helper.setGone(R.id.item_ll_three,false)
             helper.setGone(R.id.item_ll_five,false)
-            ViewUtil.setTextStr(helper.getView(R.id.item_tv_sever) as TextView,item.remark, tips="备注说明：")
+            ViewUtil.setTextStr(helper.getView(R.id.item_tv_sever) as TextView,item.remark, prefix="备注说明：")
         }
         else{
             ViewUtil.setTextStr(helper.getView(R.id.item_tv_two) as TextView,SitePlanState.getSitePlanStateByState(item.state).getName())
@@ -47,7 +47,7 @@ class SiteProjectPlanInfoAdapter : BaseQuickAdapter<SitePlan, BaseViewHolder> {
                 helper.setGone(R.id.item_ll_three,true)
                 val plnaEndDate=item.planEndDate?.let { DateUtil.date2Ymd(it) }?:tipDate
                 ViewUtil.setTextStr(helper.getView(R.id.item_tv_three) as TextView,DateUtil.date2Ymd(item.planStartDate)+
-                        " ～ $plnaEndDate", tips = "计划日期：")
+                        " ～ $plnaEndDate", prefix = "计划日期：")
             }
             else{
                 helper.setGone(R.id.item_ll_three,false)
@@ -57,12 +57,12 @@ class SiteProjectPlanInfoAdapter : BaseQuickAdapter<SitePlan, BaseViewHolder> {
                 helper.setGone(R.id.item_ll_five,true)
                 val factEndDate=item.factEndDate?.let { DateUtil.date2Ymd(it) }?:tipDate
                 ViewUtil.setTextStr(helper.getView(R.id.item_tv_five) as TextView,DateUtil.date2Ymd(item.factStartDate)+
-                        " ～ $factEndDate", tips = "实际日期：")
+                        " ～ $factEndDate", prefix = "实际日期：")
             }
             else{
                 helper.setGone(R.id.item_ll_five,false)
             }
-            ViewUtil.setTextStr(helper.getView(R.id.item_tv_sever) as TextView,item.remark, tips="备注说明：")
+            ViewUtil.setTextStr(helper.getView(R.id.item_tv_sever) as TextView,item.remark, prefix="备注说明：")
         }
     }
 }

@@ -48,7 +48,7 @@ class StaffExperienceAdapter : BaseQuickAdapter<StaffExperience, BaseViewHolder>
         helper.setGone(R.id.item_ll_four,catg == StaffExperienceCatg.Work.getIndex())
 
         val item_tv_sever = helper.getView<TextView>(R.id.item_tv_sever)
-        ViewUtil.setTextStr(item_tv_sever,item.provePerson, tips="证明人：")
+        ViewUtil.setTextStr(item_tv_sever,item.provePerson, prefix="证明人：")
 
         val item_tv_eight = helper.getView<TextView>(R.id.item_tv_eight)
         ViewUtil.setTextStr(item_tv_eight,item.provePersonPhone)

@@ -171,7 +171,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
             item.adapter as SingleStateAdapter
         } else {
             val tagAdapter = SingleStateAdapter()
-            tagAdapter.selectPostion = selectPostion
+            tagAdapter.setSelectPostion(selectPostion)
             item.adapter = tagAdapter
             tagAdapter
         }
@@ -181,7 +181,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
         (recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         RecyclerViewHelper.initRecyclerViewF(mContext, recyclerView, false, adapter, false)
         adapter.setNewData(item.actionItemList)
-        adapter.setOnItemClickListener { _, _, position -> adapter.selectPostion = position }
+        adapter.setOnItemClickListener { _, _, position -> adapter.setSelectPostion(position) }
     }
 
     //单选时间样式
@@ -260,7 +260,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
             // When unchecking an entry makes adapter.selectNone true, entry 0 is rechecked so that
             // the list falls back to the "all" entry.
             if (item.itemType == StartsQueryItem.MULTIPLE_TYPE && position != 0) {
-                if (adapter.selectNone) {
+                if (adapter.getSelectNone()) {
                     adapter.setItemChecked(0, true)
                 }
             }
@@ -290,7 +290,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
                 // range picker first and becomes selected only after both dates come back; the
                 // chosen range is stored on that entry.
                 if (dateItem.itemType == 1) {
-                    adapter.selectPostion = position
+                    adapter.setSelectPostion(position)
                 } else {
                     PickViewUtils.initLunarPicker(mContext,
                         dateItem.customDateRangeBegin1,
@@ -300,7 +300,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
                                 if (start != null && end != null) {
                                     dateItem.customDateRangeBegin1 = start
                                     dateItem.customDateRangeEnd1 = end
-                                    adapter.selectPostion = position
+                                    adapter.setSelectPostion(position)
                                 }
                             }
                         })

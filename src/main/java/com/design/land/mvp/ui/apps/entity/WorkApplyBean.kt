@@ -239,6 +239,16 @@ class WorkApplyBean: BaseFlowEntity() {
     var WorkerId: String? = null
 
     /**
+     * 工种主管
+     */
+    var WorkTypeSupervisor: String? = null
+
+    /**
+     * 工种主管ID
+     */
+    var WorkTypeSupervisorId: String? = null
+
+    /**
      * 施工工长申请状态
      */
     var WorkerApplyState: Int = 0
@@ -338,6 +348,8 @@ class WorkApplyBean: BaseFlowEntity() {
     var workManagerId: String? @JvmName("workManagerId") get() = WorkManagerId @JvmName("workManagerId") set(value) { WorkManagerId = value }
     var worker: String? @JvmName("worker") get() = Worker @JvmName("worker") set(value) { Worker = value }
     var workerId: String? @JvmName("workerId") get() = WorkerId @JvmName("workerId") set(value) { WorkerId = value }
+    var workTypeSupervisor: String? @JvmName("workTypeSupervisor") get() = WorkTypeSupervisor @JvmName("workTypeSupervisor") set(value) { WorkTypeSupervisor = value }
+    var workTypeSupervisorId: String? @JvmName("workTypeSupervisorId") get() = WorkTypeSupervisorId @JvmName("workTypeSupervisorId") set(value) { WorkTypeSupervisorId = value }
     var workerApplyState: Int @JvmName("workerApplyState") get() = WorkerApplyState @JvmName("workerApplyState") set(value) { WorkerApplyState = value }
     var workerCostId: String? @JvmName("workerCostId") get() = WorkerCostId @JvmName("workerCostId") set(value) { WorkerCostId = value }
     var workerCostMaxAmt: Double @JvmName("workerCostMaxAmt") get() = WorkerCostMaxAmt @JvmName("workerCostMaxAmt") set(value) { WorkerCostMaxAmt = value }

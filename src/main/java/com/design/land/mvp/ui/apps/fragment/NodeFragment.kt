@@ -60,7 +60,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
     }
 
     companion object {
-        fun newInstance(catg: Int, list: ArrayList<NodeBean>): NodeFragment {
+        fun newInstance(catg: Int, list: ArrayList<NodeBean>?): NodeFragment {
             val fragment = NodeFragment()
             val bundle = Bundle()
             bundle.putInt("catg", catg)
