@@ -177,7 +177,10 @@ class DesignBuyBean : BaseFlowEntity() {
         var PurID: String? = null
         var MatlExtAttrs: List<MatlExtAttr>? = null
         var OperID: String? = null
+        var MatlPur: MatlPur? = null
+        var MatlPurSplit: MatlPur? = null
         // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
+        var matlPurSplit: MatlPur? @JvmName("matlPurSplit") get() = MatlPurSplit @JvmName("matlPurSplit") set(value) { MatlPurSplit = value }
         var factNum: Double @JvmName("factNum") get() = FactNum @JvmName("factNum") set(value) { FactNum = value }
         var supplier: String? @JvmName("supplier") get() = Supplier @JvmName("supplier") set(value) { Supplier = value }
         var typeName: String? @JvmName("typeName") get() = TypeName @JvmName("typeName") set(value) { TypeName = value }

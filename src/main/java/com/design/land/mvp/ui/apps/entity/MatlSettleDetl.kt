@@ -30,6 +30,7 @@ class MatlSettleDetl : BaseEntity() {
     var SupplierTel: String? = null
     var FlowState: Int = 0
     var PurNo: String? = null
+    var ImgUrl: String? = null
     /**
      * Inferred as Boolean and starts true, while the other flags here start false.
      */

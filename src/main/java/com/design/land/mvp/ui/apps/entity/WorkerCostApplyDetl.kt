@@ -55,6 +55,16 @@ class WorkerCostApplyDetl : BaseEntity() {
     var MatlChkDetlID: String? = null
 
     /**
+     * 备注
+     */
+    var Beizhu: String? = null
+
+    /**
+     * 完成工作(%)
+     */
+    var WorkInfo: String? = null
+
+    /**
      * Starts true, so a row is shown unless set false. Its lower-case name differs from the
      * capitalized fields around it.
      */
@@ -67,4 +77,6 @@ class WorkerCostApplyDetl : BaseEntity() {
     var sourceCount: Double @JvmName("sourceCount") get() = SourceCount @JvmName("sourceCount") set(value) { SourceCount = value }
     var minWorkerPrice: Double @JvmName("minWorkerPrice") get() = MinWorkerPrice @JvmName("minWorkerPrice") set(value) { MinWorkerPrice = value }
     var maxWorkerPrice: Double @JvmName("maxWorkerPrice") get() = MaxWorkerPrice @JvmName("maxWorkerPrice") set(value) { MaxWorkerPrice = value }
+    var beizhu: String? @JvmName("beizhu") get() = Beizhu @JvmName("beizhu") set(value) { Beizhu = value }
+    var workInfo: String? @JvmName("workInfo") get() = WorkInfo @JvmName("workInfo") set(value) { WorkInfo = value }
 }

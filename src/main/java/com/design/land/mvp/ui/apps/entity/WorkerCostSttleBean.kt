@@ -27,6 +27,7 @@ class WorkerCostSttleBean : BaseFlowEntity() {
     var BldName:String?=null
     var ApplyAmt:Double = 0.0
     var WorkerCostId: String? = null
+    var WorkerCostNo: String? = null
     var WorkerList: List<WorkerEntity>? = null
     var WorkerListInfo: String? = null
     var PosState: Int = 0

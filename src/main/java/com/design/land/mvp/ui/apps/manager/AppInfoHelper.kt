@@ -1495,11 +1495,9 @@ object AppInfoHelper {
         val list = ArrayList<AppInfoMoreItem<*>>()
         if (ListUtil.isNoEmpty(item.discDetls)) {
             val adapter = DiscDetInfolAdapter()
-            // Child-view clicks are forwarded to the presenter together with this adapter. When
+            // A child-view click asks the presenter to delete that row's discount detail. When
             // mPresenter is null, clicks are dropped.
-            adapter.setOnItemChildClickListener { _, view, position ->
-                mPresenter?.onItemChildClick(adapter, view, position)
-            }
+            adapter.setOnItemChildClickListener(LiveActivityItemChildClickListener(mPresenter, Ref.ObjectRef<Any>().apply { element = adapter }))
             list.add(AppInfoMoreItem("优惠项目", adapter, item.discDetls))
         }
         return list
@@ -1623,7 +1621,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("开工日期", item.contStartDate))
 
         list.add(AppInfoItem("设计师", item.desnName, item.desnID, 2))
-        list.add(AppInfoItem("装修管家", item.pmName, item.pmID, 2))
+        list.add(AppInfoItem("装修管家", item.pmName, item.PMID, 2))
 
         list.add(AppInfoItem("提交时间", DateUtil.date2Str(item.submitTime)))
         list.add(AppInfoItem("审批时间", DateUtil.date2Str(item.finishTime)))
@@ -2658,8 +2656,8 @@ object AppInfoHelper {
 
         // When the refund has no check house, these rows are still added with null values. That
         // keeps the row order the same for every refund.
-        infoItems.add(AppInfoItem("楼盘名称", item.CheckHouse?.getCustBuildingsName()))
-        infoItems.add(AppInfoItem("收款金额", ViewUtil.getTextAmount(item.CheckHouse?.getSettledAmt())))
+        infoItems.add(AppInfoItem("楼盘名称", item.CheckHouse?.custBuildingsName))
+        infoItems.add(AppInfoItem("收款金额", ViewUtil.getTextAmount(item.CheckHouse?.settledAmt)))
 
         infoItems.add(AppInfoItem("退款金额", ViewUtil.getTextAmount(item.settleAmt)))
         infoItems.add(AppInfoItem("已退金额", ViewUtil.getTextAmount(item.settledAmt)))
@@ -2670,7 +2668,7 @@ object AppInfoHelper {
 
         // Both the designer name and the ID come from the linked check house, so both are null
         // when it is absent.
-        infoItems.add(AppInfoItem("设计师", item.CheckHouse?.getDsgner(), item.CheckHouse?.getDsgnerID(), 2))
+        infoItems.add(AppInfoItem("设计师", item.CheckHouse?.Dsgner, item.CheckHouse?.DsgnerID, 2))
 
         infoItems.add(AppInfoItem("退款原因", item.remark, item.remark, 1))
 
@@ -2906,7 +2904,7 @@ object AppInfoHelper {
                                 // Only values above 100 are rejected. The toast is shown, and the
                                 // row keeps its previous value because nothing is written back.
                                 if (DecimalUtils.string2float(precent) > 100) {
-                                    ToastUtils.getInstance(context).showShortToast("请输入0-100 之间数字")
+                                    ToastUtils.showShort(context, "请输入0-100 之间数字")
                                     return
                                 }
                                 item.workInfo = text.toString()
@@ -2959,7 +2957,7 @@ object AppInfoHelper {
                             // Same 0–100 rule as the pay apply detail rows. A value over 100 shows
                             // the toast and leaves the progress unchanged.
                             if (DecimalUtils.string2float(precent) > 100) {
-                                ToastUtils.getInstance(context).showShortToast("请输入0-100 之间数字")
+                                ToastUtils.showShort(context, "请输入0-100 之间数字")
                                 return
                             }
                             item?.constructionProgress = precent
@@ -3301,7 +3299,7 @@ object AppInfoHelper {
                 // Each function area gets its own adapter and click listener. A shared adapter
                 // would give every group the same rows and the same click target.
                 val adapter = BaseMoneyFuncAreaAdapter()
-                list.add(AppInfoMoreItem(item1.Name, item1, adapter, item1.getMoneyDetls()))
+                list.add(AppInfoMoreItem(item1.Name, item1, adapter, item1.moneyDetls))
                 adapter.setOnItemClickListener(BaseMoneyItemClickListener(Ref.ObjectRef<Any>().apply { element = adapter }, context))
             }
         }
@@ -7958,7 +7956,7 @@ object AppInfoHelper {
         userList.add(AppInfoItem("楼盘名称", item.BuildingName))
         // A missing area is formatted as zero rather than left out, so this row always appears
         // with the ㎡ suffix.
-        userList.add(AppInfoItem("面积", "${DecimalUtils.DoubleStr(item.getHousArea() ?: 0.0)}㎡"))
+        userList.add(AppInfoItem("面积", "${DecimalUtils.DoubleStr(item.HousArea ?: 0.0)}㎡"))
         userList.add(AppInfoItem("装修风格", item.DecorStyleName))
         userList.add(AppInfoItem("工程项目", item.ProjectName))
         userList.add(AppInfoItem("参观开始日期", DateUtil.date2Ymd(item.VisitStartDate)))
