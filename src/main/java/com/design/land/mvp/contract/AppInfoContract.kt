@@ -52,6 +52,8 @@ interface AppInfoContract {
         fun getOffcPurHseData(jsonObject: JSONObject?): Observable<ActualWhse>
         // 获取基础金额项明细
         fun getBaseMoneyItemDetlList(jsonObject: JSONObject): Observable<FuncAreaItem.BaseMoneyDetl>
+        // 删除基础金额的功能区域
+        fun deleteBaseMoneyItemInfo(jsonObject: JSONObject): Observable<HttpResult<String>>
         // 获取日志详情
         fun getFlowLogDetail(jsonObject: JSONObject): Observable<FlowLog>
         // 上岗确认

@@ -259,6 +259,12 @@ class AppInfoModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return mPageByCont.getBaseMoneyItemDetlList(requestBody)
     }
 
+    override fun deleteBaseMoneyItemInfo(jsonObject: JSONObject): Observable<HttpResult<String>> {
+        val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
+        val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, false)
+        return mPageByCont.deleteBaseMoneyItemInfo(requestBody)
+    }
+
     override fun companyAcctDisable(jsonObject: JSONObject): Observable<HttpResult<String>> {
         val mPageByCont = mRepositoryManager.obtainRetrofitService(CommonService::class.java)
         val requestBody: RequestBody = HttpUtils.initRequest(jsonObject, true)

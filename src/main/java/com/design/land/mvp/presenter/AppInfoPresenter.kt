@@ -794,6 +794,24 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
 
     }
 
+    /**
+     * Deletes one function area of a base money. The caller has already taken the row off the
+     * list, so success only shows the tip.
+     */
+    fun deleteBaseMoneyItemInfo(baseMoneyID: String, catg: Int, funcArea: FuncAreaItem) {
+        val params = JSONObject()
+        params.put("SysCatg", catg)
+        params.put("BaseMoneyID", baseMoneyID)
+        params.put("FuncAreaID", funcArea.ID)
+        mModel.deleteBaseMoneyItemInfo(params)
+                .compose(RxUtils.applySchedulers2(mRootView))
+                .subscribe(object : BaseObserver<String?>(mErrorHandler, mRootView) {
+                    override fun onSuccess(str: String?) {
+                        showTipDialog(mRootView.appCompatActivity.getString(R.string.delete_success), SUCCESS)
+                    }
+                })
+    }
+
     fun companyAcctEnable(id: String?) {
         val json = JSONObject()
         json.put("ID", id)

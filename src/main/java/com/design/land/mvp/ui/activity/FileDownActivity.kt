@@ -234,7 +234,7 @@ class FileDownActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
     override fun updateViews(isRefresh: Boolean) {}
 
     companion object {
-        fun launch(context: Context, catg: Int, str: String?, files: MutableList<FileRecord>?) {
+        fun launch(context: Context, catg: Int, str: String?, files: List<FileRecord>?) {
             // With a null or empty list no screen is opened.
             if (ListUtil.isNoEmpty(files)) {
                 val intent = Intent(context, FileDownActivity::class.java)

@@ -415,6 +415,9 @@ interface CommonService {
     @POST("Mobile/BaseMoney/BaseMoneyService.svc/BaseMoneyItemDetlList")
     fun getBaseMoneyItemDetlList(@Body body: RequestBody): Observable<FuncAreaItem.BaseMoneyDetl>
 
+    @POST("Mobile/BaseMoney/BaseMoneyService.svc/BaseMoneyItemDelete")
+    fun deleteBaseMoneyItemInfo(@Body body: RequestBody): Observable<HttpResult<String>>
+
     @POST("Mobile/Customer/CustomerService.svc/SelectCustomerDetail")
     fun getCustomerInfo(@Body body: RequestBody): Observable<HttpResult<CustomerEntity>>
 

@@ -722,13 +722,13 @@ object AppInfoParse {
 
                 // contStartEntity is non-null inside let, so !! cannot throw; custNames is joined
                 // into one string.
-                context.initTopView(contStartEntity?.bldName, ViewUtil.listToString(contStartEntity!!.custNames), contStartEntity?.custTelsList, 2)
+                context.initTopView(contStartEntity?.BldName, ViewUtil.listToString(contStartEntity!!.custNames), contStartEntity?.custTelsList, 2)
 
                 moreAdapter?.setNewData(AppInfoHelper.getContStartMoreList(context, contStartEntity))
 
                 // A missing buildings object gives 0.0 for both coordinates.
-                context.latitude = contStartEntity?.buildings?.latitude ?: 0.0
-                context.longitude = contStartEntity?.buildings?.longitude ?: 0.0
+                context.latitude = contStartEntity?.Buildings?.latitude ?: 0.0
+                context.longitude = contStartEntity?.Buildings?.longitude ?: 0.0
 
                 mPresenter?.getFlowLog(catg, contStartEntity?.ID, contStartEntity?.flowState, false)
             }

@@ -147,7 +147,6 @@ import com.design.land.widget.ActionItem
 import com.flyco.dialog.listener.OnOperItemClickL
 import com.jess.arms.utils.ArmsUtils
 import com.kongzue.dialogx.dialogs.InputDialog
-import com.kongzue.dialogx.interfaces.OnInputDialogButtonClickListener
 import com.kongzue.dialogx.util.InputInfo
 
 import java.util.ArrayList
@@ -173,7 +172,7 @@ object AppInfoPopClick {
                 if (items == null || items.size <= position) return
                 // The title is converted to a String so it can be matched against string literals.
                 // A null title matches no branch except else.
-                val action = items[position].mTitle?.toString()
+                val action = items[position].title?.toString()
                 // Only the exact title "编辑" opens an edit screen. Any other title opens a text
                 // input dialog that has no length cap (Int.MAX_VALUE). The item's list position is
                 // passed on as the submit type, so reordering the items changes which action gets
@@ -312,7 +311,7 @@ object AppInfoPopClick {
                 if (items == null || items.size <= position) return
                 // The raw mTitle is compared for equality with the SiteInfoMoreText values, and a
                 // title matching neither is ignored.
-                val action=items[position].mTitle
+                val action=items[position].title
                 when (action) {
                     // isBySite=true goes with the site, so the worker list is opened for this
                     // site.
@@ -333,9 +332,9 @@ object AppInfoPopClick {
     }
 
     /**
-     * Shows a text input dialog and, on OK, sends the entered text to the presenter together with
-     * type, secondCatg, catg and task. The typed text comes from the dialog callback, not from the
-     * inputStr argument.
+     * Shows a text input dialog and, on OK, hands the entered text to AppInfoPopClickShowEidtDialog1,
+     * which applies it by type to the record whose id is secondCatg, with catg and task. The typed
+     * text comes from the dialog callback, not from the inputStr argument.
      */
     fun showEidtDialog(context: AppInfoActivity, catg: Int, title: String?, hint: String?, inputStr: String?, input: Int, maxEms: Int, secondCatg: String?, mPresenter: AppInfoPresenter?, task: CanExecuteTask?, type: Int) {
         // Because the dialog is not cancelable, it can only be closed with the OK or cancel
@@ -344,19 +343,7 @@ object AppInfoPopClick {
                 .setInputHintText(hint)
                 .setInputInfo(InputInfo().setMAX_LENGTH(maxEms).setInputType(input))
                 .setCancelable(false)
-            .setOkButton(object : OnInputDialogButtonClickListener {
-                // The inputStr here is the dialog's current text, and it shadows the outer
-                // parameter of the same name.
-                override fun onClick(dialog : InputDialog, v : View?, inputStr : String?) : Boolean {
-                    // The activity's showDialog() runs before the presenter call is made.
-                    context.showDialog()
-                    // If mPresenter is null, nothing is submitted.
-                    mPresenter?.signSubmitFrom(type, secondCatg, catg, inputStr, task)
-                    // Returning false does not stop DialogX's default handling, so the input
-                    // dialog closes after OK.
-                    return false
-                }
-            }).show()
+            .setOkButton(AppInfoPopClickShowEidtDialog1<InputDialog>(type, mPresenter, secondCatg, context, catg, task)).show()
     }
 
 }

@@ -397,7 +397,7 @@ class AppInfoPopClickShowDialogListener(
                 val contStartPlanApplyEntity = catgInfo as? ContStartPlanApplyEntity
                 if (contStartPlanApplyEntity != null) {
                     // A missing attachment or missing image list skips the download.
-                    val images = contStartPlanApplyEntity.ContStartPlanFattaDicose?.getImages()
+                    val images = contStartPlanApplyEntity.ContStartPlanFattaDicose?.images
                     if (images != null) {
                         FileDownActivity.launch(
                             appInfoActivity,
@@ -410,7 +410,7 @@ class AppInfoPopClickShowDialogListener(
             } else if (catg == FlowCatg.ContStart.index) {
                 val contStart = catgInfo as? ContStart
                 if (contStart != null) {
-                    val images = contStart.ContStartPlanFattaDicose?.getImages()
+                    val images = contStart.ContStartPlanFattaDicose?.images
                     if (images != null) {
                         FileDownActivity.launch(
                             appInfoActivity,
@@ -553,7 +553,7 @@ class AppInfoPopClickShowDialogListener(
                 // The picker opens only when catgInfo is a StaffTran. The default calendar above
                 // is always replaced before use.
                 val stafTranDate5 = catgInfo as? StaffTran
-                var calendar2 = DateUtil.getCalendar()
+                var calendar2: Calendar? = DateUtil.getCalendar()
                 if (stafTranDate5 != null) {
                     calendar2 = DateUtil.date2Calendar(stafTranDate5.effDate)
                     PickViewUtils.showDataPick(
@@ -739,7 +739,7 @@ class AppInfoPopClickShowDialogListener(
                                     if (num > 0) {
                                         val contrefund = Contrefund()
                                         contrefund.ID = contrefund3.ID
-                                        contrefund.Fee = num
+                                        contrefund.PoundageAmt = num
                                         var jsonObject: String = GsonUtils.getString(contrefund)
                                         jsonObject = JSONObject(jsonObject).toString()
                                         AppInfoFlowOper.flowOper(
@@ -823,7 +823,7 @@ class AppInfoPopClickShowDialogListener(
                         object : OnBtnClickL {
                             override fun onBtnClick() {
                                 DialogUtils.getInstance().dissmissDialog()
-                                mPresenter?.beginConstruction(id)
+                                mPresenter?.startConstruction(id)
                             }
                         })
                 }
@@ -904,7 +904,7 @@ class AppInfoPopClickShowDialogListener(
                     // This takes the first listed phone number. A null list leaves it null, and a
                     // present list must hold at least one entry.
                     siteTimeLimitAdjustEntity.custTel =
-                        if (site.custTelsList != null) site.custTelsList[0] else null
+                        site.custTelsList?.get(0)
                     val sessionBean = LoginUtils.getInstance()
                         .querySession()
                     if (sessionBean != null) {
@@ -1403,7 +1403,7 @@ class AppInfoPopClickShowDialogListener(
             }
             "最晚完成日期" -> {
                 val workApplyBean = catgInfo as? WorkApplyBean
-                var calendar = DateUtil.getCalendar()
+                var calendar: Calendar? = DateUtil.getCalendar()
                 if (workApplyBean != null) {
                     // The date string is parsed into the initial calendar. Without a
                     // WorkApplyBean, the picker starts at the current time.
@@ -1573,7 +1573,7 @@ class AppInfoPopClickShowDialogListener(
                     liaison.customer = site.custName
                     // The same first-number rule applies as for "工地工期调整": a present list needs at
                     // least one entry.
-                    liaison.customerTel = if (site.custTelsList != null) site.custTelsList[0] else null
+                    liaison.customerTel = site.custTelsList?.get(0)
                     liaison.contState = site.siteState
                     liaison.contStartDate = site.startDate
                     liaison.dsgner = site.desner
@@ -1836,7 +1836,7 @@ class AppInfoPopClickShowDialogListener(
                 chg.ContAddr = site.addr
                 chg.ContCustName = site.custName
                 // A present phone list needs at least one entry.
-                chg.ContCustTel = if (site.custTelsList != null) site.custTelsList[0] else null
+                chg.ContCustTel = site.custTelsList?.get(0)
                 val sessionBean = LoginUtils.getInstance().querySession()
                 if (sessionBean != null) {
                     chg.AppSpID = sessionBean.getLoginStafPosID()
@@ -2062,7 +2062,7 @@ class AppInfoPopClickShowDialogListener(
                                 // Only the ID and the chosen report value are set on a fresh
                                 // object, so the JSON carries none of the loaded record's other
                                 // fields.
-                                info.situationReport = if (position == 0) SituationReport.StopWork.index else SituationReport.ResumeWork.index
+                                info.isKeepStop = if (position == 0) SituationReport.StopWork.index else SituationReport.ResumeWork.index
                                 var str = GsonUtils.getString(info)
                                 str = JSONObject(str).toString()
                                 AppInfoFlowOper.flowOper(

@@ -19,7 +19,7 @@ class QuitEffDateSelectListener(private val tran: StaffTran,
             tran.effDate = date
             if (dialog.getMPresenter() != null)
             {
-                  dialog.getMPresenter().staffQuitModify(info.element as StaffTran?)
+                  dialog.getMPresenter().staffQuitModify(info.element as StaffTran)
             }
       }
 }

@@ -157,7 +157,7 @@ object WorkListAdapterUtils {
                 when(catg){
                     1130 -> {
                         adapter.getItem(position)?.let {
-                            (it as? DesignAnalysis)?.let {
+                            (it as? DesignAnalysis)?.also {
                                 when(view.id){
                                     R.id.iv_head_icon -> {
                                         it.staffHead?.let {
