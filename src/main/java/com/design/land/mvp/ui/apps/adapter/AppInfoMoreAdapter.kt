@@ -20,7 +20,7 @@ import com.jess.arms.utils.StringUtils
  * no branch unless a category index equals 0.
  */
 class AppInfoMoreAdapter() : BaseQuickAdapter<AppInfoMoreItem<*>, BaseViewHolder>(R.layout.include_appinfo_button) {
-    var catg: Int = 0
+    @JvmField var catg: Int = 0
     constructor(catg: Int) : this() {
         this.catg = catg
     }
