@@ -111,7 +111,7 @@ constructor(model: SelectPosContract.Model, rootView: SelectPosContract.View) : 
 
     // Ids of the entries chosen earlier, compared with entity.id in getPersonnel. It is null until
     // setSelectList is called.
-    var selectList:ArrayList<String>? = null
+    @JvmField var selectList:ArrayList<String>? = null
 
     fun setSelectList(list: ArrayList<String>) {
         selectList = list

@@ -16,7 +16,7 @@ class ContractAdapter : BaseQuickAdapter<ContractInfo, BaseViewHolder>(R.layout.
      * in blue.
      */
     private var key: String? = null;
-    var catg = 0;
+    @JvmField var catg = 0;
     fun setSearchKey(key: String) {
         this.key = key;
     }

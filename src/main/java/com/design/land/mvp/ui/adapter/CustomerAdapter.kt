@@ -14,7 +14,7 @@ import com.design.land.utils.ViewUtil
 import com.jess.arms.utils.ListUtil
 
 class CustomerAdapter : BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layout.item_custormer) {
-    var catg: Int =0
+    @JvmField var catg: Int =0
     private var key: String? = null
 
     fun setSearchKey(key: String) {

@@ -20,7 +20,7 @@ class PosInfoAdapter : BaseQuickAdapter<PersonnelEntity, BaseViewHolder> {
      * The default 0 from the no-arg constructor matches no listed category, so rows fall to the
      * last branch (posName, then stfName).
      */
-    var catg:Int = 0
+    @JvmField var catg:Int = 0
     constructor():super(R.layout.item_persion)
     constructor(catg:Int):this(){
         this.catg = catg

@@ -57,7 +57,7 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
 
     lateinit var aliYunList: ArrayList<FileRecord>
 
-    var uploadListener: UploadListener? = null//回调接口
+    @JvmField var uploadListener: UploadListener? = null//回调接口
     private var deletLoadListener: UploadListener? = null//回调接口
     lateinit var selectList: ArrayList<LocalMedia>//选择的图片对象集合
     private val settleList: ArrayList<ActionItem> = FinSettleType.getArray()
