@@ -111,6 +111,20 @@ public final class BackendServer {
         return "http://" + address() + ":" + port() + "/";
     }
 
+    /**
+     * Points the app's settings at this stand-in: its base URL (land.baseUrl) and, for its HTTPS
+     * ports, the trust store holding its certificate. Call it before the Application is created.
+     */
+    public BackendServer pointApp() {
+        System.setProperty("land.baseUrl", baseUrl());
+        if (trustStorePath() != null) {
+            System.setProperty("javax.net.ssl.trustStore", trustStorePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+        return this;
+    }
+
     private static String address() {
         return System.getProperty("land.backend.address", "127.0.0.1");
     }

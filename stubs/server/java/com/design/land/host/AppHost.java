@@ -1,7 +1,7 @@
 /*
  * The host's part of the start, played under Robolectric (which stands in for the device and its
- * launcher): it starts the backend stand-in on 127.0.0.1, points the app's server setting
- * (land.baseUrl) at it, lets Robolectric create the Application named in the manifest, starts the
+ * launcher): it starts the backend stand-in on 127.0.0.1 (HTTP, and HTTPS on 2017 for the analysis
+ * hosts that the hosts file of the run points here), points the app's settings at it, lets Robolectric create the Application named in the manifest, starts the
  * activity that the manifest declares as the launcher, starts each activity that the app asks for
  * (as the system would), and prints what each screen shows. It taps, as a user would, the buttons
  * whose texts land.host.taps lists (comma-separated, in order), and runs for land.host.seconds.
@@ -44,8 +44,7 @@ public class AppHost {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("land.backend.port", 0));
-        System.setProperty("land.baseUrl", server.baseUrl());
+        BackendServer server = BackendServer.start(Integer.getInteger("land.backend.port", 0), 2017).pointApp();
         System.out.println("backend stand-in: " + server.baseUrl());
     }
 
