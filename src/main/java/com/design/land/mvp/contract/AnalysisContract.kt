@@ -86,7 +86,7 @@ interface AnalysisContract {
          */
         fun loadQueryCondition(data: DateRangeEntity) {}
 
-        fun loadTargetList(data: MutableList<KeyText>?) {}
+        fun loadTargetList(data: List<KeyText>?) {}
 
         /**
          * Receives a Boolean rather than the TemplateRight returned by checkUserHaveTemp, so the

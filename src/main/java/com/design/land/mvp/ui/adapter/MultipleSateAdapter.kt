@@ -104,6 +104,15 @@ class MultipleSateAdapter(private var itemType:Int):BaseQuickAdapter<ActionItem,
     }
 
     /**
+     * True while no row is checked; setting it true unchecks every row.
+     */
+    var isNoneCheck: Boolean
+        get() = getSelectNone()
+        set(value) {
+            if (value) clearSelectedPositions()
+        }
+
+    /**
      * Relies on selectedPositions being initialized above. In multiple mode row 0 starts checked,
      * so getSelectedItems returns null until row 0 is unchecked.
      */

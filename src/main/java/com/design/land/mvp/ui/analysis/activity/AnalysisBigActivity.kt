@@ -163,7 +163,7 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             LineChartFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
+                                    templateBean = it,
                                     showUnit = showUnit,
                                     showFullName = showFullName
                             )
@@ -178,9 +178,9 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             BarChartFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
+                                    info = it,
                                     showUnit = showUnit,
-                                    showFullName = showFullName
+                                    full = showFullName
                             )
                     )
                 }
@@ -197,12 +197,12 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             AnalysisTabFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
-                                    isShowAll = true,
+                                    template = it,
+                                    query = null, show = true,
                                     showLine = showLine,
-                                    showUnit = showUnit,
-                                    showFullName = showFullName,
-                                    type = 4
+                                    unit = showUnit,
+                                    full = showFullName,
+                                    mode = 4
                             )
                     )
                 }
@@ -216,10 +216,10 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             AnalysisTabFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
-                                    showUnit = showUnit,
-                                    showFullName = showFullName,
-                                    type = 10
+                                    template = it,
+                                    unit = showUnit,
+                                    full = showFullName,
+                                    mode = 10
                             )
                     )
                 }
@@ -232,10 +232,10 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             AnalysisTabFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
-                                    showUnit = showUnit,
-                                    showFullName = showFullName,
-                                    type = 11
+                                    template = it,
+                                    unit = showUnit,
+                                    full = showFullName,
+                                    mode = 11
                             )
                     )
                 }
@@ -248,10 +248,10 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
                             AnalysisTabFragment.newInstance(
                                     it.id,
                                     it.isInverted,
-                                    bean = it,
-                                    showUnit = showUnit,
-                                    showFullName = showFullName,
-                                    type = 12
+                                    template = it,
+                                    unit = showUnit,
+                                    full = showFullName,
+                                    mode = 12
                             )
                     )
                 }
@@ -298,7 +298,7 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
             }
 
             "COM.DESIGN.LAND.APP.SHOWLEGEND" -> {
-                (messageEvent.value as MutableList<Any>?)?.let {
+                (messageEvent.value as MutableList<String>?)?.let {
                     // The legend list replaces the adapter's data. A null payload leaves it
                     // unchanged, and a non-list payload fails the cast.
                     mAdapter.setNewData(it)

@@ -108,7 +108,7 @@ class AnalysisTabFragment : BaseFragment<AnalysisPresenter?>(), AnalysisContract
        if (info?.bulletinEntity != null && !ListUtil.isEmpty(info.bulletinEntity)) {
            val fragments = mutableListOf<Fragment>()
            val titles = mutableListOf<String>()
-           for (bean in info.bulletinEntity) {
+           for (bean in info.bulletinEntity!!) {
                bean.title?.let { titles.add(it)  }
                // Only modes 10, 11, 12 and 4 add pages; any other mode leaves the pager empty.
                when (mode) {

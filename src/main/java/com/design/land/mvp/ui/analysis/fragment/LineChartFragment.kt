@@ -48,7 +48,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
     private lateinit var colors:List<Int>
     companion object {
         fun newInstance(
-            templateId: String,
+            templateId: String?,
             isInverted: Int,
             query: QueryParam?,
             showUnit: Boolean,
@@ -67,7 +67,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
         }
 
         fun newInstance(
-            templateId: String,
+            templateId: String?,
             isInverted: Int,
             templateBean: TemplateBean?,
             showUnit: Boolean,

@@ -123,7 +123,7 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
                         // Unticks every tree node with the removed tag's id before the tag itself
                         // is dropped.
                         treeView?.allTreeNode?.forEach {
-                            val bean=(it.Value as TemplateType)
+                            val bean=(it.value as TemplateType)
                             if (TextUtils.equals(bean.id,nodeBean.id)){
                                 treeView?.selectNode(it,false)
                             }
@@ -179,7 +179,7 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
 
 
     override fun loadNodes(
-            list: MutableList<TemplateType>?,
+            list: List<TemplateType>?,
             parent: TemplateType?,
             folder: TreeNode?
     ) {
@@ -198,7 +198,7 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
     }
 
     private fun setTreeView(
-            list: MutableList<TemplateType>?,
+            list: List<TemplateType>?,
             parentBean: TemplateType?,
             parentNode: TreeNode?
     ) {

@@ -45,10 +45,10 @@ class TargetFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View 
     private var currentPostion : Int = 0
 
     companion object{
-        fun newInstance(catg: Int, list: ArrayList<TemplateType>?): TargetFragment {
+        fun newInstance(catg: Int, list: List<TemplateType>?): TargetFragment {
             val fragment = TargetFragment()
             val bundle = Bundle()
-            bundle.putSerializable("list", list)
+            bundle.putSerializable("list", list?.let { ArrayList(it) })
             bundle.putInt("catg", catg)
             fragment.arguments = bundle
             return fragment

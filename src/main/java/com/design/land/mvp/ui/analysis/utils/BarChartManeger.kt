@@ -168,7 +168,7 @@ class BarChartManeger(private val mContext: Context, private val barChart: BarCh
 
             leftYAxis?.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    return ViewUtil.getCountText(value)
+                    return ViewUtil.getCountText(value.toDouble())
                 }
             }
             //获取数据对象

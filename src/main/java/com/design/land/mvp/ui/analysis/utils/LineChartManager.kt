@@ -218,7 +218,7 @@ class LineChartManager(private val lineChart: LineChart, private val mContext: C
             }
             this.leftYAxis?.valueFormatter = object : ValueFormatter() { //格式化Y轴数据显示
                 override fun getFormattedValue(value: Float): String? {
-                    return ViewUtil.getCountText(value)
+                    return ViewUtil.getCountText(value.toDouble())
                 }
             }
             lineChart.data = data

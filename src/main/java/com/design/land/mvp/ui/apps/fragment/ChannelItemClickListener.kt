@@ -25,7 +25,7 @@ internal class ChannelItemClickListener(val fragment: SelectFragment) : BaseQuic
                 R.id.item_ll_five -> fragment.fragmentManager?.let {
                     // channel.balance goes to the number dialog, and ChannelAmountListener writes
                     // the result back and redraws row i only.
-                    NumDialogFragment.showAmount(it, .0, 0, channel.balance, "本月使用", ChannelAmountListener(channel, this, view, i))
+                    NumDialogFragment.showAmount(it, .0, 0.0, channel.balance, "本月使用", ChannelAmountListener(channel, this, view, i))
                 }
                 else -> {
                 }

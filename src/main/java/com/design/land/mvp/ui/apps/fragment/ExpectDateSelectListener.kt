@@ -18,7 +18,7 @@ internal class ExpectDateSelectListener(private val item: ExpectAcptDate, privat
 
     override fun onTimeSelect(date: Date, v: View?) {
         // For example, a picked 14:30:00 gives the expectStartTime day at 14:30:00.
-        val instance = DateUtil.str2Calendar(item.expectStartTime)
+        val instance = DateUtil.str2Calendar(item.expectStartTime)!!
         instance.set(Calendar.HOUR_OF_DAY, DateUtil.getHour(date))// 简单粗暴的设置时间
         instance.set(Calendar.MINUTE, DateUtil.getMinute(date))
         instance.set(Calendar.SECOND, DateUtil.getSecond(date))

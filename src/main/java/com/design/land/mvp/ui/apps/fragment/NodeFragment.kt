@@ -60,7 +60,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
     }
 
     companion object {
-        fun newInstance(catg: Int, list: ArrayList<NodeBean>): NodeFragment {
+        fun newInstance(catg: Int, list: ArrayList<NodeBean>?): NodeFragment {
             val fragment = NodeFragment()
             val bundle = Bundle()
             bundle.putInt("catg", catg)
@@ -287,7 +287,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
         }
     }
 
-    private fun setTreeView(list: MutableList<NodeBean>?, nodeBean: NodeBean?, folder: TreeNode?) {
+    private fun setTreeView(list: List<NodeBean>?, nodeBean: NodeBean?, folder: TreeNode?) {
         if (ListUtil.isNoEmpty(list)) {
             // A null folder means a top-level load. A new root and tree view replace whatever tree
             // was shown before.
@@ -481,7 +481,7 @@ class NodeFragment : BaseFragment<NodePresenter>(), NodeContract.View {
      * Builds the subtree recursively. Each child gets its parent's level plus one and starts
      * selected if its id is already chosen.
      */
-    private fun getNodes(list: MutableList<NodeBean>, node: NodeBean, ftemp: TreeNode) {
+    private fun getNodes(list: List<NodeBean>, node: NodeBean, ftemp: TreeNode) {
         list.forEach {
             it.level = node.level + 1
             val ttemp = TreeNode(it)

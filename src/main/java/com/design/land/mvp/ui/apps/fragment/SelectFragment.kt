@@ -127,7 +127,7 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
      * Stays -1 until a 1200 row opens a supplier or brand picker.
      */
     private var selectPostion: Int = -1
-    var list: List<Any>? = null
+    var list: List<*>? = null
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerSelectComponent
                 .builder()
@@ -232,12 +232,12 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
     }
 
     override fun showContent() {
-        super.showContent()
+        super<BaseFragment>.showContent()
         // Makes the status view visible again after search mode hid it in onCreate.
         mStatusView?.visibility = View.VISIBLE
     }
 
-    override fun loadList(list: List<Any>?) {
+    override fun loadList(list: List<*>?) {
         // Keeps the last loaded list so 1118 and 1189 can filter it locally by keyword.
         this.list = list
     }
@@ -599,7 +599,7 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                 query.contID = arguments?.getString("contId")
                 // 1295 and 1175 share the same multi-select adapter and site-plan query. They
                 // differ only in how submit treats the selection.
-                query.isStep = true
+                query.step = true
                 query.billCatg = FlowCatg.SitePlan.index
             }
             FlowCatg.NoticeMeasure.index -> {

@@ -577,8 +577,8 @@ class SelectFragmentItemClickListener(private val listAdapter: BaseQuickAdapter<
                     val adapter = fragment.mAdapter as IncomeWithdrawalAdapter
                     // Posted after the toggle, so isSelectAll and allAmt are read once the flag
                     // has changed. The string tags must match the subscribers' tags exactly.
-                    EventBusManager.getInstance().post(adapter.isSelectAll, "COM.DESIGN.LAND.SELECTALL_LIST_STATE")
-                    EventBusManager.getInstance().post(adapter.allAmt, "COM.DESIGN.LAND.UPDATE_INCOME_ALL_AMT")
+                    EventBusManager.getInstance().post(adapter.isSelectAll(), "COM.DESIGN.LAND.SELECTALL_LIST_STATE")
+                    EventBusManager.getInstance().post(adapter.getAllAmt(), "COM.DESIGN.LAND.UPDATE_INCOME_ALL_AMT")
                 }
             }
         }

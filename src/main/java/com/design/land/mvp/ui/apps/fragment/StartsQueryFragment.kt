@@ -457,17 +457,17 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                 query.siteStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//工地状态
                 // selecValue becomes 0 when nothing is chosen or it is not an Int, and
                 // YesOrNo.getYesOrNo maps that Int to the value the query holds.
-                query.subcont = YesOrNo.getYesOrNo((mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否含分包
-                query.weekendConstruction = YesOrNo.getYesOrNo((mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否有周末施工
+                query.isSubcont = YesOrNo.getYesOrNo((mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否含分包
+                query.isWeekendConstruction = YesOrNo.getYesOrNo((mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0) //是否有周末施工
                 val moreState3 = mAdapter?.getItem(3)?.adapter as? MultipleSateAdapter
                 // Each flag is only ever set to true here. An unchecked box leaves the field at
                 // whatever the new query already holds rather than writing false.
                 if (null != moreState3) {
                     // Checkbox positions 0, 1 and 2 map to the first, second and last delay flags,
                     // so reordering the options changes which flag each box sets.
-                    if (moreState3.isItemChecked(0)) query.fristIsDelay = true//一次是否延期
-                    if (moreState3.isItemChecked(1)) query.secondIsDelay = true//二次是否延期
-                    if (moreState3.isItemChecked(2)) query.lastIsDelay = true//末次是否延期
+                    if (moreState3.isItemChecked(0)) query.isFristIsDelay = true//一次是否延期
+                    if (moreState3.isItemChecked(1)) query.isSecondIsDelay = true//二次是否延期
+                    if (moreState3.isItemChecked(2)) query.isLastIsDelay = true//末次是否延期
                 }
                 // Row 4 holds two ranges: beginTime feeds the fristExpectDate fields and endTime
                 // feeds the fristEndDate fields. Rows 5 and 6 repeat the same split for the second
@@ -602,7 +602,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
                 // This row is a SingleStateAdapter but is still read through selectedItems, like
                 // the multi-select rows elsewhere.
                 query.states = (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelectedItems()//提交状态
-                query.passOnTime =
+                query.isPassOnTime =
                     (mAdapter?.getItem(2)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0//传递状态
                 // -1 marks an empty or non-numeric entry: "12" gives 12, while "", "1.5" or a
@@ -667,7 +667,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             FlowCatg.WelfareVoucherUse.index ->//福利券使用申请表
             {
                 query.flowStates = (mAdapter?.getItem(0)?.adapter as? MultipleSateAdapter)?.getSelectedItems()//状态
-                query.Transfer =
+                query.isTransfer =
                     (mAdapter?.getItem(1)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int ?: 0
                 query.beginTime =
                     DateUtil.date2Str(DateUtil.getDayBegin(mAdapter?.getItem(2)?.beginTime))//入住开始时间
@@ -732,7 +732,7 @@ class StartsQueryFragment : BaseFragment<StartsQueryPresenter>(), StartsQueryCon
             {
                 // Same pattern as the subcont flag: no selection falls back to 0 before
                 // YesOrNo.getYesOrNo maps it.
-                query.handled =
+                query.isHandled =
                     YesOrNo.getYesOrNo((mAdapter?.getItem(0)?.adapter as? SingleStateAdapter)?.getSelecValue() as? Int
                         ?: 0)//是否作处理
                 query.beginCreateTime =

@@ -102,7 +102,7 @@ class TreeFragment : BaseFragment<SelectPresenter>(), SelectContract.View {
 
     private fun initTreeView(tree: AndroidTreeView?, frame: FrameLayout?) {
         tree?.let {
-            it.defaultAnimation = true
+            it.setDefaultAnimation(true)
             it.setUse2dScroll(true)
             it.setDefaultViewHolder(TreeHeaderHolder::class.java)
             it.setNodeChildClickListener(TreeNodeClickListener(it, this@TreeFragment, frame))

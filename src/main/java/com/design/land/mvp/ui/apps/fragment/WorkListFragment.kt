@@ -580,7 +580,7 @@ class WorkListFragment : LazyFragment<WorkListPresenter>(), WorkListContract.Vie
         }
         else if(catg == 1130) {
             mAdapter = DesignAnalysisAdapter()
-            requestQuery?.male = -1
+            requestQuery?.isMale = -1
             // canSelectStatus is -1 for search pages and 0 otherwise. male is always -1 for this
             // list.
             requestQuery?.canSelectStatus = if(isSearch) -1 else 0
@@ -741,7 +741,7 @@ class WorkListFragment : LazyFragment<WorkListPresenter>(), WorkListContract.Vie
     }
 
     override fun showContent() {
-        super.showContent()
+        super<LazyFragment>.showContent()
         if(isSearch){
             // In search mode this undoes the GONE set in initViews, or the one set by an empty
             // search, once content is shown.
