@@ -88,7 +88,7 @@ class UpSearchFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vie
      override fun updateViews(isRefresh: Boolean) {
          mPresenter?.getTargetList(TargetCatg.Dept.index,null)
      }
-     override fun loadTargetList(list: MutableList<KeyText>?){
+     override fun loadTargetList(list: List<KeyText>?){
          // A null or empty list shows the empty state and leaves the adapter's previous data as it
          // was.
          if( ListUtil.isEmpty(list)){
