@@ -94,7 +94,7 @@ interface AnalysisContract {
          */
         fun loadcheckUserHaveTemp(flag: Boolean) {}
 
-        fun loadTemplateList(data: MutableList<TemplateBean>?) {}
+        fun loadTemplateList(data: List<TemplateBean>?) {}
 
     }
 }
