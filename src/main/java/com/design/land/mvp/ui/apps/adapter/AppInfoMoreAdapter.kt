@@ -20,7 +20,7 @@ import com.jess.arms.utils.StringUtils
  * no branch unless a category index equals 0.
  */
 class AppInfoMoreAdapter() : BaseQuickAdapter<AppInfoMoreItem<*>, BaseViewHolder>(R.layout.include_appinfo_button) {
-    var catg: Int = 0
+    @JvmField var catg: Int = 0
     constructor(catg: Int) : this() {
         this.catg = catg
     }
@@ -30,7 +30,7 @@ class AppInfoMoreAdapter() : BaseQuickAdapter<AppInfoMoreItem<*>, BaseViewHolder
     }
 
     override fun convert(holder: BaseViewHolder, item: AppInfoMoreItem<*>) {
-        mContext.let {
+        mContext.also {
             val rv_othe = holder.getView<RecyclerView>(R.id.rv_other)
             // Nested scrolling is off so the inner list does not scroll on its own inside the
             // outer list.
