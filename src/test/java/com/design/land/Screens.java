@@ -1,0 +1,62 @@
+package com.design.land;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.Supplier;
+
+/** What the job tests do on a screen: wait for the app's background work, find and tap texts. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until the value is there (requests run on background threads). */
+    public static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T result = value.get();
+            if (result != null && !Boolean.FALSE.equals(result)) {
+                return result;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("nothing came within 15 s");
+    }
+
+    /** The shown view whose text is the given one, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity's window shows the text. */
+    public static View awaitText(Activity activity, String text) {
+        return await(() -> find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Waits until the activity's window shows the text, and taps it. */
+    public static void tap(Activity activity, String text) {
+        awaitText(activity, text).performClick();
+    }
+}
