@@ -1,0 +1,134 @@
+package com.design.land.mvp.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
+import static com.design.land.Screens.tap;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+import com.design.land.mvp.ui.login.activity.PossActivity;
+import com.design.land.mvp.ui.mine.activity.HandBookActivity;
+import com.design.land.mvp.ui.mine.activity.PersonalActivity;
+import com.design.land.utils.LoginUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The Mine tab after logging in against the backend stand-in: the profile and handbook, and the
+ * switch between a user's positions.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void profileShowsTheStaffDetailAndHandbookRowsOpenTheirPages() {
+        MainActivity main = openMine("zhangsan", "123456");
+        mineView(main).findViewById(R.id.ll_content).performClick();
+        PersonalActivity personal = open(PersonalActivity.class);
+        awaitText(personal, "张三");
+        awaitText(personal, "S0001");
+        ViewGroup books = mineView(main).findViewById(R.id.ll_books);
+        assertEquals("员工手册", ((TextView) books.getChildAt(0).findViewById(R.id.itemview_tv_title)).getText().toString());
+        books.getChildAt(0).performClick();
+        HandBookActivity handBook = open(HandBookActivity.class);
+        awaitText(handBook, "第一章 公司简介");
+    }
+
+    @Test
+    public void switchingPositionStoresItReloadsTheRightsAndRendersTheMineTabAgain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "lisi", "123456");
+        PossActivity poss = open(PossActivity.class);
+        ViewGroup positions = poss.findViewById(R.id.recyclerView);
+        await(() -> positions.getChildCount() == 2);
+        positions.getChildAt(0).performClick();
+        poss.findViewById(R.id.tv_sure).performClick();
+        MainActivity main = open(MainActivity.class);
+        tap(main, "我");
+        TextView posName = mineView(main).findViewById(R.id.tv_posname);
+        await(() -> posName.getText().toString().endsWith("项目经理"));
+
+        mineView(main).findViewById(R.id.rl_right_two).performClick();
+        DialogFragment dialog = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog"));
+        ViewGroup choices = await(() -> dialog.getView() == null ? null : dialog.getView().findViewById(R.id.pos_rv));
+        await(() -> choices.getChildCount() == 2);
+        choices.getChildAt(1).performClick();
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> posName.getText().toString().endsWith("设计师"));
+        assertEquals("pos-lisi-design", LoginUtils.getInstance().querySession().getLoginStafPosID());
+        assertTrue(LoginUtils.getInstance().queryRoleRight("设计师分析列表_查看"));
+        assertFalse(LoginUtils.getInstance().queryRoleRight("工地查询_查看"));
+    }
+
+    /** Logs the user in through LoginActivity and shows the Mine tab of the MainActivity it opens. */
+    static MainActivity openMine(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, user, password);
+        MainActivity main = open(MainActivity.class);
+        tap(main, "我");
+        await(() -> ((TextView) mineView(main).findViewById(R.id.tv_name)).length() > 0);
+        return main;
+    }
+
+    static void logIn(Activity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    static View mineView(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag("mine").requireView();
+    }
+
+    /** Builds the activity of this type that the app starts next (others started before it are passed over). */
+    static <T extends Activity> T open(Class<T> type) {
+        Intent intent = await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Presses the confirming button of the dialog shown last. */
+    static void confirm() {
+        Dialog dialog = await(ShadowDialog::getLatestDialog);
+        await(() -> find(dialog.getWindow().getDecorView(), "确定")).performClick();
+    }
+}
