@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -74,6 +75,10 @@ public class AppHost {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(application).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                answer(activity, next);
+                continue;
+            }
             if (next != null) {
                 activity = start(next);
                 continue;
@@ -91,6 +96,28 @@ public class AppHost {
                     button.performClick();
                 }
             }
+        }
+    }
+
+    /**
+     * An intent that names no activity: the system's permission request is granted, as the user
+     * of the device would; another implicit intent is started when an activity of the app
+     * resolves it, else only printed.
+     */
+    private static void answer(Activity activity, Intent intent) throws ClassNotFoundException {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            System.out.println("grant " + Arrays.toString(request.requestedPermissions));
+            shadowOf(activity).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            return;
+        }
+        ResolveInfo target = activity.getPackageManager().resolveActivity(intent, 0);
+        if (target != null && activity.getPackageName().equals(target.activityInfo.packageName)) {
+            start(intent.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+        } else {
+            System.out.println("not handled here: " + intent);
         }
     }
 
