@@ -3,10 +3,17 @@ package com.design.land;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.Supplier;
 
@@ -53,6 +60,16 @@ public final class Screens {
     /** Waits until the activity's window shows the text. */
     public static View awaitText(Activity activity, String text) {
         return await(() -> find(activity.getWindow().getDecorView(), text));
+    }
+
+    /** Logs in through LoginActivity as its user does; returns the intent of the screen it opens. */
+    public static Intent logIn(String name, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
+        activity.findViewById(R.id.btn_login).performClick();
+        return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     /** Waits until the activity's window shows the text, and taps it. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
+import com.design.land.mvp.ui.service.SDKIntentService;
 import com.jess.arms.utils.SharedPreferencesUtils;
 
 import org.junit.AfterClass;
@@ -52,6 +54,18 @@ public class SplashJobTest {
         tap(activity, "我知道了");
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        // the SDKs start in SDKIntentService, beside the start
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SDKIntentService.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedLoginGoesStraightToMain() {
+        logIn("zhangsan", "123456");
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "privacy_show", true);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
