@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
-import static com.design.land.Screens.tap;
+import static com.design.land.Screens.logIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,19 +14,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 import com.design.land.mvp.ui.login.activity.PossActivity;
 import com.design.land.mvp.ui.mine.activity.HandBookActivity;
 import com.design.land.mvp.ui.mine.activity.PersonalActivity;
+import com.design.land.mvp.ui.mine.adapter.HandBookAdapter;
 import com.design.land.utils.LoginUtils;
 
 import org.junit.AfterClass;
@@ -66,20 +65,21 @@ public class MineJobTest {
         assertEquals("员工手册", ((TextView) books.getChildAt(0).findViewById(R.id.itemview_tv_title)).getText().toString());
         books.getChildAt(0).performClick();
         HandBookActivity handBook = open(HandBookActivity.class);
-        awaitText(handBook, "第一章 公司简介");
+        RecyclerView pages = handBook.findViewById(R.id.rv_list);
+        HandBookAdapter adapter = await(() -> (HandBookAdapter) pages.getAdapter());
+        await(() -> adapter.getData().size() == 2);
+        assertEquals("第一章 公司简介", adapter.getItem(0).getHandBookPagName());
     }
 
     @Test
     public void switchingPositionStoresItReloadsTheRightsAndRendersTheMineTabAgain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        logIn(login, "lisi", "123456");
-        PossActivity poss = open(PossActivity.class);
+        PossActivity poss = Robolectric.buildActivity(PossActivity.class, logIn("lisi", "123456")).setup().get();
         ViewGroup positions = poss.findViewById(R.id.recyclerView);
         await(() -> positions.getChildCount() == 2);
         positions.getChildAt(0).performClick();
         poss.findViewById(R.id.tv_sure).performClick();
         MainActivity main = open(MainActivity.class);
-        tap(main, "我");
+        showMine(main);
         TextView posName = mineView(main).findViewById(R.id.tv_posname);
         await(() -> posName.getText().toString().endsWith("项目经理"));
 
@@ -98,19 +98,19 @@ public class MineJobTest {
 
     /** Logs the user in through LoginActivity and shows the Mine tab of the MainActivity it opens. */
     static MainActivity openMine(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        logIn(login, user, password);
-        MainActivity main = open(MainActivity.class);
-        tap(main, "我");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(user, password)).setup().get();
+        showMine(main);
         await(() -> ((TextView) mineView(main).findViewById(R.id.tv_name)).length() > 0);
         return main;
     }
 
-    static void logIn(Activity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+    /** Taps the Mine tab (its tab view listens, not the title in it). */
+    static void showMine(MainActivity main) {
+        View tab = awaitText(main, "我");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
     }
 
     static View mineView(MainActivity main) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.mvp.ui.mine.MineJobTest.confirm;
-import static com.design.land.mvp.ui.mine.MineJobTest.logIn;
 import static com.design.land.mvp.ui.mine.MineJobTest.mineView;
 import static com.design.land.mvp.ui.mine.MineJobTest.open;
 import static com.design.land.mvp.ui.mine.MineJobTest.openMine;
@@ -13,10 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.design.land.R;
+import com.design.land.Screens;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
@@ -73,8 +74,7 @@ public class SettingJobTest {
         LoginActivity login = open(LoginActivity.class);
         logIn(login, "sunqi", "123456");
         awaitText(login, "账号或密码错误");
-        logIn(login, "sunqi", "abc12345");
-        open(MainActivity.class);
+        assertEquals(MainActivity.class.getName(), Screens.logIn("sunqi", "abc12345").getComponent().getClassName());
     }
 
     @Test
@@ -116,9 +116,7 @@ public class SettingJobTest {
         code.findViewById(R.id.rl_right_text).performClick();
         await(() -> code.findViewById(R.id.ll_success).isShown());
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        logIn(login, "zhangsan", "123456");
-        open(MainActivity.class);
+        Screens.logIn("zhangsan", "123456");
         assertEquals("13912345678", LoginUtils.getInstance().queryUser().getPhoneNum());
     }
 
@@ -143,6 +141,13 @@ public class SettingJobTest {
         MainActivity main = openMine(user, "123456");
         mineView(main).findViewById(R.id.set).performClick();
         return open(SettingActivity.class);
+    }
+
+    private static void logIn(LoginActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
     }
 
     private static void awaitButton(BindPhoneActivity activity, int text) {
