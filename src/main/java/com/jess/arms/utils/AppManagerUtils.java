@@ -72,17 +72,18 @@ public class AppManagerUtils {
     }
 
     /**
-     * The application context, known once an activity was added; before that it is taken from
-     * the process's current application.
+     * The process's current application; the one of the first added activity only when that
+     * cannot be read (an application created again must not be served the old one).
      */
     Context applicationContext() {
-        if (applicationContext == null) {
-            try {
-                applicationContext = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                LogUtils.errorInfo("AppManagerUtils", String.valueOf(e));
+        try {
+            Context current = (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+            if (current != null) {
+                return current;
             }
+        } catch (Exception e) {
+            LogUtils.errorInfo("AppManagerUtils", String.valueOf(e));
         }
         return applicationContext;
     }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
@@ -114,14 +115,17 @@ public class MineJobTest {
     }
 
     static View mineView(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentByTag("mine").requireView();
+        return await(() -> {
+            Fragment mine = main.getSupportFragmentManager().findFragmentByTag("mine");
+            return mine == null ? null : mine.getView();
+        });
     }
 
     /** Builds the activity of this type that the app starts next (others started before it are passed over). */
     static <T extends Activity> T open(Class<T> type) {
         Intent intent = await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+            return next != null && next.getComponent() != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
         return Robolectric.buildActivity(type, intent).setup().get();
     }

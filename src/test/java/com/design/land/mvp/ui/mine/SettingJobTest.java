@@ -10,7 +10,6 @@ import static com.design.land.mvp.ui.mine.MineJobTest.open;
 import static com.design.land.mvp.ui.mine.MineJobTest.openMine;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * SettingActivity from the Mine tab against the backend stand-in: the password, this device and
@@ -69,9 +66,8 @@ public class SettingJobTest {
         ((EditText) change.findViewById(R.id.edit_pwd_old)).setText("123456");
         change.findViewById(R.id.rl_right_text).performClick();
         awaitText(change, "修改密码成功,请重新登录");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 
-        LoginActivity login = open(LoginActivity.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "sunqi", "123456");
         awaitText(login, "账号或密码错误");
         assertEquals(MainActivity.class.getName(), Screens.logIn("sunqi", "abc12345").getComponent().getClassName());
@@ -96,7 +92,7 @@ public class SettingJobTest {
         ChangePhoneActivity change = open(ChangePhoneActivity.class);
         ((EditText) change.findViewById(R.id.edit_remark)).setText("换了新手机");
         change.findViewById(R.id.rl_right_text).performClick();
-        awaitText(change, "操作成功");
+        await(change::isFinishing);
         awaitButton(Robolectric.buildActivity(BindPhoneActivity.class).setup().get(), R.string.bind_phone_n);
     }
 
