@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.provider.Settings;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.design.land.R;
@@ -78,7 +79,7 @@ public class SettingJobTest {
         SettingActivity setting = openSettings("zhangsan");
         setting.findViewById(R.id.band_phone).performClick();
         BindPhoneActivity bind = open(BindPhoneActivity.class);
-        await(() -> shadowOf(((android.widget.ImageView) bind.findViewById(R.id.iv_phone)).getDrawable())
+        await(() -> shadowOf(((ImageView) bind.findViewById(R.id.iv_phone)).getDrawable())
                 .getCreatedFromResId() == R.drawable.not_bind_phone);
         bind.findViewById(R.id.btn_submit).performClick();
         await(bind::isFinishing);
