@@ -92,6 +92,14 @@ public final class BackendServer {
         return current;
     }
 
+    /** A copy of the stored record with this id, in any store, or null: what the requests left. */
+    public JsonObject record(String id) {
+        synchronized (store) {
+            Object[] found = store.findAnywhere(id);
+            return found == null ? null : ((JsonObject) found[1]).deepCopy();
+        }
+    }
+
     /** The HTTP port actually bound. */
     public int port() {
         return servers.get(0).getAddress().getPort();

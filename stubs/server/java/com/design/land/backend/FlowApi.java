@@ -266,7 +266,9 @@ final class FlowApi {
                 return Call.fail("当前流程没有您可以处理的环节");
             }
             int step = JsonTools.integer(node, "Step", -1);
-            if (JsonTools.integer(node, "State", 0) == NODE_WAIT_START) {
+            if (result == 0) {
+                doTask(call.store, log, node, request);
+            } else if (JsonTools.integer(node, "State", 0) == NODE_WAIT_START) {
                 if (result != NODE_STARTED && result != NODE_ADOPTED && result != NODE_ABORTED) {
                     return Call.fail("待提交的流程只能提交或中止");
                 }
@@ -342,6 +344,30 @@ final class FlowApi {
         return Call.ok(Call.text(JsonTools.string(log, "ID")), JsonTools.string(log, "RelateID"));
     }
 
+    /**
+     * A node task (operResult 0, FlowNodeLogState.None): the task's form (taskDataStr, an entity
+     * made for the task with only its fields set) changes the record; the flow stays where it is.
+     * Its unset members (null, 0, false) and its ID are left out.
+     */
+    private static void doTask(Store store, JsonObject log, JsonObject node, JsonObject request) {
+        Object[] found = store.findAnywhere(JsonTools.string(log, "RelateID"));
+        String form = JsonTools.string(request, "taskDataStr");
+        if (found != null && form != null) {
+            JsonObject changes = RecordApi.clean(JsonTools.parseObject(form));
+            for (Map.Entry<String, JsonElement> entry : new ArrayList<>(changes.entrySet())) {
+                JsonElement value = entry.getValue();
+                boolean unset = value.isJsonNull() || "ID".equalsIgnoreCase(entry.getKey())
+                        || value.isJsonPrimitive() && (value.getAsJsonPrimitive().isNumber() && value.getAsDouble() == 0
+                        || value.getAsJsonPrimitive().isBoolean() && !value.getAsBoolean());
+                if (unset) {
+                    changes.remove(entry.getKey());
+                }
+            }
+            JsonTools.merge((JsonObject) found[1], changes);
+        }
+        node.add("TaskIDs", JsonTools.array(request, "taskIds"));
+    }
+
     private static void handle(JsonObject node, int state, String desc) {
         node.addProperty("State", state);
         node.addProperty("HandleTime", JsonTools.now());
@@ -392,10 +418,20 @@ final class FlowApi {
         return answer;
     }
 
-    /** A log as the caller sees it: both id spellings, and IsCanHandle on each node. */
+    /**
+     * A log as the caller sees it: both id spellings, IsCanHandle on each node, and the node logs
+     * newest first (the flow list draws the end on its first row, the start on its last, and the
+     * tasks go with the first node log).
+     */
     private static JsonObject view(JsonObject log, String positionId) {
         JsonObject view = log.deepCopy();
         view.addProperty("id", JsonTools.string(log, "ID"));
+        JsonArray nodes = JsonTools.array(log, "NodeLogs");
+        JsonArray newestFirst = new JsonArray();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            newestFirst.add(nodes.get(i).deepCopy());
+        }
+        view.add("NodeLogs", newestFirst);
         for (JsonObject node : JsonTools.objects(JsonTools.array(view, "NodeLogs"))) {
             node.addProperty("IsCanHandle", canHandle(node, positionId));
             node.addProperty("LogState", JsonTools.integer(log, "State", 0));

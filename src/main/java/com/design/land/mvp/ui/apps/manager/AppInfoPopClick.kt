@@ -162,29 +162,9 @@ object AppInfoPopClick {
      */
     fun showDialog(context: AppInfoActivity, catg: Int, secondCatg: String?, catgInfo: Any?, items: ArrayList<ActionItem>?, mPresenter: AppInfoPresenter?) {
 
-        // Both dialogs here take a nullable item list. The click handler checks it again because
-        // the list may be null or shorter than the clicked position.
-        DialogUtils.getInstance().showActionDialog(context, items, object : OnOperItemClickL {
-
-            override fun onOperItemClick(parent : AdapterView<*>?, view : View?, position : Int, id : Long) {
-                // The menu can outlive the list it was built from, so a stale or out-of-range
-                // position is ignored rather than allowed to throw.
-                if (items == null || items.size <= position) return
-                // The title is converted to a String so it can be matched against string literals.
-                // A null title matches no branch except else.
-                val action = items[position].title?.toString()
-                // Only the exact title "编辑" opens an edit screen. Any other title opens a text
-                // input dialog that has no length cap (Int.MAX_VALUE). The item's list position is
-                // passed on as the submit type, so reordering the items changes which action gets
-                // submitted. A catgInfo that is not a CanExecuteTask reaches the presenter as a
-                // null task.
-                when (action) {
-                    "编辑" -> startEditActivity(context, catg, catgInfo)
-                    else -> showEidtDialog(context, catg, action, "请输入", "", InputType.TYPE_CLASS_TEXT, Int.MAX_VALUE, secondCatg, mPresenter, catgInfo as? CanExecuteTask, position)
-                }
-            }
-
-        })
+        // The clicked item's title picks the action in AppInfoPopClickShowDialogListener, which
+        // acts on the record whose id is secondCatg; a task item carries its CanExecuteTask.
+        DialogUtils.getInstance().showActionDialog(context, items, AppInfoPopClickShowDialogListener(items, catg, mPresenter, secondCatg ?: "", catgInfo, context))
     }
 
 

@@ -1,0 +1,183 @@
+package com.design.land.mvp.ui.apps.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.model.entity.PersonnelEntity;
+import com.design.land.mvp.ui.activity.FlowOperationActivity;
+import com.design.land.mvp.ui.activity.SingleSelectActivity;
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
+import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Approving and routing flows on a record's detail screen against the backend stand-in: pass,
+ * send back, a node task from the record menu, and deleting a record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlowJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void theApproverPassesALeaveAndItLeavesTheToDoList() {
+        logIn("sunqi");
+        assertEquals(true, toDo().contains("leave-001"));
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-001", 3, "请假申请单"));
+        handleFlow(info, "传递");
+        FlowOperationActivity operation = open(shadowOf(info).getNextStartedActivity());
+        operation.findViewById(R.id.rl_right_text).performClick();
+        await(() -> "pos-zhangsan-gm".equals(stored("leave-001", "AppSpID")));
+        assertFalse(toDo().contains("leave-001"));
+    }
+
+    @Test
+    public void sendingBackNeedsARemarkAndReturnsTheLeaveToItsApplicant() {
+        logIn("sunqi");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-004", 3, "请假申请单"));
+        handleFlow(info, "打回");
+        FlowOperationActivity operation = open(shadowOf(info).getNextStartedActivity());
+        operation.findViewById(R.id.rl_right_text).performClick();
+        awaitText(operation, "备注说明是必须填写的");
+        ((EditText) operation.findViewById(R.id.edit_remark)).setText("请补充请假事由");
+        operation.findViewById(R.id.item_back).performClick();
+        Intent select = shadowOf(operation).getNextStartedActivityForResult().intent;
+        SingleSelectActivity nodes = open(select);
+        tapRow(nodes, "发起人");
+        shadowOf(operation).receiveResult(select, Activity.RESULT_OK, shadowOf(nodes).getResultIntent());
+        operation.findViewById(R.id.rl_right_text).performClick();
+        await(() -> "4".equals(stored("leave-004", "FlowState")));
+    }
+
+    @Test
+    public void aNodeTaskFromTheMenuSetsTheRectifysSupervisor() {
+        logIn("sunqi");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "rectify-001", 7, "工地整改单"));
+        await(() -> info.findViewById(R.id.rl_right_two).isShown());
+        info.findViewById(R.id.rl_right_two).performClick();
+        choose("分配监督人");
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        PersonnelEntity supervisor = new PersonnelEntity();
+        supervisor.setID("pos-lisi-pm");
+        supervisor.setPosName("项目经理");
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("info", supervisor));
+        await(() -> "pos-lisi-pm".equals(stored("rectify-001", "SuperviserID")));
+        assertEquals("2", stored("rectify-001", "FlowState"));
+    }
+
+    @Test
+    public void theApplicantDeletesARecordNotYetInItsFlow() {
+        logIn("zhangsan");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "marketmeet-001", 264, "营销见面申请"));
+        await(() -> info.findViewById(R.id.rl_right_two).isShown());
+        info.findViewById(R.id.rl_right_two).performClick();
+        choose("删除");
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
+        await(() -> BackendServer.current().record("marketmeet-001") == null);
+    }
+
+    /** Logs in through the login screen (password 123456) and waits for the screen after it. */
+    static void logIn(String name) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> shadowOf(login).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A field of the record as the stand-in stores it, as text. */
+    static String stored(String id, String field) {
+        JsonObject record = BackendServer.current().record(id);
+        return record == null || !record.has(field) || record.get(field).isJsonNull() ? null : record.get(field).getAsString();
+    }
+
+    /** Picks the row with this text in the list of the dialog on top (action sheets and menus). */
+    static void choose(String text) {
+        View view = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
+        });
+        while (!(view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Taps the list row that shows this text. */
+    static void tapRow(Activity activity, String text) {
+        View view = awaitText(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Taps the handle of the flow log's node waiting for the user, then the operation. */
+    private static void handleFlow(AppInfoActivity info, String operation) {
+        RecyclerView flow = info.findViewById(R.id.rv_flow);
+        await(() -> flow.getChildCount() > 0 && info.findViewById(R.id.ll_flow).isShown());
+        flow.getChildAt(0).findViewById(R.id.item_ll_hand).performClick();
+        choose(operation);
+    }
+
+    /** The records on the logged-in user's to-do list (待处理审批). */
+    private static List<String> toDo() {
+        FlowNodeActivity list = open(new Intent(RuntimeEnvironment.getApplication(), FlowNodeActivity.class).putExtra("type", 1));
+        await(() -> !list.mAdapter.getData().isEmpty());
+        List<String> ids = new ArrayList<>();
+        for (SvcFlowNodeLog node : list.mAdapter.getData()) {
+            ids.add(node.getRelateID());
+        }
+        return ids;
+    }
+}
