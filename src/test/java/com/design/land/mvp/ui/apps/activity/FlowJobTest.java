@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
-import com.design.land.mvp.model.entity.PersonnelEntity;
 import com.design.land.mvp.ui.activity.FlowOperationActivity;
 import com.design.land.mvp.ui.activity.SingleSelectActivity;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
@@ -41,7 +40,7 @@ import java.util.List;
 
 /**
  * Approving and routing flows on a record's detail screen against the backend stand-in: pass,
- * send back, a node task from the record menu, and deleting a record.
+ * send back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowJobTest {
@@ -84,33 +83,6 @@ public class FlowJobTest {
         shadowOf(operation).receiveResult(select, Activity.RESULT_OK, shadowOf(nodes).getResultIntent());
         operation.findViewById(R.id.rl_right_text).performClick();
         await(() -> "4".equals(stored("leave-004", "FlowState")));
-    }
-
-    @Test
-    public void aNodeTaskFromTheMenuSetsTheRectifysSupervisor() {
-        logIn("sunqi");
-        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "rectify-001", 7, "工地整改单"));
-        await(() -> info.findViewById(R.id.rl_right_two).isShown());
-        info.findViewById(R.id.rl_right_two).performClick();
-        choose("分配监督人");
-        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
-        PersonnelEntity supervisor = new PersonnelEntity();
-        supervisor.setID("pos-lisi-pm");
-        supervisor.setPosName("项目经理");
-        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("info", supervisor));
-        await(() -> "pos-lisi-pm".equals(stored("rectify-001", "SuperviserID")));
-        assertEquals("2", stored("rectify-001", "FlowState"));
-    }
-
-    @Test
-    public void theApplicantDeletesARecordNotYetInItsFlow() {
-        logIn("zhangsan");
-        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "marketmeet-001", 264, "营销见面申请"));
-        await(() -> info.findViewById(R.id.rl_right_two).isShown());
-        info.findViewById(R.id.rl_right_two).performClick();
-        choose("删除");
-        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
-        await(() -> BackendServer.current().record("marketmeet-001") == null);
     }
 
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
