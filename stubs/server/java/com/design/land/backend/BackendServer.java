@@ -394,7 +394,6 @@ public final class BackendServer {
             keys.init(keyStore, STORE_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(keys.getKeyManagers(), null, null);
-            loadTlsWithoutConscrypt(context);
             return context;
         } catch (IOException e) {
             throw e;
@@ -403,27 +402,6 @@ public final class BackendServer {
         }
     }
 
-    /**
-     * The JDK's TLS classes read their elliptic-curve parameters once, from the first provider
-     * that has them, when the first engine is made. Under Robolectric that is Conscrypt, whose
-     * parameters they cannot use (every handshake of the run then fails), so the first engine is
-     * made here with Conscrypt set aside for the moment.
-     */
-    private static void loadTlsWithoutConscrypt(SSLContext context) {
-        java.security.Provider[] providers = java.security.Security.getProviders();
-        for (int i = 0; i < providers.length; i++) {
-            if ("Conscrypt".equals(providers[i].getName())) {
-                java.security.Security.removeProvider("Conscrypt");
-                try {
-                    context.createSSLEngine();
-                } finally {
-                    java.security.Security.insertProviderAt(providers[i], i + 1);
-                }
-                return;
-            }
-        }
-        context.createSSLEngine();
-    }
 
     /** Makes a self-signed key pair with the JDK's keytool for every name in backend/hosts. */
     private static File generateKeyStore() throws IOException, InterruptedException {
