@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server, which cannot be had (see BackendServer).
  * The user's own things: log-in and log-out, rights, passwords, phone and device binding, the
- * profile and handbook, the address book, attendance clock-in, site sign-in, file records.
+ * profile and handbook, the address book, attendance clock-in, workers' site punches, site sign-in,
+ * file records.
  */
 package com.design.land.backend;
 
@@ -53,6 +54,8 @@ final class AccountApi {
         handlers.put("attendanceClock", AccountApi::attendanceClock);
         handlers.put("attendanceMonth", AccountApi::attendanceMonth);
         handlers.put("attendanceDay", AccountApi::attendanceDay);
+        handlers.put("workerPunchInfo", AccountApi::workerPunchInfo);
+        handlers.put("workerPunch", AccountApi::workerPunch);
         handlers.put("signCheck", AccountApi::signCheck);
         handlers.put("signInOut", AccountApi::signInOut);
         handlers.put("fileToken", AccountApi::fileToken);
@@ -577,7 +580,7 @@ final class AccountApi {
         clock.addProperty("Longitude", Double.parseDouble(call.param("Longitude")));
         clock.addProperty("Latitude", Double.parseDouble(call.param("Latitude")));
         call.store.records("atndClock").add(clock);
-        return Call.ok(Call.text("打卡成功"), JsonTools.string(clock, "ID"));
+        return Call.ok(Call.text(JsonTools.string(clock, "FactAtndTime")), JsonTools.string(clock, "ID"));
     }
 
     /** Metres between two points on the earth (haversine). */
@@ -637,6 +640,72 @@ final class AccountApi {
         JsonObject answer = Call.ok(null, null);
         answer.add("StfAtndDetl", detail);
         answer.add("StfAtndExcps", exceptions);
+        return answer;
+    }
+
+    // ---- workers' site punches ----
+
+    /** PunchType of a time: 1 inside the apply's morning window, 2 inside its afternoon one, else 0. */
+    private static int punchType(JsonObject apply, String time) {
+        String[][] windows = {{"MorningStartTime", "MorningEndTime"}, {"AfternoonStartTime", "AfternoonEndTime"}};
+        for (int i = 0; i < windows.length; i++) {
+            String start = JsonTools.string(apply, windows[i][0]);
+            String end = JsonTools.string(apply, windows[i][1]);
+            String clock = time.substring(11);
+            if (start != null && end != null && clock.compareTo(start.substring(11)) >= 0 && clock.compareTo(end.substring(11)) <= 0) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The punch already stored for an apply on the day and in the window of the given time, or null. */
+    private static JsonObject punchOf(Call call, JsonObject apply, String time) {
+        int type = punchType(apply, time);
+        for (JsonObject punch : call.store.records("414")) {
+            String punchTime = String.valueOf(JsonTools.string(punch, "PunchTime"));
+            if (type != 0 && JsonTools.string(apply, "ID").equals(JsonTools.string(punch, "WorkerCostWorkerApplyID"))
+                    && punchTime.startsWith(time.substring(0, 10)) && JsonTools.integer(punch, "PunchType", 0) == type) {
+                return punch;
+            }
+        }
+        return null;
+    }
+
+    private static String punchTime(Call call, JsonObject request) {
+        String recorded = JsonTools.string(request, "PunchTime");
+        return JsonTools.integer(request, "IsOffLine", 0) == 1 && recorded != null && recorded.length() >= 19 ? recorded : JsonTools.now();
+    }
+
+    /** GetWorkApplyPunchInfo: the apply's windows and photo counts, the server time, and whether the window is punched. */
+    static JsonObject workerPunchInfo(Call call) {
+        JsonObject apply = call.store.find("268", call.param("ID"));
+        if (apply == null) {
+            return Call.fail("记录不存在或已删除");
+        }
+        JsonObject info = apply.deepCopy();
+        info.addProperty("ServiceTime", JsonTools.now());
+        info.addProperty("IsPunched", punchOf(call, apply, punchTime(call, call.payload())) != null);
+        return Call.ok(info, JsonTools.string(apply, "ID"));
+    }
+
+    /** SaveWorkerPunchClock: one punch an apply's window and day; ReturnData is the punch time. */
+    static JsonObject workerPunch(Call call) {
+        JsonObject punch = call.recordPayload();
+        JsonObject apply = call.store.find("268", JsonTools.string(punch, "WorkerCostWorkerApplyID"));
+        if (apply == null) {
+            return Call.fail("用工申请单不存在");
+        }
+        String time = punchTime(call, punch);
+        if (punchType(apply, time) == 0 || punchType(apply, time) != JsonTools.integer(punch, "PunchType", 0)) {
+            return Call.fail("不在打卡时间范围");
+        }
+        if (punchOf(call, apply, time) != null) {
+            return Call.fail("当日该班次已打卡");
+        }
+        punch.addProperty("PunchTime", time);
+        JsonObject answer = RecordApi.add(call, punch);
+        answer.addProperty("ReturnData", time);
         return answer;
     }
 
