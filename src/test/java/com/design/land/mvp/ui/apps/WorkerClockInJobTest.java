@@ -19,6 +19,8 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
@@ -156,6 +159,23 @@ public class WorkerClockInJobTest {
         EditWorkerClockInActivity site = Robolectric.buildActivity(EditWorkerClockInActivity.class,
                 new Intent(main, EditWorkerClockInActivity.class).putExtra("info", punch)).setup().get();
         await(() -> site.findViewById(R.id.tv_off_line).isShown());
+        site.findViewById(R.id.tv_off_line).performClick();
+        ListView offered = await(() -> findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        offered.performItemClick(offered.getAdapter().getView(0, null, offered), 0, 0);
+        assertEquals(9, ((LocalMediaAdapter) ((RecyclerView) site.findViewById(R.id.rv_images)).getAdapter()).getList().size());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void location(String latitude, String longitude) {
