@@ -2,13 +2,12 @@ package com.design.land.mvp.ui.mine;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.logIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,6 @@ import com.design.land.backend.BackendServer;
 import com.design.land.https.HttpUtils;
 import com.design.land.mvp.model.api.service.CommonService;
 import com.design.land.mvp.ui.activity.MainActivity;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 import com.design.land.mvp.ui.mine.activity.AttendanceActivity;
 import com.design.land.mvp.ui.mine.activity.AttendanceInfoActivity;
 import com.design.land.mvp.ui.mine.activity.ClockInActivity;
@@ -91,12 +89,7 @@ public class ClockInJobTest {
 
     /** Logs zhangsan in through LoginActivity and opens the MainActivity it starts. */
     public static MainActivity login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText("zhangsan");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        return Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup().get();
     }
 
     /** The next started intent for the given screen (others started before it are passed over). */
