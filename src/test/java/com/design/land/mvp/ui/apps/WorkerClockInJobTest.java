@@ -3,6 +3,7 @@ package com.design.land.mvp.ui.apps;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.mvp.ui.mine.ClockInJobTest.login;
+import static com.design.land.mvp.ui.mine.ClockInJobTest.shown;
 import static com.design.land.mvp.ui.mine.ClockInJobTest.started;
 import static com.design.land.mvp.ui.mine.ClockInJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +63,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.nio.file.Files;
+import java.time.Duration;
+import java.awt.image.BufferedImage;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * A worker's site punch on a 用工申请单 (workapply-002 of the stand-in, windows over the whole day),
@@ -80,7 +85,7 @@ public class WorkerClockInJobTest {
     public static void startBackend() throws Exception {
         BackendServer.start(0, 2017).pointApp();
         for (int i = 0; i < 3; i++) {
-            Files.write(new File(MEDIA.getRoot(), "site" + i + ".jpg").toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", new File(MEDIA.getRoot(), "site" + i + ".jpg"));
         }
         System.setProperty(PictureSelectorActivity.PROPERTY_MEDIA_DIR, MEDIA.getRoot().getAbsolutePath());
     }
@@ -134,7 +139,7 @@ public class WorkerClockInJobTest {
     public void anOfflineClockInIsKeptOnTheDeviceAndOfferedOnTheSitePunch() {
         MainActivity main = login();
         tapRow(awaitText(main, "工作"));
-        View offline = awaitText(main, "离线打卡");
+        View offline = shown(main, "离线打卡");
         ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
@@ -186,7 +191,10 @@ public class WorkerClockInJobTest {
     /** Taps the add tile of a photo grid and hands the picker's shot back to the screen. */
     private static void takePhoto(Activity screen, int grid) {
         RecyclerView photos = screen.findViewById(grid);
-        await(() -> photos.getChildCount() > 0 && photos.getChildCount() == photos.getAdapter().getItemCount());
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return photos.getChildCount() > 0 && photos.getChildCount() == photos.getAdapter().getItemCount();
+        });
         LocalMediaAdapter adapter = (LocalMediaAdapter) photos.getAdapter();
         int before = adapter.getList().size();
         photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.item_add).performClick();

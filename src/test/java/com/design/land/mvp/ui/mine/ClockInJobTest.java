@@ -2,10 +2,13 @@ package com.design.land.mvp.ui.mine;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 /**
@@ -67,7 +71,7 @@ public class ClockInJobTest {
         awaitText(screen, "总部考勤组");
         awaitText(screen, "已进入考勤范围");
         screen.findViewById(R.id.ll_clock).performClick();
-        awaitText(screen, "上班打卡");
+        shown(screen, "上班打卡");
     }
 
     @Test
@@ -77,19 +81,27 @@ public class ClockInJobTest {
         JSONObject clock = new JSONObject().put("AtndAddressId", "atnd-addr-1").put("Longitude", 120.212).put("Latitude", 30.2084);
         String time = ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(CommonService.class)
                 .atndClock(HttpUtils.initRequest(clock, true)).blockingFirst().getData();
-        main.findViewById(R.id.attendance).performClick();
+        await(() -> main.findViewById(R.id.attendance)).performClick();
         AttendanceActivity month = Robolectric.buildActivity(AttendanceActivity.class, started(AttendanceActivity.class)).setup().get();
         RecyclerView days = month.findViewById(R.id.rv_list);
         await(() -> days.getAdapter().getItemCount() >= 28);
         days.scrollToPosition(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1);
-        tapRow(awaitText(month, "缺卡"));
+        tapRow(shown(month, "缺卡"));
         AttendanceInfoActivity day = Robolectric.buildActivity(AttendanceInfoActivity.class, started(AttendanceInfoActivity.class)).setup().get();
-        awaitText(day, time.substring(11));
+        shown(day, time.substring(11));
     }
 
     /** Logs zhangsan in through LoginActivity and opens the MainActivity it starts. */
     public static MainActivity login() {
         return Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup().get();
+    }
+
+    /** Waits for the text in a list: the main looper's clock moves on, so the list lays out its rows. */
+    public static View shown(Activity activity, String text) {
+        return await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return find(activity.getWindow().getDecorView(), text);
+        });
     }
 
     /** The next started intent for the given screen (others started before it are passed over). */
