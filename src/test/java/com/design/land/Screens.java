@@ -3,10 +3,23 @@ package com.design.land;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.design.land.R;
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Supplier;
 
@@ -58,5 +71,48 @@ public final class Screens {
     /** Waits until the activity's window shows the text, and taps it. */
     public static void tap(Activity activity, String text) {
         awaitText(activity, text).performClick();
+    }
+
+    /** Waits until a list row shows the text, and taps the row. */
+    public static void tapRow(Activity activity, String text) {
+        View view = awaitText(activity, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Waits until the dialog shown last shows the text, and taps it. */
+    public static void tapDialog(String text) {
+        await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        }).performClick();
+    }
+
+    /** Logs the user in through LoginActivity (password 123456) and returns the screen it starts next. */
+    public static Intent logIn(String name) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        return next();
+    }
+
+    /** Waits for the next screen the app starts, from any of its screens or its context. */
+    public static Intent next() {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Opens the screen the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -1,0 +1,84 @@
+package com.design.land.mvp.ui.message.activity;
+
+import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.apps.activity.AppInfoActivity;
+import com.design.land.mvp.ui.message.entity.FlowLog;
+import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.Function;
+
+/** The approval inbox and the flows one started, reached from the messages tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void theLeaveLisiSubmittedWaitsInSunqisToDoAndOpensItsRecord() {
+        MainActivity main = open(logIn("sunqi"));
+        main.findViewById(R.id.item_my_task).performClick();
+        FlowNodeActivity toDo = open(next());
+        awaitText(toDo, "待处理审批");
+        tapItem(toDo.findViewById(R.id.rv_list), toDo.mAdapter, SvcFlowNodeLog::getRelateID, "leave-001");
+        assertRecord(next(), 3, "leave-001");
+    }
+
+    @Test
+    public void theLeaveSunqiSubmittedIsAmongHisFlowsAndOpensItsRecord() {
+        MainActivity main = open(logIn("sunqi"));
+        main.findViewById(R.id.item_follow).performClick();
+        MyFlowLogActivity mine = open(next());
+        awaitText(mine, "我发起的审批");
+        tapItem(mine.findViewById(R.id.rv_list), mine.mAdapter, FlowLog::getRelateID, "leave-004");
+        assertRecord(next(), 3, "leave-004");
+    }
+
+    /** Waits until the list holds the row whose id is the given one, and taps it. */
+    private static <T> void tapItem(RecyclerView list, BaseQuickAdapter<T, ?> adapter, Function<T, String> id, String wanted) {
+        int position = await(() -> {
+            List<T> rows = adapter.getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (wanted.equals(id.apply(rows.get(i)))) {
+                    return i + adapter.getHeaderLayoutCount();
+                }
+            }
+            return null;
+        });
+        await(() -> list.findViewHolderForAdapterPosition(position)).itemView.performClick();
+    }
+
+    private static void assertRecord(Intent intent, int catg, String id) {
+        assertEquals(AppInfoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(catg, intent.getIntExtra("catg", 0));
+        assertEquals(id, intent.getStringExtra("Id"));
+    }
+}
