@@ -34,7 +34,7 @@ public class ApprovalJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017).pointApp();
+        BackendServer.start(0, 2017, 443).pointApp();
     }
 
     @AfterClass
@@ -68,7 +68,7 @@ public class ApprovalJobTest {
             List<T> rows = adapter.getData();
             for (int i = 0; i < rows.size(); i++) {
                 if (wanted.equals(id.apply(rows.get(i)))) {
-                    return i + adapter.getHeaderLayoutCount();
+                    return i;
                 }
             }
             return null;

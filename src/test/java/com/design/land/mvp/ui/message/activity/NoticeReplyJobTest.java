@@ -20,14 +20,15 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Announcements on the "analysis" hosts, which the run's hosts file points at the stand-in: the
- * list, one announcement and its replies, replying, and the history.
+ * list, one announcement and its replies, replying, and the history. The code names
+ * https://analysis.example/ without a port, so the stand-in also serves HTTPS on 443.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeReplyJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017).pointApp();
+        BackendServer.start(0, 2017, 443).pointApp();
     }
 
     @AfterClass

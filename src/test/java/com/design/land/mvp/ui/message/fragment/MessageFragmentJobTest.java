@@ -25,7 +25,7 @@ public class MessageFragmentJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017).pointApp();
+        BackendServer.start(0, 2017, 443).pointApp();
     }
 
     @AfterClass
