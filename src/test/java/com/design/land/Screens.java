@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.design.land.R;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -68,6 +67,16 @@ public final class Screens {
         return await(() -> find(activity.getWindow().getDecorView(), text));
     }
 
+    /** Logs in through LoginActivity as its user does; returns the intent of the screen it opens. */
+    public static Intent logIn(String name, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
+        activity.findViewById(R.id.btn_login).performClick();
+        return await(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Waits until the activity's window shows the text, and taps it. */
     public static void tap(Activity activity, String text) {
         awaitText(activity, text).performClick();
@@ -88,16 +97,6 @@ public final class Screens {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
         }).performClick();
-    }
-
-    /** Logs the user in through LoginActivity (password 123456) and returns the screen it starts next. */
-    public static Intent logIn(String name) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        return next();
     }
 
     /** Waits for the next screen the app starts, from any of its screens or its context. */

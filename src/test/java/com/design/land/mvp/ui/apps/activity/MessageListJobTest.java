@@ -38,7 +38,7 @@ public class MessageListJobTest {
 
     @Test
     public void aSystemMessageOpensItsRecordAndIsThenHandled() {
-        logIn("zhangsan");
+        logIn("zhangsan", "123456");
         tapRow(list(1036, "系统消息"), "合同已签订");
         Intent record = next();
         assertEquals(AppInfoActivity.class.getName(), record.getComponent().getClassName());
@@ -48,7 +48,7 @@ public class MessageListJobTest {
 
     @Test
     public void aNoteIsAddedEditedHandledAndDeleted() {
-        logIn("zhangsan");
+        logIn("zhangsan", "123456");
         AppListActivity notes = list(116, "记事本");
         awaitText(notes, "周五上午去滨江花园验收水电");
         notes.findViewById(R.id.rl_right_two).performClick();

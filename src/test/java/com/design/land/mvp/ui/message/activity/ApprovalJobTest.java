@@ -44,7 +44,7 @@ public class ApprovalJobTest {
 
     @Test
     public void theLeaveLisiSubmittedWaitsInSunqisToDoAndOpensItsRecord() {
-        MainActivity main = open(logIn("sunqi"));
+        MainActivity main = open(logIn("sunqi", "123456"));
         main.findViewById(R.id.item_my_task).performClick();
         FlowNodeActivity toDo = open(next());
         awaitText(toDo, "待处理审批");
@@ -54,7 +54,7 @@ public class ApprovalJobTest {
 
     @Test
     public void theLeaveSunqiSubmittedIsAmongHisFlowsAndOpensItsRecord() {
-        MainActivity main = open(logIn("sunqi"));
+        MainActivity main = open(logIn("sunqi", "123456"));
         main.findViewById(R.id.item_follow).performClick();
         MyFlowLogActivity mine = open(next());
         awaitText(mine, "我发起的审批");

@@ -38,7 +38,7 @@ public class NoticeReplyJobTest {
 
     @Test
     public void anAnnouncementIsOpenedRepliedToAndTheReplyShowsInItsHistory() {
-        logIn("zhangsan");
+        logIn("zhangsan", "123456");
         AppListActivity.Companion.lunch(RuntimeEnvironment.getApplication(), 1178, "公告通知");
         AppListActivity list = open(next());
         tapRow(list, "关于端午节放假安排的通知");

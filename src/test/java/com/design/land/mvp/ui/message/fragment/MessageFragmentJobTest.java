@@ -35,7 +35,7 @@ public class MessageFragmentJobTest {
 
     @Test
     public void countsOfTheStoredRecordsShowAndAddUpOnTheTabBadge() {
-        MainActivity main = open(logIn("zhangsan"));
+        MainActivity main = open(logIn("zhangsan", "123456"));
         // lisi's submitted house check (acpt-001) and zhangsan's own contract and start waiting for him
         assertEquals("3", await(() -> count(main, R.id.item_my_task)));
         assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
