@@ -27,9 +27,7 @@ public class AppManagerUtils {
     }
 
     public synchronized void addActivity(Activity activity) {
-        if (applicationContext == null) {
-            applicationContext = activity.getApplicationContext();
-        }
+        applicationContext = activity.getApplicationContext();
         // An activity added twice moves to the top instead of appearing twice.
         activityStack.remove(activity);
         activityStack.add(activity);
@@ -72,7 +70,7 @@ public class AppManagerUtils {
     }
 
     /**
-     * The application context, known once an activity was added; before that it is taken from
+     * The application context of the activity added last; before one is added it is taken from
      * the process's current application.
      */
     Context applicationContext() {

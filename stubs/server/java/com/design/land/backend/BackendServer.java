@@ -199,7 +199,34 @@ public final class BackendServer {
         return stream;
     }
 
+    /**
+     * Binds the ports, waiting while another run on this machine holds a fixed one (runs of the
+     * tests in parallel take turns at the fixed HTTPS ports); gives up after ten minutes.
+     */
     private void bind(int httpPort, int[] httpsPorts) throws IOException {
+        long end = System.currentTimeMillis() + 600000;
+        while (true) {
+            try {
+                bindOnce(httpPort, httpsPorts);
+                return;
+            } catch (java.net.BindException e) {
+                for (HttpServer server : servers) {
+                    server.stop(0);
+                }
+                servers.clear();
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200 + (long) (Math.random() * 300));
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
+    }
+
+    private void bindOnce(int httpPort, int[] httpsPorts) throws IOException {
         InetAddress loopback = InetAddress.getByName(address());
         if (!loopback.isLoopbackAddress()) {
             throw new IOException("the stand-in binds loopback addresses only: " + loopback);
