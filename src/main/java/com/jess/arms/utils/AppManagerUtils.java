@@ -27,9 +27,7 @@ public class AppManagerUtils {
     }
 
     public synchronized void addActivity(Activity activity) {
-        if (applicationContext == null) {
-            applicationContext = activity.getApplicationContext();
-        }
+        applicationContext = activity.getApplicationContext();
         // An activity added twice moves to the top instead of appearing twice.
         activityStack.remove(activity);
         activityStack.add(activity);
