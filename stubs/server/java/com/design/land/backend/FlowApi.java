@@ -381,15 +381,37 @@ final class FlowApi {
                 tasks.add(item);
             }
         }
+        view.add("KeyTexts", keyTexts(call.store, log));
         answer.add("FlowLog", view);
         answer.add("NodeLogs", JsonTools.get(view, "NodeLogs").deepCopy());
         answer.add("CanExecuteTasks", tasks);
-        answer.add("KeyTexts", new JsonArray());
+        answer.add("KeyTexts", JsonTools.get(view, "KeyTexts").deepCopy());
         JsonObject data = new JsonObject();
         data.add("FlowLog", view.deepCopy());
         data.add("CanExecuteTasks", tasks.deepCopy());
         answer.add("Data", data);
         return answer;
+    }
+
+    /** The record's key lines shown above its flow log: number, sponsor, time and remark, where stored. */
+    private static JsonArray keyTexts(Store store, JsonObject log) {
+        JsonArray texts = new JsonArray();
+        Object[] found = store.findAnywhere(JsonTools.string(log, "RelateID"));
+        if (found == null) {
+            return texts;
+        }
+        JsonObject record = (JsonObject) found[1];
+        String[][] lines = {{"单据编号", "No"}, {"申请人", "Oper"}, {"申请时间", "CreTime"}, {"备注", "Remark"}};
+        for (String[] line : lines) {
+            String value = JsonTools.string(record, line[1]);
+            if (value != null && !value.isEmpty()) {
+                JsonObject text = new JsonObject();
+                text.addProperty("Key", line[0]);
+                text.addProperty("Text", value);
+                texts.add(text);
+            }
+        }
+        return texts;
     }
 
     /** A log as the caller sees it: both id spellings, and IsCanHandle on each node. */

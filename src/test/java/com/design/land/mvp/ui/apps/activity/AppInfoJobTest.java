@@ -1,0 +1,59 @@
+package com.design.land.mvp.ui.apps.activity;
+
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.mvp.ui.apps.activity.AppListJobTest.login;
+import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
+import static com.design.land.mvp.ui.apps.activity.AppListJobTest.open;
+import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A record opened from its list and from a to-do, with its fields, flow log and the caller's tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class AppInfoJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** sunqi handles the site-rectify order's first node and the housing-fund request (no detail screen). */
+    @Test
+    public void recordsOpenFromTheirListAndFromTheToDoList() {
+        login("sunqi");
+        AppListActivity list = open(AppListActivity.class, new Intent().putExtra("catg", 7).putExtra("title", "整改单"));
+        press(awaitText(list, "水电改造"));
+        Intent detail = nextScreen();
+        assertEquals(AppInfoActivity.class.getName(), detail.getComponent().getClassName());
+        AppInfoActivity info = open(AppInfoActivity.class, detail);
+        awaitText(info, "滨江花园3栋1202");
+        awaitText(info, "工程部经理审批");
+        await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
+
+        FlowNodeActivity toDo = open(FlowNodeActivity.class, new Intent().putExtra("type", FlowNodeActivity.WAITHANDLED));
+        press(awaitText(toDo, "人事经理审批"));
+        Intent log = nextScreen();
+        assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
+        FlowNodeLogActivity flow = open(FlowNodeLogActivity.class, log);
+        awaitText(flow, "GJJ20240001");
+        await(() -> flow.findViewById(R.id.item_ll_hand).isShown());
+    }
+}

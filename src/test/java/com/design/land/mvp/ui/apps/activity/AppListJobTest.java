@@ -1,0 +1,135 @@
+package com.design.land.mvp.ui.apps.activity;
+
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The Work catalogue, a category's list (paging, search, state filter, add button) and the Mine
+ * tab's personal requests, after logging in against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppListJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    /** sunqi holds the site-rectify rights but not the contract ones. */
+    @Test
+    public void catalogueShowsTheEntriesTheRightsAllowAndOpensTheirList() {
+        MainActivity main = login("sunqi");
+        press(awaitText(main, "工作"));
+        awaitText(main, "整改单");
+        assertNull(find(main.getWindow().getDecorView(), "合同"));
+        ((EditText) main.findViewById(R.id.edt_search)).setText("整改");
+        press(awaitText(main, "整改单"));
+        Intent list = nextScreen();
+        assertEquals(AppListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(7, list.getIntExtra("catg", 0));
+    }
+
+    @Test
+    public void contractListIsSearchedAndFilteredByState() {
+        login("zhangsan");
+        AppListActivity list = open(AppListActivity.class, new Intent().putExtra("catg", 2).putExtra("title", "合同"));
+        await(() -> rows(list) == 3);
+        assertEquals(View.GONE, list.findViewById(R.id.rl_right_two).getVisibility());
+        ((EditText) list.findViewById(R.id.edit_clean)).setText("滨江");
+        await(() -> rows(list) == 1);
+        ((EditText) list.findViewById(R.id.edit_clean)).setText("");
+        await(() -> rows(list) == 3);
+        list.findViewById(R.id.ll_state_change).performClick();
+        View pop = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
+        pop.findViewById(R.id.btn_revert).performClick();
+        press(find(pop, "已完工"));
+        pop.findViewById(R.id.btn_save).performClick();
+        await(() -> rows(list) == 1);
+    }
+
+    /** The Mine tab's leave row pages through the stand-in's 26 leave records; sunqi may not add trips. */
+    @Test
+    public void personalRequestsOpenTheirListsFromTheMineTab() {
+        MainActivity main = login("sunqi");
+        press(awaitText(main, "我"));
+        press(main.findViewById(R.id.leave));
+        AppListActivity leave = open(AppListActivity.class, nextScreen());
+        await(() -> rows(leave) == 20);
+        assertEquals(View.VISIBLE, leave.findViewById(R.id.rl_right_two).getVisibility());
+        ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
+        await(() -> rows(leave) == 26);
+        press(main.findViewById(R.id.trip_out));
+        AppListActivity trip = open(AppListActivity.class, nextScreen());
+        assertEquals(View.GONE, trip.findViewById(R.id.rl_right_two).getVisibility());
+    }
+
+    // ---- shared with the record job test ----
+
+    /** Logs in through LoginActivity and opens the MainActivity it starts. */
+    static MainActivity login(String name) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) activity.findViewById(R.id.edit_password)).setText("123456");
+        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
+        activity.findViewById(R.id.btn_login).performClick();
+        return open(MainActivity.class, nextScreen());
+    }
+
+    /** The next screen the app started (from any of its activities). */
+    static Intent nextScreen() {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    /** Taps the view, or the nearest parent that listens for taps (a tab, a list row). */
+    static void press(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static BaseQuickAdapter<?, ?> adapter(Activity activity) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
+    }
+
+    static int rows(Activity activity) {
+        BaseQuickAdapter<?, ?> adapter = adapter(activity);
+        return adapter == null ? -1 : adapter.getData().size();
+    }
+}
