@@ -2,9 +2,9 @@ package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.mvp.ui.apps.activity.AppListJobTest.login;
+import static com.design.land.Screens.logIn;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
-import static com.design.land.mvp.ui.apps.activity.AppListJobTest.open;
+import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
 import static org.junit.Assert.assertEquals;
 
@@ -20,11 +20,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.RuntimeEnvironment;
 
 /** A record opened from its list and from a to-do, with its fields, flow log and the caller's tasks. */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppInfoJobTest {
 
     @BeforeClass
@@ -40,21 +39,21 @@ public class AppInfoJobTest {
     /** sunqi handles the site-rectify order's first node and the housing-fund request (no detail screen). */
     @Test
     public void recordsOpenFromTheirListAndFromTheToDoList() {
-        login("sunqi");
-        AppListActivity list = open(AppListActivity.class, new Intent().putExtra("catg", 7).putExtra("title", "整改单"));
+        logIn("sunqi", "123456");
+        AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 7, "整改单", null));
         press(awaitText(list, "水电改造"));
         Intent detail = nextScreen();
         assertEquals(AppInfoActivity.class.getName(), detail.getComponent().getClassName());
-        AppInfoActivity info = open(AppInfoActivity.class, detail);
+        AppInfoActivity info = open(detail);
         awaitText(info, "滨江花园3栋1202");
         awaitText(info, "工程部经理审批");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
-        FlowNodeActivity toDo = open(FlowNodeActivity.class, new Intent().putExtra("type", FlowNodeActivity.WAITHANDLED));
+        FlowNodeActivity toDo = open(new Intent(RuntimeEnvironment.getApplication(), FlowNodeActivity.class).putExtra("type", FlowNodeActivity.WAITHANDLED));
         press(awaitText(toDo, "人事经理审批"));
         Intent log = nextScreen();
         assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
-        FlowNodeLogActivity flow = open(FlowNodeLogActivity.class, log);
+        FlowNodeLogActivity flow = open(log);
         awaitText(flow, "GJJ20240001");
         await(() -> flow.findViewById(R.id.item_ll_hand).isShown());
     }

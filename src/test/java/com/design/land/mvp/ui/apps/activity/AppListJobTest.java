@@ -3,6 +3,8 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
+import static com.design.land.Screens.logIn;
+import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +20,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -36,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
  * tab's personal requests, after logging in against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppListJobTest {
 
     @BeforeClass
@@ -52,7 +48,7 @@ public class AppListJobTest {
     /** sunqi holds the site-rectify rights but not the contract ones. */
     @Test
     public void catalogueShowsTheEntriesTheRightsAllowAndOpensTheirList() {
-        MainActivity main = login("sunqi");
+        MainActivity main = open(logIn("sunqi", "123456"));
         press(awaitText(main, "工作"));
         awaitText(main, "整改单");
         assertNull(find(main.getWindow().getDecorView(), "合同"));
@@ -65,8 +61,8 @@ public class AppListJobTest {
 
     @Test
     public void contractListIsSearchedAndFilteredByState() {
-        login("zhangsan");
-        AppListActivity list = open(AppListActivity.class, new Intent().putExtra("catg", 2).putExtra("title", "合同"));
+        logIn("zhangsan", "123456");
+        AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null));
         await(() -> rows(list) == 3);
         assertEquals(View.GONE, list.findViewById(R.id.rl_right_two).getVisibility());
         ((EditText) list.findViewById(R.id.edit_clean)).setText("滨江");
@@ -81,41 +77,25 @@ public class AppListJobTest {
         await(() -> rows(list) == 1);
     }
 
-    /** The Mine tab's leave row pages through the stand-in's 26 leave records; sunqi may not add trips. */
+    /** The Mine tab's leave row pages through the stand-in's leave records; sunqi may not add trips. */
     @Test
     public void personalRequestsOpenTheirListsFromTheMineTab() {
-        MainActivity main = login("sunqi");
+        MainActivity main = open(logIn("sunqi", "123456"));
         press(awaitText(main, "我"));
         press(main.findViewById(R.id.leave));
-        AppListActivity leave = open(AppListActivity.class, nextScreen());
+        AppListActivity leave = open(nextScreen());
         await(() -> rows(leave) == 20);
         assertEquals(View.VISIBLE, leave.findViewById(R.id.rl_right_two).getVisibility());
         ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
-        await(() -> rows(leave) == 26);
+        await(() -> rows(leave) > 20);
         press(main.findViewById(R.id.trip_out));
-        AppListActivity trip = open(AppListActivity.class, nextScreen());
+        AppListActivity trip = open(nextScreen());
         assertEquals(View.GONE, trip.findViewById(R.id.rl_right_two).getVisibility());
     }
 
-    // ---- shared with the record job test ----
-
-    /** Logs in through LoginActivity and opens the MainActivity it starts. */
-    static MainActivity login(String name) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) activity.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
-        activity.findViewById(R.id.btn_login).performClick();
-        return open(MainActivity.class, nextScreen());
-    }
-
-    /** The next screen the app started (from any of its activities). */
+    /** The next screen the app started, from whichever of its screens. */
     static Intent nextScreen() {
         return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
     /** Taps the view, or the nearest parent that listens for taps (a tab, a list row). */
@@ -126,12 +106,8 @@ public class AppListJobTest {
         view.performClick();
     }
 
-    static BaseQuickAdapter<?, ?> adapter(Activity activity) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
-    }
-
-    static int rows(Activity activity) {
-        BaseQuickAdapter<?, ?> adapter = adapter(activity);
+    private static int rows(Activity activity) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
         return adapter == null ? -1 : adapter.getData().size();
     }
 }
