@@ -716,6 +716,21 @@ final class AccountApi {
         JsonObject answer = Call.ok(Call.text(path), path);
         answer.addProperty("Path", path);
         answer.addProperty("OssPath", path);
+        if (JsonTools.get(call.payload(), "fileRecords") != null) {
+            // GetFilePathForAdd: each posted record comes back with the object key to upload it under.
+            JsonArray records = new JsonArray();
+            for (JsonObject file : JsonTools.objects(JsonTools.array(call.payload(), "fileRecords"))) {
+                JsonObject record = RecordApi.clean(file);
+                String local = JsonTools.string(record, "Path");
+                String suffix = JsonTools.string(record, "SuffixName");
+                if ((suffix == null || suffix.isEmpty()) && local != null && local.lastIndexOf('.') > local.lastIndexOf('/')) {
+                    suffix = local.substring(local.lastIndexOf('.') + 1);
+                }
+                JsonTools.put(record, "Path", path + JsonTools.newId() + (suffix == null || suffix.isEmpty() ? "" : "." + suffix));
+                records.add(record);
+            }
+            answer.add("FileRecords", records);
+        }
         return answer;
     }
 

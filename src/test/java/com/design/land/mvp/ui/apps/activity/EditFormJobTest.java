@@ -1,0 +1,153 @@
+package com.design.land.mvp.ui.apps.activity;
+
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.login.activity.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 19: after logging in, a form opened from its category list's add button is refused while a
+ * required field is missing, then saved through EditEnfoPresenter to the backend stand-in; the
+ * record shows in its list and detail, and the detail's 编辑 item opens the form again to modify it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditFormJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void leaveRequestIsRefusedThenCreatedListedOpenedAndEdited() {
+        login();
+        Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
+                .putExtra("catg", 3).putExtra("title", "请假申请"));
+        list.findViewById(R.id.rl_right_two).performClick();
+        Activity form = open(nextStarted(list));
+        form.findViewById(R.id.rl_right_text).performClick();
+        awaitText(form, "请选择请假类别");
+
+        form.findViewById(R.id.itemView1).performClick();
+        Intent pick = nextStarted(form);
+        Activity categories = open(pick);
+        tapRow(categories, "事假");
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
+            form.findViewById(row).performClick();
+            tapInDialog("确定");
+        }
+        ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
+        form.findViewById(R.id.rl_right_text).performClick();
+        tapInDialog("确定");
+        await(form::isFinishing);
+
+        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
+                .putExtra("catg", 3).putExtra("title", "请假申请"));
+        tapRow(again, "回家探亲");
+        Activity detail = open(nextStarted(again));
+        awaitText(detail, "回家探亲");
+        detail.findViewById(R.id.rl_right_two).performClick();
+        tapInDialog("编辑");
+        Activity edit = open(nextStarted(detail));
+        assertEquals("回家探亲", ((EditText) edit.findViewById(R.id.edt_remark)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edt_remark)).setText("回家探亲两天");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        tapInDialog("确定");
+        await(edit::isFinishing);
+        Activity reopened = open(new Intent(detail.getIntent()));
+        awaitText(reopened, "回家探亲两天");
+    }
+
+    private static void login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edt_username)).setText("zhangsan");
+        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        nextStarted(login);
+    }
+
+    private static Activity open(Intent intent) {
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next screen the activity (or the application, for ArmsUtils.startActivity) started. */
+    static Intent nextStarted(Activity activity) {
+        return await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        });
+    }
+
+    /** Taps the list row (RecyclerView or AdapterView) that shows the text. */
+    static void tapRow(Activity activity, String text) {
+        click(awaitText(activity, text));
+    }
+
+    /** Clicks the row holding the view when it is in a list, else the view itself. */
+    private static void click(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            ViewParent parent = child.getParent();
+            if (parent instanceof RecyclerView) {
+                child.performClick();
+                return;
+            }
+            if (parent instanceof AdapterView) {
+                AdapterView<?> rows = (AdapterView<?>) parent;
+                int position = rows.getPositionForView(child);
+                rows.performItemClick(child, position, rows.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    /** Taps the text in the newest dialog (a picker's or a confirmation's 确定, a menu item). */
+    static void tapInDialog(String text) {
+        View view = await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        });
+        click(view);
+    }
+}
