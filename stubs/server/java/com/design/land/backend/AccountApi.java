@@ -709,10 +709,10 @@ final class AccountApi {
         return answer;
     }
 
-    /** SelectAttachmentOssPath / GetFilePathForAdd: the folder new uploads go to. */
+    /** SelectAttachmentOssPath / GetFilePathForAdd: the folder new uploads go to (the app adds the separator). */
     static JsonObject filePath(Call call) {
         String path = JsonTools.string(JsonTools.object(call.store.data, "oss"), "Folder")
-                + new SimpleDateFormat("yyyyMM").format(new Date()) + "/";
+                + new SimpleDateFormat("yyyyMM").format(new Date());
         JsonObject answer = Call.ok(Call.text(path), path);
         answer.addProperty("Path", path);
         answer.addProperty("OssPath", path);
@@ -726,7 +726,7 @@ final class AccountApi {
                 if ((suffix == null || suffix.isEmpty()) && local != null && local.lastIndexOf('.') > local.lastIndexOf('/')) {
                     suffix = local.substring(local.lastIndexOf('.') + 1);
                 }
-                JsonTools.put(record, "Path", path + JsonTools.newId() + (suffix == null || suffix.isEmpty() ? "" : "." + suffix));
+                JsonTools.put(record, "Path", path + "/" + JsonTools.newId() + (suffix == null || suffix.isEmpty() ? "" : "." + suffix));
                 records.add(record);
             }
             answer.add("FileRecords", records);

@@ -89,7 +89,7 @@ public class EditFormJobTest {
         awaitText(reopened, "回家探亲两天");
     }
 
-    private static void login() {
+    static void login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edt_username)).setText("zhangsan");
         ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
@@ -98,7 +98,7 @@ public class EditFormJobTest {
         nextStarted(login);
     }
 
-    private static Activity open(Intent intent) {
+    static Activity open(Intent intent) {
         return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     }
 
