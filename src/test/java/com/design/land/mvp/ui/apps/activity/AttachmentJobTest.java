@@ -2,7 +2,7 @@ package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.login;
+import static com.design.land.Screens.logIn;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
@@ -46,7 +46,17 @@ public class AttachmentJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017, 443).pointApp();
+        for (int tries = 0; BackendServer.current() == null; tries++) {
+            try {
+                BackendServer.start(0, 2017, 443).pointApp();
+            } catch (java.net.BindException busy) {
+                // another run on this machine holds the fixed port for a while
+                if (tries == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
     }
 
     @AfterClass
@@ -65,7 +75,7 @@ public class AttachmentJobTest {
         System.setProperty("stub.media.dir", media.getRoot().getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        login();
+        logIn("zhangsan", "123456");
 
         Intent files = new Intent(RuntimeEnvironment.getApplication(), MarketMeetFileActivity.class).putExtra("Id", "meet-001");
         Activity list = open(files);

@@ -3,6 +3,7 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
+import static com.design.land.Screens.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,14 +13,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +39,17 @@ public class EditFormJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017).pointApp();
+        for (int tries = 0; BackendServer.current() == null; tries++) {
+            try {
+                BackendServer.start(0, 2017).pointApp();
+            } catch (java.net.BindException busy) {
+                // another run on this machine holds the fixed port for a while
+                if (tries == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
     }
 
     @AfterClass
@@ -50,7 +59,7 @@ public class EditFormJobTest {
 
     @Test
     public void leaveRequestIsRefusedThenCreatedListedOpenedAndEdited() {
-        login();
+        logIn("zhangsan", "123456");
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
         list.findViewById(R.id.rl_right_two).performClick();
@@ -87,15 +96,6 @@ public class EditFormJobTest {
         await(edit::isFinishing);
         Activity reopened = open(new Intent(detail.getIntent()));
         awaitText(reopened, "回家探亲两天");
-    }
-
-    static void login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText("zhangsan");
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        nextStarted(login);
     }
 
     static Activity open(Intent intent) {
