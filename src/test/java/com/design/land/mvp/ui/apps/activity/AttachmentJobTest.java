@@ -6,18 +6,22 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapRow;
+import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.awaitFinished;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.jess.arms.utils.SDCardUtils;
 
 import org.junit.AfterClass;
@@ -26,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +41,8 @@ import java.nio.file.Files;
 /**
  * Job 23 (issue 21): a photo the picker takes from stub.media.dir is uploaded to a marketing
  * meeting through SelectImageActivity (STS token, OSS put, AttachmentSave), listed on
- * MarketMeetFileActivity and downloaded again by FileInfoActivity with the same bytes.
+ * MarketMeetFileActivity and downloaded again by FileInfoActivity with the same bytes (the download
+ * library's service bound in this process, as Robolectric starts no service of its own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentJobTest {
@@ -87,11 +93,21 @@ public class AttachmentJobTest {
         Activity picker = open(pick);
         shadowOf(upload).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         upload.findViewById(R.id.rl_right_text).performClick();
-        await(upload::isFinishing);
+        awaitFinished(upload);
 
         Activity listed = open(files);
-        tapRow(listed, "site.png");
+        View row = awaitText(listed, "site.png");
+        while (row.getId() != R.id.item_swipe_content) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Activity info = open(nextStarted(listed));
+        Application application = RuntimeEnvironment.getApplication();
+        FileDownloadService.SeparateProcessService service =
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
+        shadowOf(application).setComponentNameAndServiceForBindService(
+                new ComponentName(application, FileDownloadService.SeparateProcessService.class),
+                service.onBind(new Intent(application, FileDownloadService.SeparateProcessService.class)));
         awaitText(info, "下载").performClick();
         awaitText(info, "打开");
         File saved = new File(SDCardUtils.getBasePath(info) + "site.png");

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.AdapterView;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * Job 19: after logging in, a form opened from its category list's add button is refused while a
@@ -79,12 +82,12 @@ public class EditFormJobTest {
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
         form.findViewById(R.id.rl_right_text).performClick();
         tapInDialog("确定");
-        await(form::isFinishing);
-
-        Activity again = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
+        awaitFinished(form);
+        Intent shown = nextStarted(form);
+        Activity listed = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
-        tapRow(again, "回家探亲");
-        Activity detail = open(nextStarted(again));
+        awaitText(listed, "回家探亲");
+        Activity detail = open(shown);
         awaitText(detail, "回家探亲");
         detail.findViewById(R.id.rl_right_two).performClick();
         tapInDialog("编辑");
@@ -93,8 +96,8 @@ public class EditFormJobTest {
         ((EditText) edit.findViewById(R.id.edt_remark)).setText("回家探亲两天");
         edit.findViewById(R.id.rl_right_text).performClick();
         tapInDialog("确定");
-        await(edit::isFinishing);
-        Activity reopened = open(new Intent(detail.getIntent()));
+        awaitFinished(edit);
+        Activity reopened = open(shown);
         awaitText(reopened, "回家探亲两天");
     }
 
@@ -116,6 +119,14 @@ public class EditFormJobTest {
         return await(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        });
+    }
+
+    /** Waits until the activity closes (after a success tip, which closes on the main looper's clock). */
+    static void awaitFinished(Activity activity) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return activity.isFinishing();
         });
     }
 
