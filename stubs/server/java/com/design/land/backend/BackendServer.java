@@ -92,6 +92,13 @@ public final class BackendServer {
         return current;
     }
 
+    /** A copy of the records the stand-in holds in a store (a category index or a store name). */
+    public synchronized JsonElement stored(String name) {
+        synchronized (store) {
+            return JsonTools.toArray(store.records(store.storeName(name))).deepCopy();
+        }
+    }
+
     /** The HTTP port actually bound. */
     public int port() {
         return servers.get(0).getAddress().getPort();

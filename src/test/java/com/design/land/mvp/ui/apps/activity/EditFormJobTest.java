@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,9 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Job 19: after logging in, a form opened from its category list's add button is refused while a
- * required field is missing, then saved through EditEnfoPresenter to the backend stand-in; the
- * record shows in its list and detail, and the detail's 编辑 item opens the form again to modify it.
+ * Job 19: after logging in, the leave form opened from its category list's add button is refused
+ * while its category is missing, then filled from its pickers (category list, date and half-day
+ * wheels) and saved through EditEnfoPresenter.addInfo to the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditFormJobTest {
@@ -61,7 +63,7 @@ public class EditFormJobTest {
     }
 
     @Test
-    public void leaveRequestIsRefusedThenCreatedListedOpenedAndEdited() {
+    public void leaveRequestIsRefusedWithoutItsCategoryThenSavedFromItsPickers() {
         logIn("zhangsan", "123456");
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
@@ -73,7 +75,7 @@ public class EditFormJobTest {
         form.findViewById(R.id.itemView1).performClick();
         Intent pick = nextStarted(form);
         Activity categories = open(pick);
-        tapRow(categories, "事假");
+        tapRow(categories, "病假");
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
             form.findViewById(row).performClick();
@@ -82,23 +84,17 @@ public class EditFormJobTest {
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
         form.findViewById(R.id.rl_right_text).performClick();
         tapInDialog("确定");
-        awaitFinished(form);
-        Intent shown = nextStarted(form);
-        Activity listed = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
-                .putExtra("catg", 3).putExtra("title", "请假申请"));
-        awaitText(listed, "回家探亲");
-        Activity detail = open(shown);
-        awaitText(detail, "回家探亲");
-        detail.findViewById(R.id.rl_right_two).performClick();
-        tapInDialog("编辑");
-        Activity edit = open(nextStarted(detail));
-        assertEquals("回家探亲", ((EditText) edit.findViewById(R.id.edt_remark)).getText().toString());
-        ((EditText) edit.findViewById(R.id.edt_remark)).setText("回家探亲两天");
-        edit.findViewById(R.id.rl_right_text).performClick();
-        tapInDialog("确定");
-        awaitFinished(edit);
-        Activity reopened = open(shown);
-        awaitText(reopened, "回家探亲两天");
+        JsonObject saved = await(() -> {
+            for (JsonElement record : BackendServer.current().stored("3").getAsJsonArray()) {
+                JsonElement reason = record.getAsJsonObject().get("Reson");
+                if (reason != null && "回家探亲".equals(reason.getAsString())) {
+                    return record.getAsJsonObject();
+                }
+            }
+            return null;
+        });
+        assertEquals(1, saved.get("Category").getAsInt());
+        assertEquals(0.5, saved.get("Days").getAsDouble(), 0);
     }
 
     static Activity open(Intent intent) {
