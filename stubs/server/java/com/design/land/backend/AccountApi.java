@@ -486,48 +486,64 @@ final class AccountApi {
         return Call.ok(Call.text(add ? "收藏成功" : "已取消收藏"), id);
     }
 
-    /** SelectMobileOrgChartTreeInfo: the company as a tree of departments and staff counts. */
+    /**
+     * SelectMobileOrgChartTreeInfo (OrgChartEntity): the company or the department "coid" with its
+     * staff count, its departments (and, for a department, its staff positions) as Children, and
+     * Paths from the company down to it.
+     */
     static JsonObject orgChart(Call call) {
-        String id = call.param("ID");
-        JsonObject root = new JsonObject();
+        String id = call.param("coid");
         JsonObject company = call.store.companies.values().iterator().next();
         JsonObject dept = id == null ? null : call.store.depts.get(id);
-        root.addProperty("ID", dept == null ? JsonTools.string(company, "ID") : id);
-        root.addProperty("Name", JsonTools.string(dept == null ? company : dept, "Name"));
-        root.addProperty("NodeTotal", membersUnder(call, JsonTools.string(root, "ID")).size());
-        root.addProperty("NodeType", dept == null ? 1 : 2);
-        JsonArray paths = new JsonArray();
+        JsonObject root = orgNode(call, dept == null ? company : dept, dept == null ? 1 : 2);
+        JsonArray children = new JsonArray();
         for (JsonObject child : call.store.depts.values()) {
             String parent = JsonTools.string(child, "ParentID");
-            boolean under = dept == null ? parent == null : id.equals(parent);
-            if (under) {
-                JsonObject node = new JsonObject();
-                node.addProperty("ID", JsonTools.string(child, "ID"));
-                node.addProperty("Name", JsonTools.string(child, "Name"));
-                node.addProperty("NodeTotal", membersUnder(call, JsonTools.string(child, "ID")).size());
-                node.addProperty("NodeType", 2);
-                node.addProperty("IsLeaf", false);
-                paths.add(node);
+            if (dept == null ? parent == null : JsonTools.string(dept, "ID").equals(parent)) {
+                children.add(orgNode(call, child, 2));
             }
         }
-        if (dept != null) {
-            for (JsonObject user : call.store.users) {
-                for (JsonObject position : call.store.positionsOf(user)) {
-                    if (id.equals(JsonTools.string(position, "DeptID"))) {
-                        JsonObject node = new JsonObject();
-                        node.addProperty("ID", JsonTools.string(position, "ID"));
-                        node.addProperty("Name", JsonTools.string(user, "Name"));
-                        node.addProperty("PosLevel", JsonTools.string(position, "PosName"));
-                        node.addProperty("HeadUrl", JsonTools.string(user, "StfHeadPath"));
-                        node.addProperty("NodeType", 3);
-                        node.addProperty("IsLeaf", true);
-                        paths.add(node);
-                    }
+        for (JsonObject user : dept == null ? new ArrayList<JsonObject>() : call.store.users) {
+            for (JsonObject position : call.store.positionsOf(user)) {
+                if (JsonTools.string(dept, "ID").equals(JsonTools.string(position, "DeptID"))) {
+                    JsonObject node = new JsonObject();
+                    node.addProperty("Id", JsonTools.string(position, "ID"));
+                    node.addProperty("Name", JsonTools.string(user, "Name") + " " + JsonTools.string(position, "PosName"));
+                    node.addProperty("HeadUrl", JsonTools.string(user, "StfHeadPath"));
+                    node.addProperty("NodeType", 8);
+                    node.addProperty("NodeTotal", 1);
+                    node.addProperty("IsLeaf", true);
+                    children.add(node);
                 }
             }
         }
-        root.add("Paths", paths);
+        root.add("Children", children);
+        List<JsonObject> paths = new ArrayList<>();
+        for (JsonObject step = dept; step != null; step = call.store.depts.get(JsonTools.string(step, "ParentID"))) {
+            String parent = JsonTools.string(step, "ParentID");
+            paths.add(0, pathStep(step, parent == null ? JsonTools.string(company, "ID") : parent));
+        }
+        paths.add(0, pathStep(company, null));
+        root.add("Paths", JsonTools.toArray(paths));
         return Call.ok(root, null);
+    }
+
+    private static JsonObject orgNode(Call call, JsonObject unit, int nodeType) {
+        JsonObject node = new JsonObject();
+        node.addProperty("Id", JsonTools.string(unit, "ID"));
+        node.addProperty("Name", JsonTools.string(unit, "Name"));
+        node.addProperty("NodeTotal", membersUnder(call, JsonTools.string(unit, "ID")).size());
+        node.addProperty("NodeType", nodeType);
+        node.addProperty("IsLeaf", false);
+        return node;
+    }
+
+    private static JsonObject pathStep(JsonObject unit, String parentId) {
+        JsonObject step = new JsonObject();
+        step.addProperty("Id", JsonTools.string(unit, "ID"));
+        step.addProperty("Name", JsonTools.string(unit, "Name"));
+        step.addProperty("ParentId", parentId);
+        return step;
     }
 
     // ---- attendance ----

@@ -199,17 +199,28 @@ final class AnalysisApi {
             table.add("rows", rows);
             return Call.analysis(table);
         }
-        JsonArray bulletins = new JsonArray();
+        // One tab (BulletinEntity) titled with the template: its figures (TemplateType) are the
+        // groups, "data" the first group's share in percent (cycle and gauge). The briefing view
+        // shows "name" as the figure above its "id"; the pie, cycle and gauge read "name" as the label.
+        boolean briefing = "briefing".equals(view);
+        double total = 0;
+        JsonArray showNames = new JsonArray();
         for (Map.Entry<String, Double> entry : groups.entrySet()) {
-            JsonObject bulletin = new JsonObject();
-            bulletin.addProperty("id", entry.getKey());
-            bulletin.addProperty("name", entry.getKey());
-            bulletin.addProperty("title", name);
-            bulletin.addProperty("data", number(entry.getValue()));
-            JsonArray showNames = new JsonArray();
-            showNames.add(entry.getKey());
-            bulletin.add("showNames", showNames);
-            bulletin.addProperty("unitDisplay", 0);
+            JsonObject figure = new JsonObject();
+            figure.addProperty("id", entry.getKey());
+            figure.addProperty("name", briefing ? number(entry.getValue()) : entry.getKey());
+            figure.addProperty("value", entry.getValue());
+            figure.addProperty("fixValue", number(entry.getValue()));
+            figure.addProperty("dataType", 0);
+            showNames.add(figure);
+            total += entry.getValue();
+        }
+        JsonObject bulletin = new JsonObject();
+        bulletin.addProperty("title", name);
+        bulletin.add("showNames", showNames);
+        bulletin.addProperty("data", groups.isEmpty() || total == 0 ? 0 : groups.values().iterator().next() * 100 / total);
+        JsonArray bulletins = new JsonArray();
+        if (!groups.isEmpty()) {
             bulletins.add(bulletin);
         }
         return Call.analysis(bulletins);

@@ -1,0 +1,68 @@
+package com.design.land.mvp.ui.analysis;
+
+import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Steps.logInToMain;
+import static com.design.land.Steps.nextStarted;
+import static com.design.land.Steps.tapRow;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.analysis.activity.AnalysisInfoActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The analysis tab after logging in: the home templates with the figures the stand-in counts from
+ * its leave records, and a template's report opened with its query. The analysis hosts are
+ * reached on the HTTPS port 443 (and the identity host on 2017).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AnalysisJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017, 443).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void tabShowsTemplatesWithTheirNumbersAndOpensAReport() {
+        MainActivity main = logInToMain("zhangsan");
+        tapRow(awaitText(main, "分析"));
+        awaitText(main, "请假人次（按部门）");
+        View briefing = awaitText(main, "请假天数（按类别）");
+        // 年假出游: one leave of 3 days
+        View figure = awaitText(main, "年假出游");
+        assertEquals("3", ((android.widget.TextView) ((View) figure.getParent()).findViewById(R.id.tv_title)).getText().toString());
+
+        rowOf(briefing).findViewById(R.id.item_iv_next).performClick();
+        Intent report = nextStarted(main);
+        assertEquals(AnalysisInfoActivity.class.getName(), report.getComponent().getClassName());
+        AnalysisInfoActivity info = Robolectric.buildActivity(AnalysisInfoActivity.class, report).setup().get();
+        awaitText(info, "请假天数（按类别）");
+        awaitText(info, "年假出游");
+    }
+
+    private static View rowOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}

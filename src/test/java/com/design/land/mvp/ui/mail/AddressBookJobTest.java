@@ -1,0 +1,78 @@
+package com.design.land.mvp.ui.mail;
+
+import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Steps.logInToMain;
+import static com.design.land.Steps.nextStarted;
+import static com.design.land.Steps.tapRow;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.activity.PersonInfoActivity;
+import com.design.land.mvp.ui.apps.activity.SelectPopActivity;
+import com.design.land.mvp.ui.mail.activity.MailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The address book (tab 2 of MainActivity) after logging in: departments, a department's people,
+ * a search by name, and a favourite that then shows among the favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void departmentsPeopleSearchAndFavourite() {
+        MainActivity main = logInToMain("zhangsan");
+        tapRow(awaitText(main, "通讯录"));
+        tapRow(awaitText(main, "工程部"));
+        MailActivity dept = Robolectric.buildActivity(MailActivity.class, nextStarted(main)).setup().get();
+        awaitText(dept, "工程一组");
+        tapRow(awaitText(dept, "孙七"));
+        Intent personIntent = nextStarted(dept);
+        assertEquals(PersonInfoActivity.class.getName(), personIntent.getComponent().getClassName());
+
+        SelectPopActivity search = Robolectric.buildActivity(SelectPopActivity.class,
+                new Intent().putExtra("catg", 1160)).setup().get();
+        search(search, "李");
+        awaitText(search, "李四");
+        search(search, "无此人");
+        awaitText(search, "暂无数据");
+
+        PersonInfoActivity person = Robolectric.buildActivity(PersonInfoActivity.class, personIntent).setup().get();
+        awaitText(person, "13800000005");
+        person.findViewById(R.id.iv_collect).performClick();
+        await(() -> person.getEntity().isCollection());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(awaitText(again, "通讯录"));
+        awaitText(again, "孙七");
+    }
+
+    private static void search(Activity activity, String key) {
+        EditText edit = activity.findViewById(R.id.edit_clean);
+        edit.setText(key);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+}
