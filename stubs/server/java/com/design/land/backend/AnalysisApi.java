@@ -159,6 +159,17 @@ final class AnalysisApi {
             double value = sum == null ? 1 : JsonTools.decimal(record, sum, 0);
             groups.put(group, (groups.containsKey(group) ? groups.get(group) : 0) + value);
         }
+        int maxCount = call.intParam("maxCount", 0);
+        if (maxCount > 0 && groups.size() > maxCount) {
+            // the query's 最大数量: the largest groups only
+            List<Map.Entry<String, Double>> largest = new ArrayList<>(groups.entrySet());
+            largest.sort((one, other) -> Double.compare(other.getValue(), one.getValue()));
+            Map<String, Double> kept = new LinkedHashMap<>();
+            for (Map.Entry<String, Double> entry : largest.subList(0, maxCount)) {
+                kept.put(entry.getKey(), entry.getValue());
+            }
+            groups = kept;
+        }
         String name = JsonTools.string(template, "name");
         String view = call.option("view");
         if ("chart".equals(view)) {

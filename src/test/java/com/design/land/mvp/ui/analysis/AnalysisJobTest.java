@@ -1,7 +1,9 @@
 package com.design.land.mvp.ui.analysis;
 
 import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
 import static com.design.land.Steps.logInToMain;
 import static com.design.land.Steps.nextStarted;
 import static com.design.land.Steps.tapRow;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The analysis tab after logging in: the home templates with the figures the stand-in counts from
- * its leave records, and a template's report opened with its query. The analysis hosts are
+ * its leave records, and a template's report opened, then with its query applied. The analysis hosts are
  * reached on the HTTPS port 443 (and the identity host on 2017).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +57,11 @@ public class AnalysisJobTest {
         Intent report = nextStarted(main);
         assertEquals(AnalysisInfoActivity.class.getName(), report.getComponent().getClassName());
         AnalysisInfoActivity info = Robolectric.buildActivity(AnalysisInfoActivity.class, report).setup().get();
-        awaitText(info, "请假天数（按类别）");
+        awaitText(info, "年假出游");
+        awaitText(info, "事假第5次");
+        // the template's query keeps the 3 largest groups (最大数量 3)
+        info.findViewById(R.id.btn_sure).performClick();
+        await(() -> find(info.getWindow().getDecorView(), "事假第5次") == null);
         awaitText(info, "年假出游");
     }
 
