@@ -48,6 +48,7 @@ final class AccountApi {
         handlers.put("addressBookFavour", call -> favour(call, true));
         handlers.put("addressBookUnfavour", call -> favour(call, false));
         handlers.put("orgChart", AccountApi::orgChart);
+        handlers.put("designerAnalysis", AccountApi::designerAnalysis);
         handlers.put("attendanceRule", call -> Call.ok(JsonTools.object(call.store.data, "attendance").deepCopy(), null));
         handlers.put("attendanceToday", AccountApi::attendanceToday);
         handlers.put("attendanceClock", AccountApi::attendanceClock);
@@ -888,6 +889,56 @@ final class AccountApi {
             type.addProperty("TypeRank", rank++);
         }
         return Call.ok(JsonTools.toArray(new ArrayList<>(types.values())), null);
+    }
+
+    /**
+     * GetDesignerAnalyseListNew (DesignAnalysis): each designer position with its contracts
+     * (store 2, by DesignerName) counted and summed, and whether its latest status report (store
+     * 1132) takes orders.
+     */
+    static JsonObject designerAnalysis(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject user : call.store.users) {
+            for (JsonObject position : call.store.positionsOf(user)) {
+                if (JsonTools.integer(position, "PosCatg", 0) != 2) {
+                    continue;
+                }
+                String name = JsonTools.string(user, "Name");
+                int count = 0;
+                double amount = 0;
+                for (JsonObject contract : call.store.records("2")) {
+                    if (name.equals(JsonTools.string(contract, "DesignerName"))) {
+                        count++;
+                        amount += JsonTools.decimal(contract, "ContAmt", 0);
+                    }
+                }
+                int status = 1;
+                for (JsonObject report : call.store.records("1132")) {
+                    if (JsonTools.string(position, "ID").equals(JsonTools.string(report, "DesignerID"))) {
+                        status = JsonTools.integer(report, "Status", 1);
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("ID", JsonTools.string(position, "ID"));
+                row.addProperty("StaffId", JsonTools.string(position, "ID"));
+                row.addProperty("StaffName", name);
+                JsonObject dept = call.store.depts.get(JsonTools.string(position, "DeptID"));
+                row.addProperty("PostFullName", (dept == null ? "" : JsonTools.string(dept, "Name") + "-") + JsonTools.string(position, "PosName"));
+                row.addProperty("StaffHead", JsonTools.string(user, "StfHeadPath"));
+                row.addProperty("Status", status);
+                JsonArray items = new JsonArray();
+                items.add(keyText("签单数量", String.valueOf(count)));
+                items.add(keyText("签单金额", String.valueOf((long) amount)));
+                JsonObject group = new JsonObject();
+                group.addProperty("GroupName", "签单");
+                group.add("Items", items);
+                JsonArray groups = new JsonArray();
+                groups.add(group);
+                row.add("SvcDesignerAnalyItemListGroups", groups);
+                rows.add(row);
+            }
+        }
+        return RecordApi.listAnswer(call.route, rows.size(), RecordApi.page(call, rows));
     }
 
     /** GetWxAppletRq: the promotion code picture for the caller's position. */

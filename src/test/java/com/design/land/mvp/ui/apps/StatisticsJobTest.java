@@ -7,6 +7,7 @@ import static com.design.land.Steps.tapRow;
 
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.apps.activity.DesignAnalysisActivity;
 import com.design.land.mvp.ui.apps.activity.PersonnelActivity;
 
 import org.junit.AfterClass;
@@ -34,7 +35,7 @@ public class StatisticsJobTest {
     }
 
     @Test
-    public void staffChartCountsTheStaffOfEachDepartment() {
+    public void staffChartAndDesignerAnalysisCountTheRecords() {
         MainActivity main = logInToMain("zhangsan");
         tapRow(awaitText(main, "工作"));
         tapRow(awaitText(main, "人员结构图"));
@@ -43,5 +44,11 @@ public class StatisticsJobTest {
         tapRow(awaitText(chart, "工程部(在职:2人)"));
         awaitText(chart, "工程一组(在职:1人)");
         awaitText(chart, "孙七 工程部经理");
+
+        tapRow(awaitText(main, "设计师分析"));
+        DesignAnalysisActivity designers = Robolectric.buildActivity(DesignAnalysisActivity.class, nextStarted(main)).setup().get();
+        awaitText(designers, "李四");
+        // 李四 designed two contracts: 268000 + 412000
+        awaitText(designers, "680000");
     }
 }
