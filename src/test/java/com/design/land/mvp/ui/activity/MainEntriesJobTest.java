@@ -56,7 +56,7 @@ public class MainEntriesJobTest {
         assertEquals("/pages/customerList/index", opened.redirectPath);
         assertTrue(opened.released);
         assertEquals("customer", opened.arguments.getString("pageName"));
-        assertEquals(Common.getToken(main), opened.arguments.getString("token"));
+        assertEquals(Common.INSTANCE.getToken(main), opened.arguments.getString("token"));
         assertEquals(LoginUtils.getInstance().querySession().getSessionID(),
                 opened.arguments.getJSONObject("session").getString("sessionID"));
 
