@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.design.land.mvp.ui.activity.MainActivity;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 
@@ -22,12 +19,7 @@ public final class Steps {
 
     /** Logs the user in through LoginActivity (password 123456) and opens the MainActivity it starts. */
     public static MainActivity logInToMain(String user) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        return Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, Screens.logIn(user, "123456")).setup().get();
     }
 
     /** Waits for the next screen started (from any context). */
