@@ -3,6 +3,7 @@ package com.design.land.mvp.ui.mail;
 import static org.junit.Assert.assertEquals;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
 import static com.design.land.Steps.logInToMain;
 import static com.design.land.Steps.nextStarted;
 import static com.design.land.Steps.tapRow;
@@ -11,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
@@ -54,8 +58,8 @@ public class AddressBookJobTest {
         Intent personIntent = nextStarted(dept);
         assertEquals(PersonInfoActivity.class.getName(), personIntent.getComponent().getClassName());
 
-        SelectPopActivity search = Robolectric.buildActivity(SelectPopActivity.class,
-                new Intent().putExtra("catg", 1160)).setup().get();
+        tapRow(awaitText(main, "请输入搜索条件"));
+        SelectPopActivity search = Robolectric.buildActivity(SelectPopActivity.class, nextStarted(main)).setup().get();
         search(search, "李");
         awaitText(search, "李四");
         search(search, "无此人");
@@ -67,7 +71,15 @@ public class AddressBookJobTest {
         await(() -> person.getEntity().isCollection());
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapRow(awaitText(again, "通讯录"));
-        awaitText(again, "孙七");
+        // the favourites come after the departments: scroll down to them
+        RecyclerView list = await(() -> {
+            Fragment mail = again.getSupportFragmentManager().findFragmentByTag("mail");
+            return mail == null || mail.getView() == null ? null : (RecyclerView) mail.getView().findViewById(R.id.rv_list);
+        });
+        await(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return find(list, "孙七");
+        });
     }
 
     private static void search(Activity activity, String key) {
