@@ -22,9 +22,15 @@ public final class Steps {
         return Robolectric.buildActivity(MainActivity.class, Screens.logIn(user, "123456")).setup().get();
     }
 
-    /** Waits for the next screen started (from any context). */
+    /** Waits for the next screen of the app started (from any context); system requests such as permission prompts are passed over. */
     public static Intent nextStarted(Activity activity) {
-        return await(() -> shadowOf(activity).getNextStartedActivity());
+        return await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            return next;
+        });
     }
 
     /** Taps the row (or tab) that holds the view: its nearest ancestor that listens for taps. */
