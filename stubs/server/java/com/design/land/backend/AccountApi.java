@@ -927,8 +927,11 @@ final class AccountApi {
                 row.addProperty("StaffHead", JsonTools.string(user, "StfHeadPath"));
                 row.addProperty("Status", status);
                 JsonArray items = new JsonArray();
-                items.add(keyText("签单数量", String.valueOf(count)));
-                items.add(keyText("签单金额", String.valueOf((long) amount)));
+                for (String[] item : new String[][]{{"签单数量", String.valueOf(count)}, {"签单金额", String.valueOf((long) amount)}}) {
+                    JsonObject figure = keyText(item[0], item[1]);
+                    figure.addProperty("Value", item[1]);
+                    items.add(figure);
+                }
                 JsonObject group = new JsonObject();
                 group.addProperty("GroupName", "签单");
                 group.add("Items", items);

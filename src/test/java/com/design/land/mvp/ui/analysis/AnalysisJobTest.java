@@ -10,7 +10,9 @@ import static com.design.land.Steps.tapRow;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
@@ -48,10 +50,17 @@ public class AnalysisJobTest {
         MainActivity main = logInToMain("zhangsan");
         tapRow(awaitText(main, "分析"));
         awaitText(main, "请假人次（按部门）");
+        RecyclerView cards = await(() -> {
+            Fragment analysis = main.getSupportFragmentManager().findFragmentByTag("analysis");
+            return analysis == null || analysis.getView() == null ? null : (RecyclerView) analysis.getView().findViewById(R.id.rv_list);
+        });
+        // the second card, the briefing: 年假出游 is one leave of 3 days
+        View figure = await(() -> {
+            cards.scrollToPosition(1);
+            return find(cards, "年假出游");
+        });
+        assertEquals("3", ((TextView) ((View) figure.getParent()).findViewById(R.id.tv_title)).getText().toString());
         View briefing = awaitText(main, "请假天数（按类别）");
-        // 年假出游: one leave of 3 days
-        View figure = awaitText(main, "年假出游");
-        assertEquals("3", ((android.widget.TextView) ((View) figure.getParent()).findViewById(R.id.tv_title)).getText().toString());
 
         rowOf(briefing).findViewById(R.id.item_iv_next).performClick();
         Intent report = nextStarted(main);
