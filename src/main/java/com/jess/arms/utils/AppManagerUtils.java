@@ -70,7 +70,7 @@ public class AppManagerUtils {
     }
 
     /**
-     * The process's current application; the one of the first added activity only when that
+     * The process's current application; the one of the activity added last only when that
      * cannot be read (an application created again must not be served the old one).
      */
     Context applicationContext() {
