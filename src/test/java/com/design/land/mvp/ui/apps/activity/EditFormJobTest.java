@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.AdapterView;
@@ -31,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * Job 19: after logging in, the leave form opened from its category list's add button is refused
@@ -115,14 +112,6 @@ public class EditFormJobTest {
         return await(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
             return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        });
-    }
-
-    /** Waits until the activity closes (after a success tip, which closes on the main looper's clock). */
-    static void awaitFinished(Activity activity) {
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            return activity.isFinishing();
         });
     }
 
