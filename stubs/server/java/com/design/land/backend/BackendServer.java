@@ -92,6 +92,14 @@ public final class BackendServer {
         return current;
     }
 
+    /** A copy of the stored record with this id, in any store, or null: what the requests left. */
+    public JsonObject record(String id) {
+        synchronized (store) {
+            Object[] found = store.findAnywhere(id);
+            return found == null ? null : ((JsonObject) found[1]).deepCopy();
+        }
+    }
+
     /** A copy of the records the stand-in holds in a store (a category index or a store name). */
     public synchronized JsonElement stored(String name) {
         synchronized (store) {
@@ -206,7 +214,34 @@ public final class BackendServer {
         return stream;
     }
 
+    /**
+     * Binds the ports, waiting while another run on this machine holds a fixed one (runs of the
+     * tests in parallel take turns at the fixed HTTPS ports); gives up after ten minutes.
+     */
     private void bind(int httpPort, int[] httpsPorts) throws IOException {
+        long end = System.currentTimeMillis() + 600000;
+        while (true) {
+            try {
+                bindOnce(httpPort, httpsPorts);
+                return;
+            } catch (java.net.BindException e) {
+                for (HttpServer server : servers) {
+                    server.stop(0);
+                }
+                servers.clear();
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200 + (long) (Math.random() * 300));
+                } catch (InterruptedException interrupted) {
+                    throw new IOException(interrupted);
+                }
+            }
+        }
+    }
+
+    private void bindOnce(int httpPort, int[] httpsPorts) throws IOException {
         InetAddress loopback = InetAddress.getByName(address());
         if (!loopback.isLoopbackAddress()) {
             throw new IOException("the stand-in binds loopback addresses only: " + loopback);
@@ -400,6 +435,7 @@ public final class BackendServer {
             throw new IOException("cannot set up TLS for the stand-in", e);
         }
     }
+
 
     /** Makes a self-signed key pair with the JDK's keytool for every name in backend/hosts. */
     private static File generateKeyStore() throws IOException, InterruptedException {
