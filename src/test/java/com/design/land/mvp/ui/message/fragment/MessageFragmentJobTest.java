@@ -40,10 +40,8 @@ public class MessageFragmentJobTest {
         assertEquals("3", await(() -> count(main, R.id.item_my_task)));
         assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
         assertEquals("您有1条未处理的系统消息", await(() -> desc(main, R.id.item_system)));
-        System.out.println("job-message counts: " + count(main, R.id.item_all_task) + " " + count(main, R.id.item_follow)
-                + " " + count(main, R.id.item_notification) + " " + count(main, R.id.item_site) + " " + count(main, R.id.item_site_check)
-                + " " + count(main, R.id.item_material) + " " + count(main, R.id.item_task_message) + " " + count(main, R.id.item_construction)
-                + " badge " + badge(main));
+        // every count the tab shows, the notices published since the last look (2) among them
+        assertEquals("22", await(() -> badge(main)));
     }
 
     private static String count(MainActivity main, int item) {
