@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,15 +68,16 @@ public class AppListJobTest {
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null));
         await(() -> rows(list) == 3);
         assertEquals(View.GONE, list.findViewById(R.id.rl_right_two).getVisibility());
-        ((EditText) list.findViewById(R.id.edit_clean)).setText("滨江");
-        await(() -> rows(list) == 1);
-        ((EditText) list.findViewById(R.id.edit_clean)).setText("");
-        await(() -> rows(list) == 3);
+        press(list.findViewById(R.id.ll_search));
+        SearchActivity search = open(nextScreen());
+        ((EditText) search.findViewById(R.id.edit_clean)).setText("滨江");
+        await(() -> rows(search) == 1);
         list.findViewById(R.id.ll_state_change).performClick();
         View pop = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
         pop.findViewById(R.id.btn_revert).performClick();
         press(find(pop, "已完工"));
         pop.findViewById(R.id.btn_save).performClick();
+        later();
         await(() -> rows(list) == 1);
     }
 
@@ -82,11 +86,12 @@ public class AppListJobTest {
     public void personalRequestsOpenTheirListsFromTheMineTab() {
         MainActivity main = open(logIn("sunqi", "123456"));
         press(awaitText(main, "我"));
-        press(main.findViewById(R.id.leave));
+        press(await(() -> main.findViewById(R.id.leave)));
         AppListActivity leave = open(nextScreen());
         await(() -> rows(leave) == 20);
         assertEquals(View.VISIBLE, leave.findViewById(R.id.rl_right_two).getVisibility());
         ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
+        later();
         await(() -> rows(leave) > 20);
         press(main.findViewById(R.id.trip_out));
         AppListActivity trip = open(nextScreen());
@@ -104,6 +109,11 @@ public class AppListJobTest {
             view = (View) view.getParent();
         }
         view.performClick();
+    }
+
+    /** Lets the screen's timed work run (refresh animations, layout frames). */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static int rows(Activity activity) {
