@@ -73,6 +73,7 @@ public class AppListJobTest {
         ((EditText) search.findViewById(R.id.edit_clean)).setText("滨江");
         await(() -> rows(search) == 1);
         list.findViewById(R.id.ll_state_change).performClick();
+        later();
         View pop = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
         pop.findViewById(R.id.btn_revert).performClick();
         press(find(pop, "已完工"));
