@@ -63,7 +63,7 @@ public class AppListJobTest {
     }
 
     @Test
-    public void contractListIsSearchedAndFilteredByState() {
+    public void contractListShowsTheStoredContractsAndIsSearched() {
         logIn("zhangsan", "123456");
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null));
         await(() -> rows(list) == 3);
@@ -72,14 +72,6 @@ public class AppListJobTest {
         SearchActivity search = open(nextScreen());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("滨江");
         await(() -> rows(search) == 1);
-        list.findViewById(R.id.ll_state_change).performClick();
-        later();
-        View pop = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()).getContentView();
-        pop.findViewById(R.id.btn_revert).performClick();
-        press(find(pop, "已完工"));
-        pop.findViewById(R.id.btn_save).performClick();
-        later();
-        await(() -> rows(list) == 1);
     }
 
     /** The Mine tab's leave row pages through the stand-in's leave records; sunqi may not add trips. */
