@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server, which cannot be had (see BackendServer).
  * The user's own things: log-in and log-out, rights, passwords, phone and device binding, the
- * profile and handbook, the address book, attendance clock-in, site sign-in, file records.
+ * profile and handbook, the address book, attendance clock-in, workers' site punches, site sign-in,
+ * file records.
  */
 package com.design.land.backend;
 
@@ -48,11 +49,14 @@ final class AccountApi {
         handlers.put("addressBookFavour", call -> favour(call, true));
         handlers.put("addressBookUnfavour", call -> favour(call, false));
         handlers.put("orgChart", AccountApi::orgChart);
+        handlers.put("designerAnalysis", AccountApi::designerAnalysis);
         handlers.put("attendanceRule", call -> Call.ok(JsonTools.object(call.store.data, "attendance").deepCopy(), null));
         handlers.put("attendanceToday", AccountApi::attendanceToday);
         handlers.put("attendanceClock", AccountApi::attendanceClock);
         handlers.put("attendanceMonth", AccountApi::attendanceMonth);
         handlers.put("attendanceDay", AccountApi::attendanceDay);
+        handlers.put("workerPunchInfo", AccountApi::workerPunchInfo);
+        handlers.put("workerPunch", AccountApi::workerPunch);
         handlers.put("signCheck", AccountApi::signCheck);
         handlers.put("signInOut", AccountApi::signInOut);
         handlers.put("fileToken", AccountApi::fileToken);
@@ -486,48 +490,64 @@ final class AccountApi {
         return Call.ok(Call.text(add ? "收藏成功" : "已取消收藏"), id);
     }
 
-    /** SelectMobileOrgChartTreeInfo: the company as a tree of departments and staff counts. */
+    /**
+     * SelectMobileOrgChartTreeInfo (OrgChartEntity): the company or the department "coid" with its
+     * staff count, its departments (and, for a department, its staff positions) as Children, and
+     * Paths from the company down to it.
+     */
     static JsonObject orgChart(Call call) {
-        String id = call.param("ID");
-        JsonObject root = new JsonObject();
+        String id = call.param("coid");
         JsonObject company = call.store.companies.values().iterator().next();
         JsonObject dept = id == null ? null : call.store.depts.get(id);
-        root.addProperty("ID", dept == null ? JsonTools.string(company, "ID") : id);
-        root.addProperty("Name", JsonTools.string(dept == null ? company : dept, "Name"));
-        root.addProperty("NodeTotal", membersUnder(call, JsonTools.string(root, "ID")).size());
-        root.addProperty("NodeType", dept == null ? 1 : 2);
-        JsonArray paths = new JsonArray();
+        JsonObject root = orgNode(call, dept == null ? company : dept, dept == null ? 1 : 2);
+        JsonArray children = new JsonArray();
         for (JsonObject child : call.store.depts.values()) {
             String parent = JsonTools.string(child, "ParentID");
-            boolean under = dept == null ? parent == null : id.equals(parent);
-            if (under) {
-                JsonObject node = new JsonObject();
-                node.addProperty("ID", JsonTools.string(child, "ID"));
-                node.addProperty("Name", JsonTools.string(child, "Name"));
-                node.addProperty("NodeTotal", membersUnder(call, JsonTools.string(child, "ID")).size());
-                node.addProperty("NodeType", 2);
-                node.addProperty("IsLeaf", false);
-                paths.add(node);
+            if (dept == null ? parent == null : JsonTools.string(dept, "ID").equals(parent)) {
+                children.add(orgNode(call, child, 2));
             }
         }
-        if (dept != null) {
-            for (JsonObject user : call.store.users) {
-                for (JsonObject position : call.store.positionsOf(user)) {
-                    if (id.equals(JsonTools.string(position, "DeptID"))) {
-                        JsonObject node = new JsonObject();
-                        node.addProperty("ID", JsonTools.string(position, "ID"));
-                        node.addProperty("Name", JsonTools.string(user, "Name"));
-                        node.addProperty("PosLevel", JsonTools.string(position, "PosName"));
-                        node.addProperty("HeadUrl", JsonTools.string(user, "StfHeadPath"));
-                        node.addProperty("NodeType", 3);
-                        node.addProperty("IsLeaf", true);
-                        paths.add(node);
-                    }
+        for (JsonObject user : dept == null ? new ArrayList<JsonObject>() : call.store.users) {
+            for (JsonObject position : call.store.positionsOf(user)) {
+                if (JsonTools.string(dept, "ID").equals(JsonTools.string(position, "DeptID"))) {
+                    JsonObject node = new JsonObject();
+                    node.addProperty("Id", JsonTools.string(position, "ID"));
+                    node.addProperty("Name", JsonTools.string(user, "Name") + " " + JsonTools.string(position, "PosName"));
+                    node.addProperty("HeadUrl", JsonTools.string(user, "StfHeadPath"));
+                    node.addProperty("NodeType", 8);
+                    node.addProperty("NodeTotal", 1);
+                    node.addProperty("IsLeaf", true);
+                    children.add(node);
                 }
             }
         }
-        root.add("Paths", paths);
+        root.add("Children", children);
+        List<JsonObject> paths = new ArrayList<>();
+        for (JsonObject step = dept; step != null; step = call.store.depts.get(JsonTools.string(step, "ParentID"))) {
+            String parent = JsonTools.string(step, "ParentID");
+            paths.add(0, pathStep(step, parent == null ? JsonTools.string(company, "ID") : parent));
+        }
+        paths.add(0, pathStep(company, null));
+        root.add("Paths", JsonTools.toArray(paths));
         return Call.ok(root, null);
+    }
+
+    private static JsonObject orgNode(Call call, JsonObject unit, int nodeType) {
+        JsonObject node = new JsonObject();
+        node.addProperty("Id", JsonTools.string(unit, "ID"));
+        node.addProperty("Name", JsonTools.string(unit, "Name"));
+        node.addProperty("NodeTotal", membersUnder(call, JsonTools.string(unit, "ID")).size());
+        node.addProperty("NodeType", nodeType);
+        node.addProperty("IsLeaf", false);
+        return node;
+    }
+
+    private static JsonObject pathStep(JsonObject unit, String parentId) {
+        JsonObject step = new JsonObject();
+        step.addProperty("Id", JsonTools.string(unit, "ID"));
+        step.addProperty("Name", JsonTools.string(unit, "Name"));
+        step.addProperty("ParentId", parentId);
+        return step;
     }
 
     // ---- attendance ----
@@ -577,7 +597,7 @@ final class AccountApi {
         clock.addProperty("Longitude", Double.parseDouble(call.param("Longitude")));
         clock.addProperty("Latitude", Double.parseDouble(call.param("Latitude")));
         call.store.records("atndClock").add(clock);
-        return Call.ok(Call.text("打卡成功"), JsonTools.string(clock, "ID"));
+        return Call.ok(Call.text(JsonTools.string(clock, "FactAtndTime")), JsonTools.string(clock, "ID"));
     }
 
     /** Metres between two points on the earth (haversine). */
@@ -637,6 +657,72 @@ final class AccountApi {
         JsonObject answer = Call.ok(null, null);
         answer.add("StfAtndDetl", detail);
         answer.add("StfAtndExcps", exceptions);
+        return answer;
+    }
+
+    // ---- workers' site punches ----
+
+    /** PunchType of a time: 1 inside the apply's morning window, 2 inside its afternoon one, else 0. */
+    private static int punchType(JsonObject apply, String time) {
+        String[][] windows = {{"MorningStartTime", "MorningEndTime"}, {"AfternoonStartTime", "AfternoonEndTime"}};
+        for (int i = 0; i < windows.length; i++) {
+            String start = JsonTools.string(apply, windows[i][0]);
+            String end = JsonTools.string(apply, windows[i][1]);
+            String clock = time.substring(11);
+            if (start != null && end != null && clock.compareTo(start.substring(11)) >= 0 && clock.compareTo(end.substring(11)) <= 0) {
+                return i + 1;
+            }
+        }
+        return 0;
+    }
+
+    /** The punch already stored for an apply on the day and in the window of the given time, or null. */
+    private static JsonObject punchOf(Call call, JsonObject apply, String time) {
+        int type = punchType(apply, time);
+        for (JsonObject punch : call.store.records("414")) {
+            String punchTime = String.valueOf(JsonTools.string(punch, "PunchTime"));
+            if (type != 0 && JsonTools.string(apply, "ID").equals(JsonTools.string(punch, "WorkerCostWorkerApplyID"))
+                    && punchTime.startsWith(time.substring(0, 10)) && JsonTools.integer(punch, "PunchType", 0) == type) {
+                return punch;
+            }
+        }
+        return null;
+    }
+
+    private static String punchTime(Call call, JsonObject request) {
+        String recorded = JsonTools.string(request, "PunchTime");
+        return JsonTools.integer(request, "IsOffLine", 0) == 1 && recorded != null && recorded.length() >= 19 ? recorded : JsonTools.now();
+    }
+
+    /** GetWorkApplyPunchInfo: the apply's windows and photo counts, the server time, and whether the window is punched. */
+    static JsonObject workerPunchInfo(Call call) {
+        JsonObject apply = call.store.find("268", call.param("ID"));
+        if (apply == null) {
+            return Call.fail("记录不存在或已删除");
+        }
+        JsonObject info = apply.deepCopy();
+        info.addProperty("ServiceTime", JsonTools.now());
+        info.addProperty("IsPunched", punchOf(call, apply, punchTime(call, call.payload())) != null);
+        return Call.ok(info, JsonTools.string(apply, "ID"));
+    }
+
+    /** SaveWorkerPunchClock: one punch an apply's window and day; ReturnData is the punch time. */
+    static JsonObject workerPunch(Call call) {
+        JsonObject punch = call.recordPayload();
+        JsonObject apply = call.store.find("268", JsonTools.string(punch, "WorkerCostWorkerApplyID"));
+        if (apply == null) {
+            return Call.fail("用工申请单不存在");
+        }
+        String time = punchTime(call, punch);
+        if (punchType(apply, time) == 0 || punchType(apply, time) != JsonTools.integer(punch, "PunchType", 0)) {
+            return Call.fail("不在打卡时间范围");
+        }
+        if (punchOf(call, apply, time) != null) {
+            return Call.fail("当日该班次已打卡");
+        }
+        punch.addProperty("PunchTime", time);
+        JsonObject answer = RecordApi.add(call, punch);
+        answer.addProperty("ReturnData", time);
         return answer;
     }
 
@@ -709,13 +795,28 @@ final class AccountApi {
         return answer;
     }
 
-    /** SelectAttachmentOssPath / GetFilePathForAdd: the folder new uploads go to. */
+    /** SelectAttachmentOssPath / GetFilePathForAdd: the folder new uploads go to (the app adds the separator). */
     static JsonObject filePath(Call call) {
         String path = JsonTools.string(JsonTools.object(call.store.data, "oss"), "Folder")
-                + new SimpleDateFormat("yyyyMM").format(new Date()) + "/";
+                + new SimpleDateFormat("yyyyMM").format(new Date());
         JsonObject answer = Call.ok(Call.text(path), path);
         answer.addProperty("Path", path);
         answer.addProperty("OssPath", path);
+        if (JsonTools.get(call.payload(), "fileRecords") != null) {
+            // GetFilePathForAdd: each posted record comes back with the object key to upload it under.
+            JsonArray records = new JsonArray();
+            for (JsonObject file : JsonTools.objects(JsonTools.array(call.payload(), "fileRecords"))) {
+                JsonObject record = RecordApi.clean(file);
+                String local = JsonTools.string(record, "Path");
+                String suffix = JsonTools.string(record, "SuffixName");
+                if ((suffix == null || suffix.isEmpty()) && local != null && local.lastIndexOf('.') > local.lastIndexOf('/')) {
+                    suffix = local.substring(local.lastIndexOf('.') + 1);
+                }
+                JsonTools.put(record, "Path", path + "/" + JsonTools.newId() + (suffix == null || suffix.isEmpty() ? "" : "." + suffix));
+                records.add(record);
+            }
+            answer.add("FileRecords", records);
+        }
         return answer;
     }
 
@@ -872,6 +973,59 @@ final class AccountApi {
             type.addProperty("TypeRank", rank++);
         }
         return Call.ok(JsonTools.toArray(new ArrayList<>(types.values())), null);
+    }
+
+    /**
+     * GetDesignerAnalyseListNew (DesignAnalysis): each designer position with its contracts
+     * (store 2, by DesignerName) counted and summed, and whether its latest status report (store
+     * 1132) takes orders.
+     */
+    static JsonObject designerAnalysis(Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject user : call.store.users) {
+            for (JsonObject position : call.store.positionsOf(user)) {
+                if (JsonTools.integer(position, "PosCatg", 0) != 2) {
+                    continue;
+                }
+                String name = JsonTools.string(user, "Name");
+                int count = 0;
+                double amount = 0;
+                for (JsonObject contract : call.store.records("2")) {
+                    if (name.equals(JsonTools.string(contract, "DesignerName"))) {
+                        count++;
+                        amount += JsonTools.decimal(contract, "ContAmt", 0);
+                    }
+                }
+                int status = 1;
+                for (JsonObject report : call.store.records("1132")) {
+                    if (JsonTools.string(position, "ID").equals(JsonTools.string(report, "DesignerID"))) {
+                        status = JsonTools.integer(report, "Status", 1);
+                    }
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("ID", JsonTools.string(position, "ID"));
+                row.addProperty("StaffId", JsonTools.string(position, "ID"));
+                row.addProperty("StaffName", name);
+                JsonObject dept = call.store.depts.get(JsonTools.string(position, "DeptID"));
+                row.addProperty("PostFullName", (dept == null ? "" : JsonTools.string(dept, "Name") + "-") + JsonTools.string(position, "PosName"));
+                row.addProperty("StaffHead", JsonTools.string(user, "StfHeadPath"));
+                row.addProperty("Status", status);
+                JsonArray items = new JsonArray();
+                for (String[] item : new String[][]{{"签单数量", String.valueOf(count)}, {"签单金额", String.valueOf((long) amount)}}) {
+                    JsonObject figure = keyText(item[0], item[1]);
+                    figure.addProperty("Value", item[1]);
+                    items.add(figure);
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("GroupName", "签单");
+                group.add("Items", items);
+                JsonArray groups = new JsonArray();
+                groups.add(group);
+                row.add("SvcDesignerAnalyItemListGroups", groups);
+                rows.add(row);
+            }
+        }
+        return RecordApi.listAnswer(call.route, rows.size(), RecordApi.page(call, rows));
     }
 
     /** GetWxAppletRq: the promotion code picture for the caller's position. */
