@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Approving and routing flows on a record's detail screen against the backend stand-in: pass,
- * send back.
+ * send back, a node task from the record menu, deleting a record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlowJobTest {
@@ -83,6 +83,24 @@ public class FlowJobTest {
         shadowOf(operation).receiveResult(select, Activity.RESULT_OK, shadowOf(nodes).getResultIntent());
         operation.findViewById(R.id.rl_right_text).performClick();
         await(() -> "4".equals(stored("leave-004", "FlowState")));
+    }
+
+    @Test
+    public void aNodeTaskChangesTheRecordAsTheStandInStoresIt() {
+        logIn("zhangsan");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "contstart-001", 5, "开工申请单"));
+        menu(info, "是否进入抢单池");
+        choose("是");
+        await(() -> "true".equals(stored("contstart-001", "IsOrderGrabbing")));
+    }
+
+    @Test
+    public void theApplicantDeletesALeaveNotYetSubmitted() {
+        logIn("zhangsan");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-027", 3, "请假申请单"));
+        menu(info, "删除");
+        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
+        await(() -> BackendServer.current().record("leave-027") == null);
     }
 
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
@@ -140,6 +158,14 @@ public class FlowJobTest {
         await(() -> flow.getChildCount() > 0 && info.findViewById(R.id.ll_flow).isShown());
         flow.getChildAt(0).findViewById(R.id.item_ll_hand).performClick();
         choose(operation);
+    }
+
+    /** Opens the record menu once the detail and its flow log are in, and picks the item. */
+    private static void menu(AppInfoActivity info, String item) {
+        RecyclerView flow = info.findViewById(R.id.rv_flow);
+        await(() -> flow.getChildCount() > 0);
+        info.findViewById(R.id.rl_right_two).performClick();
+        choose(item);
     }
 
     /** The records on the logged-in user's to-do list (待处理审批). */
