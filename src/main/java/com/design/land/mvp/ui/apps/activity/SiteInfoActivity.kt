@@ -154,6 +154,9 @@ class SiteInfoActivity : BasePermissionsActivity<AppInfoPresenter>(), AppInfoCon
         }
         // The loading view stays up until loadCanExecuteTasks calls showContent. That happens only
         // after both the site data and the sign check have come back.
+        // The layout's status view is named multipleStatusView, not the id BaseActivity binds, so
+        // it is handed over here for showContent to find.
+        mStatusView = multipleStatusView
         multipleStatusView.showLoading()
     }
 

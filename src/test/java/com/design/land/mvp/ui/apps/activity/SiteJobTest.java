@@ -1,0 +1,62 @@
+package com.design.land.mvp.ui.apps.activity;
+
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
+import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
+import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
+import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Construction-site management against the backend stand-in: a stored site opens with its plan
+ * tab listing the site's plans, and signing in at the site is recorded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SiteJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void aSiteOpensWithItsPlansAndASignInIsRecorded() {
+        logIn("zhangsan");
+        SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
+        awaitText(site, "泥瓦工程");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
+        choose("签到");
+        menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
+    }
+
+    /** Taps the record menu button until its menu (built once the sign state is in) offers the item. */
+    private static void menu(AppInfoActivity info, String item) {
+        await(() -> {
+            info.findViewById(R.id.rl_right_two).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), item) != null;
+        });
+    }
+}
