@@ -81,7 +81,7 @@ public class ClockInJobTest {
         JSONObject clock = new JSONObject().put("AtndAddressId", "atnd-addr-1").put("Longitude", 120.212).put("Latitude", 30.2084);
         String time = ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(CommonService.class)
                 .atndClock(HttpUtils.initRequest(clock, true)).blockingFirst().getData();
-        await(() -> main.findViewById(R.id.attendance)).performClick();
+        await(() -> main.<View>findViewById(R.id.attendance)).performClick();
         AttendanceActivity month = Robolectric.buildActivity(AttendanceActivity.class, started(AttendanceActivity.class)).setup().get();
         RecyclerView days = month.findViewById(R.id.rv_list);
         await(() -> days.getAdapter().getItemCount() >= 28);
