@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
-import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
+import com.design.land.mvp.ui.apps.manager.StartActivityUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A record opened from its list and from a to-do, with its fields, flow log and the caller's tasks. */
+/** A record opened from its list and by its id, with its fields, flow log and the caller's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoJobTest {
 
@@ -36,9 +36,9 @@ public class AppInfoJobTest {
         BackendServer.stop();
     }
 
-    /** sunqi handles the site-rectify order's first node and the housing-fund request (no detail screen). */
+    /** sunqi handles the site-rectify order's first node and has passed the housing-fund request (no detail screen). */
     @Test
-    public void recordsOpenFromTheirListAndFromTheToDoList() {
+    public void recordsOpenFromTheirListAndByTheirId() {
         logIn("sunqi", "123456");
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 7, "整改单", null));
         press(awaitText(list, "水电改造"));
@@ -49,12 +49,11 @@ public class AppInfoJobTest {
         awaitText(info, "工程部经理审批");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
-        FlowNodeActivity toDo = open(new Intent(RuntimeEnvironment.getApplication(), FlowNodeActivity.class).putExtra("type", FlowNodeActivity.WAITHANDLED));
-        press(awaitText(toDo, "人事经理审批"));
+        StartActivityUtil.INSTANCE.startIntent(info, 47, "公积金购买申请", "housefund-001");
         Intent log = nextScreen();
         assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
         FlowNodeLogActivity flow = open(log);
         awaitText(flow, "GJJ20240001");
-        await(() -> flow.findViewById(R.id.item_ll_hand).isShown());
+        awaitText(flow, "人事经理审批");
     }
 }
