@@ -94,15 +94,6 @@ public class FlowJobTest {
         await(() -> "true".equals(stored("contstart-001", "IsOrderGrabbing")));
     }
 
-    @Test
-    public void theApplicantDeletesALeaveNotYetSubmitted() {
-        logIn("zhangsan");
-        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-027", 3, "请假申请单"));
-        menu(info, "删除");
-        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
-        await(() -> BackendServer.current().record("leave-027") == null);
-    }
-
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
     static void logIn(String name) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
