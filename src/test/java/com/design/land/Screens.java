@@ -74,7 +74,11 @@ public final class Screens {
         ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
         ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
         activity.findViewById(R.id.btn_login).performClick();
-        return await(() -> shadowOf(activity).getNextStartedActivity());
+        // intents that name no screen (the system's permission request) are not the next screen
+        return await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null ? next : null;
+        });
     }
 
     /** Waits until the activity's window shows the text, and taps it. */
