@@ -67,13 +67,18 @@ public final class Screens {
         return await(() -> find(activity.getWindow().getDecorView(), text));
     }
 
+    /** Fills LoginActivity's fields and agreement box as its user does, and presses 登录. */
+    public static void fillLogin(Activity login, String name, String password, boolean agree) {
+        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(agree);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
     /** Logs in through LoginActivity as its user does; returns the intent of the screen it opens. */
     public static Intent logIn(String name, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
-        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(true);
-        activity.findViewById(R.id.btn_login).performClick();
+        fillLogin(activity, name, password, true);
         // intents that name no screen (the system's permission request) are not the next screen
         return await(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.fillLogin;
 import static com.design.land.Screens.awaitText;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,10 +89,7 @@ public class LoginJobTest {
     }
 
     private static void login(Activity activity, String name, String password, boolean agree) {
-        ((EditText) activity.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
-        ((CheckBox) activity.findViewById(R.id.cb_box)).setChecked(agree);
-        activity.findViewById(R.id.btn_login).performClick();
+        fillLogin(activity, name, password, agree);
     }
 
 }

@@ -141,10 +141,7 @@ public class SettingJobTest {
     }
 
     private static void logIn(LoginActivity login, String user, String password) {
-        ((EditText) login.findViewById(R.id.edt_username)).setText(user);
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
+        Screens.fillLogin(login, user, password, true);
     }
 
     private static void awaitButton(BindPhoneActivity activity, int text) {

@@ -1,5 +1,7 @@
 package com.design.land.mvp.ui.apps.activity;
 
+import com.design.land.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.design.land.Screens.await;
@@ -96,12 +98,7 @@ public class FlowJobTest {
 
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
     static void logIn(String name) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        await(() -> shadowOf(login).getNextStartedActivity());
+        Screens.logIn(name, "123456");
     }
 
     @SuppressWarnings("unchecked")
