@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /** What the job tests do on a screen: wait for the app's background work, find and tap texts. */
@@ -28,11 +34,15 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until the value is there (requests run on background threads). */
+    /**
+     * Runs the main looper, its clock and the screen's frames until the value is there (requests run on
+     * background threads; a tip dialog closes only after its tick was drawn and its time passed).
+     */
     public static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawFrames();
             T result = value.get();
             if (result != null && !Boolean.FALSE.equals(result)) {
                 return result;
@@ -44,6 +54,23 @@ public final class Screens {
             }
         }
         throw new AssertionError("nothing came within 15 s");
+    }
+
+    /** Draws each window once, as the display does between frames. */
+    private static void drawFrames() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object window : new ArrayList<>((List<?>) views.get(global))) {
+                View root = (View) window;
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shown view whose text is the given one, or null. */
