@@ -15,6 +15,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,6 +86,11 @@ public class AppHost {
                 continue;
             }
             List<View> roots = roots(activity);
+            for (View root : roots) {   // a frame, as the display draws it (DialogX tips close after theirs)
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
             String screen = activity.getClass().getSimpleName() + ": " + texts(roots, new ArrayList<>());
             if (!screen.equals(shown)) {
                 System.out.println("screen " + screen);
