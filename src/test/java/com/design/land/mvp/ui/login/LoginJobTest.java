@@ -9,7 +9,6 @@ import static com.design.land.Screens.fillLogin;
 import static com.design.land.Screens.awaitText;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -49,7 +48,7 @@ public class LoginJobTest {
     @Test
     public void goodPasswordStoresTheLoginAndOpensMain() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login(activity, "zhangsan", "123456", true);
+        fillLogin(activity, "zhangsan", "123456", true);
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(LoginUtils.getInstance().queryIsLogin());
@@ -58,7 +57,7 @@ public class LoginJobTest {
     @Test
     public void wrongPasswordShowsTheServersPromptAndStays() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login(activity, "zhangsan", "654321", true);
+        fillLogin(activity, "zhangsan", "654321", true);
         awaitText(activity, "账号或密码错误");
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
@@ -70,7 +69,7 @@ public class LoginJobTest {
         String[][] cases = {{"", "123456", "请输入账号"}, {"zhangsan", "", "请输入密码"},
                 {"zhangsan", "123456", "请阅读并同意用户协议和隐私政策"}};
         for (String[] c : cases) {
-            login(activity, c[0], c[1], false);
+            fillLogin(activity, c[0], c[1], false);
             awaitText(activity, c[2]);
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -79,17 +78,13 @@ public class LoginJobTest {
     @Test
     public void severalPositionsOpenPossAndFirstLoginOpensChangePwd() {
         LoginActivity several = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login(several, "lisi", "123456", true);
+        fillLogin(several, "lisi", "123456", true);
         assertEquals(PossActivity.class.getName(),
                 await(() -> shadowOf(several).getNextStartedActivity()).getComponent().getClassName());
         LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login(first, "wangwu", "123456", true);
+        fillLogin(first, "wangwu", "123456", true);
         assertEquals(ChangePwdActivity.class.getName(),
                 await(() -> shadowOf(first).getNextStartedActivity()).getComponent().getClassName());
-    }
-
-    private static void login(Activity activity, String name, String password, boolean agree) {
-        fillLogin(activity, name, password, agree);
     }
 
 }
