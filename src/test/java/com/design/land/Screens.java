@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -23,10 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /** What the job tests do on a screen: wait for the app's background work, find and tap texts. */
 public final class Screens {
@@ -70,6 +76,25 @@ public final class Screens {
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts the backend stand-in with HTTPS on port 443 too, where the OSS client's endpoint puts files (another
+     * run on this machine may hold that port for a while), and the device's check of a certificate's names (the
+     * JDK's default refuses all). Tests that upload also need ShadowNumericAddresses.
+     */
+    public static void startBackendWithFileStorage() throws Exception {
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
+        for (int tries = 0; BackendServer.current() == null; tries++) {
+            try {
+                BackendServer.start(0, 2017, 443).pointApp();
+            } catch (BindException busy) {
+                if (tries == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
@@ -31,10 +32,6 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import javax.net.ssl.HttpsURLConnection;
-
-import okhttp3.internal.tls.OkHostnameVerifier;
-
 /**
  * Job 23 (issue 21): a photo the picker takes from stub.media.dir is uploaded to a marketing
  * meeting through SelectImageActivity (SelectAttachmentOssPath, STS token, the OSS client's put to
@@ -49,19 +46,7 @@ public class AttachmentJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the device's default check of a certificate's names (the JDK's default refuses all)
-        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
-        for (int tries = 0; BackendServer.current() == null; tries++) {
-            try {
-                BackendServer.start(0, 2017, 443).pointApp();
-            } catch (java.net.BindException busy) {
-                // another run on this machine holds the fixed port for a while
-                if (tries == 60) {
-                    throw busy;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        startBackendWithFileStorage();
     }
 
     @AfterClass
