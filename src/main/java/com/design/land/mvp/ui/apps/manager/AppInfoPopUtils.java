@@ -44,7 +44,7 @@ public class AppInfoPopUtils {
      */
     private static final String[] RIGHT_ACTIONS = {"编辑", "删除", "撤回", "提前结束", "开始", "完成", "完成验收",
             "通过", "转无效", "核销", "启用", "停用", "评定", "调整", "申请发放", "核定发包价", "核定清算价",
-            "设置工地密码", "参观状态切换", "确认值班", "特殊报备", "编辑计划", "部门评分", "下载附件", "查看图片"};
+            "设置工地密码", "参观状态切换", "确认值班", "特殊报备", "编辑计划", "部门评分", "下载附件", "查看图片", "工地打卡"};
 
     public static ArrayList<ActionItem> getActionItems(Context context, int catg, Object catgInfo, List<CanExecuteTask> tasks) {
         ArrayList<ActionItem> items = new ArrayList<>();
