@@ -94,6 +94,18 @@ public final class Screens {
         return await(() -> find(activity.getWindow().getDecorView(), text));
     }
 
+    /** Waits until a row of the list shows the text, scrolling the list row by row as its user does. */
+    public static View awaitRow(RecyclerView list, String text) {
+        int[] position = {0};
+        return await(() -> {
+            View found = find(list, text);
+            if (found == null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0) {
+                list.scrollToPosition(position[0]++ % list.getAdapter().getItemCount());
+            }
+            return found;
+        });
+    }
+
     /** Fills LoginActivity's fields and agreement box as its user does, and presses 登录. */
     public static void fillLogin(Activity login, String name, String password, boolean agree) {
         ((EditText) login.findViewById(R.id.edt_username)).setText(name);
@@ -118,10 +130,10 @@ public final class Screens {
         awaitText(activity, text).performClick();
     }
 
-    /** Waits until a list row shows the text, and taps the row. */
+    /** Waits until a list row (or a tab) shows the text, and taps it: the nearest view that listens for taps or is a list's row. */
     public static void tapRow(Activity activity, String text) {
         View view = awaitText(activity, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
+        while (!view.hasOnClickListeners() && !(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -135,9 +147,15 @@ public final class Screens {
         }).performClick();
     }
 
-    /** Waits for the next screen the app starts, from any of its screens or its context. */
+    /** Waits for the next screen the app starts, from any of its screens or its context (system requests naming no screen are passed over). */
     public static Intent next() {
-        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return next;
+        });
     }
 
     /** Opens the screen the intent names, as the system would. */

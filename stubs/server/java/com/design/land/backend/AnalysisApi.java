@@ -376,7 +376,7 @@ final class AnalysisApi {
         return Call.analysis(new com.google.gson.JsonPrimitive(count));
     }
 
-    /** GetHistoryList: the notices of the given types (ids) whose title holds the text, as nodes. */
+    /** GetHistoryList: the notices of the given types (ids) whose title holds the text, as leaf nodes. */
     static JsonObject noticeHistory(Call call) {
         List<String> types = new ArrayList<>();
         for (JsonElement element : JsonTools.array(call.payload(), "ids")) {
@@ -390,6 +390,7 @@ final class AnalysisApi {
                 JsonObject node = noticeView(notice, call);
                 node.addProperty("name", JsonTools.string(notice, "title"));
                 node.addProperty("key", JsonTools.string(notice, "id"));
+                node.addProperty("isLeaf", true);
                 list.add(node);
             }
         }

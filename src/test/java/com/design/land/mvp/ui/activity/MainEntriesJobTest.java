@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.Steps.logInToMain;
-import static com.design.land.Steps.nextStarted;
-import static com.design.land.Steps.tapRow;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.tapRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,9 +49,9 @@ public class MainEntriesJobTest {
 
     @Test
     public void workEntryOpensItsMiniProgramWhoseEventOpensAPerson() throws Exception {
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "工作"));
-        tapRow(awaitText(main, "客户登记"));
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "工作");
+        tapRow(main, "客户登记");
         DCUniMPSDK.OpenedUniMP opened = await(() -> DCUniMPSDK.getInstance().getLastOpened());
         assertEquals("UNI_APP_ID_1", opened.appId);
         assertEquals("/pages/customerList/index", opened.redirectPath);
@@ -61,19 +62,19 @@ public class MainEntriesJobTest {
                 opened.arguments.getJSONObject("session").getString("sessionID"));
 
         opened.sendEventToHost("onPersonInfo", "u-lisi", null);
-        Intent person = nextStarted(main);
+        Intent person = next();
         assertEquals(PersonInfoActivity.class.getName(), person.getComponent().getClassName());
         assertEquals("u-lisi", person.getStringExtra("Id"));
     }
 
     @Test
     public void tappedPushOpensItsRecordAndIsReported() throws Exception {
-        logInToMain("zhangsan");
+        open(logIn("zhangsan", "123456"));
         JSONObject message = new JSONObject().put("msg_id", "msg-leave-001").put("rom_type", 1)
                 .put("n_extras", new JSONObject().put("PushCatg", 3).put("RelateID", "leave-001").toString());
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra("JMessageExtra", message.toString())).setup().get();
-        Intent record = nextStarted(main);
+        Intent record = next();
         assertEquals(AppInfoActivity.class.getName(), record.getComponent().getClassName());
         assertEquals(3, record.getIntExtra("catg", 0));
         assertEquals("leave-001", record.getStringExtra("Id"));
@@ -83,10 +84,10 @@ public class MainEntriesJobTest {
 
     @Test
     public void workEntryShowsTheServersPageInWebview() {
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "工作"));
-        tapRow(awaitText(main, "星河商学院"));
-        WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, nextStarted(main)).setup().get();
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "工作");
+        tapRow(main, "星河商学院");
+        WebviewActivity page = open(next());
         awaitText(page, "示例讲堂");
         assertEquals(BackendServer.current().baseUrl() + "static/cloudLearnTransfer.html",
                 shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());

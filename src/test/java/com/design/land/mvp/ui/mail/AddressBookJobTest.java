@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
-import static com.design.land.Steps.logInToMain;
-import static com.design.land.Steps.nextStarted;
-import static com.design.land.Steps.tapRow;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.tapRow;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -49,28 +50,28 @@ public class AddressBookJobTest {
 
     @Test
     public void departmentsPeopleSearchAndFavourite() {
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "通讯录"));
-        tapRow(awaitText(main, "工程部"));
-        MailActivity dept = Robolectric.buildActivity(MailActivity.class, nextStarted(main)).setup().get();
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "通讯录");
+        tapRow(main, "工程部");
+        MailActivity dept = open(next());
         awaitText(dept, "工程一组");
-        tapRow(awaitText(dept, "孙七"));
-        Intent personIntent = nextStarted(dept);
+        tapRow(dept, "孙七");
+        Intent personIntent = next();
         assertEquals(PersonInfoActivity.class.getName(), personIntent.getComponent().getClassName());
 
-        tapRow(awaitText(main, "请输入搜索条件"));
-        SelectPopActivity search = Robolectric.buildActivity(SelectPopActivity.class, nextStarted(main)).setup().get();
+        tapRow(main, "请输入搜索条件");
+        SelectPopActivity search = open(next());
         search(search, "李");
         awaitText(search, "李四");
         search(search, "无此人");
         awaitText(search, "暂无数据");
 
-        PersonInfoActivity person = Robolectric.buildActivity(PersonInfoActivity.class, personIntent).setup().get();
+        PersonInfoActivity person = open(personIntent);
         awaitText(person, "13800000005");
         person.findViewById(R.id.iv_collect).performClick();
         await(() -> person.getEntity().isCollection());
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapRow(awaitText(again, "通讯录"));
+        tapRow(again, "通讯录");
         // the favourites come after the departments: scroll down to them
         RecyclerView list = await(() -> {
             Fragment mail = again.getSupportFragmentManager().findFragmentByTag("mail");
