@@ -103,7 +103,7 @@ public abstract class BaseActivity<P extends IPresenter> extends com.jess.arms.b
     protected MultipleStatusView mStatusView;
 
     @Nullable
-    @BindView(R.id.srl_refresh)
+    @BindView(R.id.smart_refresh)
     SmartRefreshLayout mSmartRefresh;
 
     //自动刷新

@@ -42,7 +42,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
     target.ivRightOne = Utils.findOptionalViewAsType(source, R.id.iv_right_one, "field 'ivRightOne'", ImageView.class);
     target.ivRightTwo = Utils.findOptionalViewAsType(source, R.id.iv_right_two, "field 'ivRightTwo'", ImageView.class);
     target.mStatusView = Utils.findOptionalViewAsType(source, R.id.multiplestatusview, "field 'mStatusView'", MultipleStatusView.class);
-    target.mSmartRefresh = Utils.findOptionalViewAsType(source, R.id.srl_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
+    target.mSmartRefresh = Utils.findOptionalViewAsType(source, R.id.smart_refresh, "field 'mSmartRefresh'", SmartRefreshLayout.class);
   }
 
   @Override
