@@ -49,6 +49,7 @@ final class AccountApi {
         handlers.put("addressBookFavour", call -> favour(call, true));
         handlers.put("addressBookUnfavour", call -> favour(call, false));
         handlers.put("orgChart", AccountApi::orgChart);
+        handlers.put("orgDpsNodes", AccountApi::orgDpsNodes);
         handlers.put("designerAnalysis", AccountApi::designerAnalysis);
         handlers.put("attendanceRule", call -> Call.ok(JsonTools.object(call.store.data, "attendance").deepCopy(), null));
         handlers.put("attendanceToday", AccountApi::attendanceToday);
@@ -530,6 +531,43 @@ final class AccountApi {
         paths.add(0, pathStep(company, null));
         root.add("Paths", JsonTools.toArray(paths));
         return Call.ok(root, null);
+    }
+
+    /**
+     * SelectOrgDpsNodeByParentId (NodeEntity): the companies without a parentId, else the
+     * departments under the company or department parentId, as OrganizationDpsNodeList.
+     */
+    static JsonObject orgDpsNodes(Call call) {
+        String parent = call.param("parentId");
+        JsonArray nodes = new JsonArray();
+        for (JsonObject company : parent == null ? call.store.companies.values() : new ArrayList<JsonObject>()) {
+            nodes.add(dpsNode(call, company, null, 1));
+        }
+        for (JsonObject dept : parent == null ? new ArrayList<JsonObject>() : call.store.depts.values()) {
+            String above = JsonTools.string(dept, "ParentID");
+            if (parent.equals(above) || above == null && call.store.companies.containsKey(parent)) {
+                nodes.add(dpsNode(call, dept, parent, 2));
+            }
+        }
+        JsonObject result = Call.ok();
+        result.add("OrganizationDpsNodeList", nodes);
+        return result;
+    }
+
+    private static JsonObject dpsNode(Call call, JsonObject unit, String parentId, int type) {
+        boolean hasChildren = type == 1;
+        for (JsonObject dept : call.store.depts.values()) {
+            hasChildren |= JsonTools.string(unit, "ID").equals(JsonTools.string(dept, "ParentID"));
+        }
+        JsonObject node = new JsonObject();
+        node.addProperty("id", JsonTools.string(unit, "ID"));
+        node.addProperty("name", JsonTools.string(unit, "Name"));
+        node.addProperty("fullName", JsonTools.string(unit, "Name"));
+        node.addProperty("parentId", parentId);
+        node.addProperty("type", type);
+        node.addProperty("hasChildren", hasChildren);
+        node.addProperty("IsLeaf", !hasChildren);
+        return node;
     }
 
     private static JsonObject orgNode(Call call, JsonObject unit, int nodeType) {
