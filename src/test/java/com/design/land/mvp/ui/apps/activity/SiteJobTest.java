@@ -56,6 +56,8 @@ public class SiteJobTest {
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
         choose("签到");
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
+        // The menu is closed again: DialogUtils keeps one menu dialog app-wide while it shows.
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
     }
 
     /** The project names the plan tab (计划, the first page) lists. */
