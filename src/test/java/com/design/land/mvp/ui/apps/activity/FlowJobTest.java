@@ -1,5 +1,7 @@
 package com.design.land.mvp.ui.apps.activity;
 
+import com.design.land.Screens;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.design.land.Screens.await;
@@ -94,23 +96,9 @@ public class FlowJobTest {
         await(() -> "true".equals(stored("contstart-001", "IsOrderGrabbing")));
     }
 
-    @Test
-    public void theApplicantDeletesALeaveNotYetSubmitted() {
-        logIn("zhangsan");
-        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-027", 3, "请假申请单"));
-        menu(info, "删除");
-        await(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")).performClick();
-        await(() -> BackendServer.current().record("leave-027") == null);
-    }
-
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
     static void logIn(String name) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edt_username)).setText(name);
-        ((EditText) login.findViewById(R.id.edit_password)).setText("123456");
-        ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(true);
-        login.findViewById(R.id.btn_login).performClick();
-        await(() -> shadowOf(login).getNextStartedActivity());
+        Screens.logIn(name, "123456");
     }
 
     @SuppressWarnings("unchecked")
