@@ -6,6 +6,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
+import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,9 @@ import android.view.View;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.google.gson.JsonArray;
+import com.jess.arms.utils.SDCardUtils;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,12 +28,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -38,7 +44,8 @@ import okhttp3.internal.tls.OkHostnameVerifier;
 /**
  * Job 23 (issue 21): a photo the picker takes from stub.media.dir is uploaded to a marketing
  * meeting through SelectImageActivity (SelectAttachmentOssPath, STS token, the OSS client's put to
- * the stand-in, AttachmentSave), listed on MarketMeetFileActivity and opened in FileInfoActivity.
+ * the stand-in, AttachmentSave), listed on MarketMeetFileActivity, opened in FileInfoActivity and
+ * downloaded there again (FileDownloader, from the file host) with the same bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNumericAddresses.class)
@@ -102,5 +109,15 @@ public class AttachmentJobTest {
         row.findViewById(R.id.item_swipe_content).performClick();
         Activity info = open(nextStarted(listed));
         awaitText(info, "site.png");
+
+        // downloaded again: the system starts the download service the app asks for in its process
+        info.findViewById(R.id.tv_file_down).performClick();
+        Intent service = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
+        awaitText(info, "打开");
+        JsonArray stored = BackendServer.current().stored("files").getAsJsonArray();
+        String ossPath = stored.get(stored.size() - 1).getAsJsonObject().get("OssPath").getAsString();
+        File saved = new File(SDCardUtils.getBasePath(info), ossPath.substring(ossPath.lastIndexOf('/') + 1));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(saved.toPath()));
     }
 }
