@@ -48,6 +48,35 @@ final class RecordApi {
         handlers.put("people", RecordApi::people);
         handlers.put("companies", RecordApi::companies);
         handlers.put("value", call -> Call.ok(JsonTools.get(call.store.data, call.option("field")).deepCopy(), null));
+        handlers.put("plans", RecordApi::plans);
+    }
+
+    /**
+     * A site's whole plan list saved at once (ModifySiteProjPlan: the site's ID and its SitePlans):
+     * new plans are added, listed ones updated, and the site's plans left out are deleted.
+     */
+    static JsonObject plans(Call call) {
+        JsonObject site = call.recordPayload();
+        String siteId = JsonTools.string(site, "ID");
+        List<JsonObject> records = call.store.records(call.route.store);
+        List<String> kept = new ArrayList<>();
+        for (JsonObject plan : JsonTools.objects(JsonTools.array(site, "SitePlans"))) {
+            JsonObject changes = clean(plan);
+            JsonObject record = call.store.find(call.route.store, JsonTools.string(changes, "ID"));
+            if (record == null) {
+                record = changes;
+                JsonTools.put(record, "ID", JsonTools.newId());
+                JsonTools.put(record, "SiteID", siteId);
+                stamp(call, record, true);
+                records.add(record);
+            } else {
+                JsonTools.merge(record, changes);
+                stamp(call, record, false);
+            }
+            kept.add(JsonTools.string(record, "ID"));
+        }
+        records.removeIf(record -> siteId != null && siteId.equals(JsonTools.string(record, "SiteID")) && !kept.contains(JsonTools.string(record, "ID")));
+        return Call.ok(Call.text(siteId), siteId);
     }
 
     // ---- filtering and paging ----

@@ -1,17 +1,27 @@
 package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
+import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
+import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
@@ -21,25 +31,42 @@ import com.design.land.mvp.ui.apps.fragment.WorkListFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
- * Construction-site management against the backend stand-in: a stored site opens with its plan
- * tab listing the site's plans, and signing in at the site is recorded.
+ * Construction-site management against the backend stand-in: a stored site opens with its tabs
+ * listing the site's plans and records, signing in at the site is recorded, and a plan is started
+ * and completed from its row with a photo each (uploaded to the OSS stand-in, port 443).
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall screen: the site's header rows leave its tab pages room to show their rows
+@Config(shadows = ShadowNumericAddresses.class, qualifiers = "h1600dp")
 public class SiteJobTest {
+
+    @Rule
+    public TemporaryFolder media = new TemporaryFolder(new File("target"));
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017).pointApp();
+        // the device's default check of a certificate's names (the JDK's default refuses all)
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
+        BackendServer.start(0, 2017, 443).pointApp();
     }
 
     @AfterClass
@@ -48,26 +75,103 @@ public class SiteJobTest {
     }
 
     @Test
-    public void aSiteOpensWithItsPlansAndASignInIsRecorded() {
+    public void aSiteOpensWithItsTabsASignInIsRecordedAndAPlanIsStartedAndCompleted() throws Exception {
         logIn("zhangsan");
         SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
         await(() -> plans(site).contains("泥瓦工程"));
+        ViewPager pager = site.findViewById(R.id.view_pager);
+        for (int page = 1; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page);
+            Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, page);
+            await(() -> listed(shown));
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
         choose("签到");
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
         // The menu is closed again: DialogUtils keeps one menu dialog app-wide while it shows.
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+
+        File photo = media.newFile("plan.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.BLUE);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("stub.media.dir", media.getRoot().getAbsolutePath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        pager.setCurrentItem(0);
+        withPhoto(site, "开始");
+        await(() -> "2".equals(BackendServer.current().record("plan-003").get("State").getAsString()));
+        withPhoto(site, "结束");
+        await(() -> "3".equals(BackendServer.current().record("plan-003").get("State").getAsString()));
     }
 
-    /** The project names the plan tab (计划, the first page) lists. */
-    private static List<String> plans(SiteInfoActivity site) {
-        List<String> names = new ArrayList<>();
+    /** Whether the page lists records: a list, or a page of lists showing its first. */
+    private static boolean listed(Fragment page) {
+        if (page instanceof WorkListFragment) {
+            return ((WorkListFragment) page).getMAdapter() != null && !((WorkListFragment) page).getMAdapter().getData().isEmpty();
+        }
+        if (page.isAdded()) {
+            for (Fragment list : page.getChildFragmentManager().getFragments()) {
+                if (listed(list)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Presses the button of the 油漆工程 plan's row, adds the photo on the screen it opens and confirms. */
+    private static void withPhoto(SiteInfoActivity site, String button) {
+        SitePlansAdapter plans = (SitePlansAdapter) await(() -> planPage(site)).getMAdapter();
+        int row = await(() -> {
+            for (int i = 0; i < plans.getData().size(); i++) {
+                if ("油漆工程".equals(plans.getData().get(i).getProjName())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        RecyclerView list = await(() -> planPage(site)).getView().findViewById(R.id.rv_list);
+        list.scrollToPosition(row);
+        View press = await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+            return holder != null && button.contentEquals(((TextView) holder.itemView.findViewById(R.id.item_btn_one)).getText())
+                    ? holder.itemView.findViewById(R.id.item_btn_one) : null;
+        });
+        press.performClick();
+        EditSitePlanActivity plan = open(nextStarted(site));
+        plan.findViewById(R.id.itemView1).performClick();
+        Intent images = nextStarted(plan);
+        Activity select = open(images);
+        select.findViewById(R.id.btn_add).performClick();
+        tapInDialog("相册");
+        Intent pick = nextStarted(select);
+        Activity picker = open(pick);
+        shadowOf(select).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        select.findViewById(R.id.rl_right_text).performClick();
+        shadowOf(plan).receiveResult(images, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        plan.findViewById(R.id.rl_right_text).performClick();
+    }
+
+    /** The plan tab (计划, the first page). */
+    private static WorkListFragment planPage(SiteInfoActivity site) {
         for (Fragment page : site.getSupportFragmentManager().getFragments()) {
             if (page instanceof WorkListFragment && ((WorkListFragment) page).getMAdapter() instanceof SitePlansAdapter) {
-                for (SitePlan plan : ((SitePlansAdapter) ((WorkListFragment) page).getMAdapter()).getData()) {
-                    names.add(plan.getProjName());
-                }
+                return (WorkListFragment) page;
+            }
+        }
+        return null;
+    }
+
+    /** The project names the plan tab lists. */
+    private static List<String> plans(SiteInfoActivity site) {
+        List<String> names = new ArrayList<>();
+        if (planPage(site) != null) {
+            for (SitePlan plan : ((SitePlansAdapter) planPage(site).getMAdapter()).getData()) {
+                names.add(plan.getProjName());
             }
         }
         return names;
