@@ -177,6 +177,9 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                     activity?.finish()
                 }
             }
+            // Taps are handled per category (return, toggle a multiple choice, open or confirm)
+            // by SelectFragmentItemClickListener, which takes the place of the listener above.
+            setOnItemClickListener(SelectFragmentItemClickListener(this, this@SelectFragment))
         }
     }
 

@@ -30,7 +30,8 @@ import java.util.Set;
  * <li>the record actions the user has a right to, the rights being "<form>_<action>" with the
  * form named as in FlowCatg (see RightDefine), where 编辑 and 删除 need a record not yet in its flow
  * or sent back, and 撤回 one still in its flow;</li>
- * <li>签到 or 签出 on the records a visit is signed for, by whether it is signed already;</li>
+ * <li>签到 or 签出 on the records a visit is signed for, by whether it is signed already, and on a
+ * site the site actions its rights grant (its plan, password, visit state and special report);</li>
  * <li>查看流程 on every record that has a flow.</li>
  * </ul>
  */
@@ -55,6 +56,7 @@ public class AppInfoPopUtils {
         Boolean signed = signState(catg, catgInfo);
         if (signed != null) {
             items.add(new ActionItem(signed ? "签出" : "签到", catgInfo));
+            addSiteRightItems(items, catgInfo);
             return items;
         }
         addTaskItems(items, tasks);
@@ -76,6 +78,22 @@ public class AppInfoPopUtils {
         }
         if (login.queryRoleRight(RightDefine.PROJECTPLAN_SELECT)) {
             items.add(new ActionItem(SiteInfoMoreText.comList, null));
+        }
+    }
+
+    /**
+     * A site's own actions, each granted by its site right.
+     */
+    private static void addSiteRightItems(ArrayList<ActionItem> items, Object catgInfo) {
+        if (!(catgInfo instanceof Site)) {
+            return;
+        }
+        String[][] actions = {{"编辑计划", RightDefine.SITE_EDIT_PLAN}, {"设置工地密码", RightDefine.SITE_PASSWORD},
+                {"参观状态切换", "工地登记_参观状态切换"}, {"特殊报备", RightDefine.SITE_REPORT}};
+        for (String[] action : actions) {
+            if (LoginUtils.getInstance().queryRoleRight(action[1])) {
+                items.add(new ActionItem(action[0], catgInfo));
+            }
         }
     }
 

@@ -3,6 +3,8 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
+import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.tapRow;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
 import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
@@ -51,8 +53,9 @@ import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * Construction-site management against the backend stand-in: a stored site opens with its tabs
- * listing the site's plans and records, signing in at the site is recorded, and a plan is started
- * and completed from its row with a photo each (uploaded to the OSS stand-in, port 443).
+ * listing the site's plans and records, signing in at the site is recorded, a plan is started and
+ * completed from its row with a photo each (uploaded to the OSS stand-in, port 443), and the site's
+ * plan list is edited (编辑计划): a plan deleted, another added.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the site's header rows leave its tab pages room to show their rows
@@ -75,7 +78,7 @@ public class SiteJobTest {
     }
 
     @Test
-    public void aSiteOpensWithItsTabsASignInIsRecordedAndAPlanIsStartedAndCompleted() throws Exception {
+    public void aSiteListsItsRecordsASignInIsRecordedAndPlansAreStartedCompletedAddedAndDeleted() throws Exception {
         logIn("zhangsan");
         SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
         await(() -> plans(site).contains("泥瓦工程"));
@@ -106,6 +109,35 @@ public class SiteJobTest {
         await(() -> "2".equals(BackendServer.current().record("plan-003").get("State").getAsString()));
         withPhoto(site, "结束");
         await(() -> "3".equals(BackendServer.current().record("plan-003").get("State").getAsString()));
+
+        // 编辑计划: the waiting 泥瓦工程 plan is deleted, 木工工程 is added with today's dates, and the list is saved
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情"));
+        menu(info, "编辑计划");
+        choose("编辑计划");
+        Activity edit = open(nextStarted(info));
+        part(awaitText(edit, "泥瓦工程"), R.id.item_iv_delete).performClick();
+        edit.findViewById(R.id.ll_more).performClick();
+        Intent projects = nextStarted(edit);
+        Activity select = open(projects);
+        tapRow(select, "木工工程");
+        select.findViewById(R.id.rl_right_text).performClick();
+        await(select::isFinishing);
+        shadowOf(edit).receiveResult(projects, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        part(awaitText(edit, "木工工程"), R.id.item_ll_two).performClick();
+        tapDialog("确定");
+        part(awaitText(edit, "木工工程"), R.id.item_ll_three).performClick();
+        tapDialog("确定");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        await(() -> BackendServer.current().record("plan-002") == null
+                && BackendServer.current().stored("140").toString().contains("木工工程"));
+    }
+
+    /** The view with the id in the list row that shows the view. */
+    private static View part(View shown, int id) {
+        while (shown.findViewById(id) == null) {
+            shown = (View) shown.getParent();
+        }
+        return shown.findViewById(id);
     }
 
     /** Whether the page lists records: a list, or a page of lists showing its first. */
