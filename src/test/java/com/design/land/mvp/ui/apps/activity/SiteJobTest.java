@@ -29,6 +29,7 @@ import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.apps.adapter.SitePlansAdapter;
 import com.design.land.mvp.ui.apps.entity.SitePlan;
+import com.design.land.mvp.ui.apps.fragment.SiteInfoFragment;
 import com.design.land.mvp.ui.apps.fragment.WorkListFragment;
 
 import org.junit.AfterClass;
@@ -82,11 +83,21 @@ public class SiteJobTest {
         logIn("zhangsan");
         SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
         await(() -> plans(site).contains("泥瓦工程"));
+        // every page, and every list of the pages that hold several (材料, 工人, 验收), lists the site's records
         ViewPager pager = site.findViewById(R.id.view_pager);
         for (int page = 1; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
             Fragment shown = (Fragment) pager.getAdapter().instantiateItem(pager, page);
             await(() -> listed(shown));
+            if (shown instanceof SiteInfoFragment) {
+                RecyclerView lists = shown.getView().findViewById(R.id.rv_column);
+                for (int list = 1; list < lists.getAdapter().getItemCount(); list++) {
+                    int tab = list;
+                    lists.scrollToPosition(tab);
+                    await(() -> lists.findViewHolderForAdapterPosition(tab)).itemView.performClick();
+                    await(() -> listed(shown));
+                }
+            }
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
@@ -140,14 +151,14 @@ public class SiteJobTest {
         return shown.findViewById(id);
     }
 
-    /** Whether the page lists records: a list, or a page of lists showing its first. */
+    /** Whether the page lists records: a list, or a page of lists showing one. */
     private static boolean listed(Fragment page) {
         if (page instanceof WorkListFragment) {
             return ((WorkListFragment) page).getMAdapter() != null && !((WorkListFragment) page).getMAdapter().getData().isEmpty();
         }
         if (page.isAdded()) {
             for (Fragment list : page.getChildFragmentManager().getFragments()) {
-                if (listed(list)) {
+                if (!list.isHidden() && listed(list)) {
                     return true;
                 }
             }
