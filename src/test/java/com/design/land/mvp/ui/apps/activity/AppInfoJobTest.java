@@ -3,6 +3,7 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.tapRow;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
@@ -11,9 +12,13 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
-import com.design.land.mvp.ui.apps.manager.StartActivityUtil;
+import com.design.land.mvp.ui.activity.FlowOperationActivity;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A record opened from its list and by its id, with its fields, flow log and the caller's tasks. */
+/** A record opened from its list and from the to-do (by its id), with its fields, flow log and the caller's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class AppInfoJobTest {
 
@@ -36,10 +41,13 @@ public class AppInfoJobTest {
         BackendServer.stop();
     }
 
-    /** sunqi handles the site-rectify order's first node and has passed the housing-fund request (no detail screen). */
+    /**
+     * sunqi handles the site-rectify order's first node and the housing-fund request's (a category
+     * with no detail screen), which wait in his to-do.
+     */
     @Test
-    public void recordsOpenFromTheirListAndByTheirId() {
-        logIn("sunqi", "123456");
+    public void recordsOpenFromTheirListAndFromTheToDo() {
+        MainActivity main = open(logIn("sunqi", "123456"));
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 7, "整改单", null));
         press(awaitText(list, "水电改造"));
         Intent detail = nextScreen();
@@ -49,11 +57,17 @@ public class AppInfoJobTest {
         awaitText(info, "工程部经理审批");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
-        StartActivityUtil.INSTANCE.startIntent(info, 47, "公积金购买申请", "housefund-001");
+        main.findViewById(R.id.item_my_task).performClick();
+        FlowNodeActivity toDo = open(nextScreen());
+        tapRow(toDo, "公积金购买申请");
         Intent log = nextScreen();
         assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
         FlowNodeLogActivity flow = open(log);
-        awaitText(flow, "GJJ20240001");
+        awaitText(flow, "GJJ20240002");
         awaitText(flow, "人事经理审批");
+        RecyclerView nodes = flow.findViewById(R.id.rv_flow);
+        await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null).performClick();
+        FlowJobTest.choose("传递");
+        assertEquals(FlowOperationActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
 }

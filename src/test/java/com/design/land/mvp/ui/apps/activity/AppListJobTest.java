@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.time.Duration;
 
@@ -60,10 +63,19 @@ public class AppListJobTest {
         Intent list = nextScreen();
         assertEquals(AppListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(7, list.getIntExtra("catg", 0));
+        AppListActivity rectify = open(list);
+        await(() -> rows(rectify) == 2);
+        press(rectify.findViewById(R.id.ll_state_change));
+        press(await(() -> find(popup(), "已整改")));
+        await(() -> rows(rectify) == 1);
+        press(rectify.findViewById(R.id.ll_search));
+        SearchActivity search = open(nextScreen());
+        ((EditText) search.findViewById(R.id.edit_clean)).setText("泥瓦");
+        await(() -> rows(search) == 1);
     }
 
     @Test
-    public void contractListShowsTheStoredContractsAndIsSearched() {
+    public void contractListIsSearchedAndFilteredByStateAndOpensItsRecord() {
         logIn("zhangsan", "123456");
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null));
         await(() -> rows(list) == 3);
@@ -72,9 +84,30 @@ public class AppListJobTest {
         SearchActivity search = open(nextScreen());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("滨江");
         await(() -> rows(search) == 1);
+        press(list.findViewById(R.id.ll_state_change));
+        View pop = await(AppListJobTest::popup);
+        await(() -> pop.findViewById(R.id.btn_save).getHeight() > 0);
+        press(pop.findViewById(R.id.btn_revert));
+        ((RecyclerView) pop.findViewById(R.id.swipeTarget)).scrollToPosition(5);
+        press(await(() -> find(pop, "已完工")));
+        press(pop.findViewById(R.id.btn_save));
+        await(() -> rows(list) == 1);
+        assertEquals("cont-003", openFirstRow(list).getStringExtra("Id"));
     }
 
-    /** The Mine tab's leave row pages through the stand-in's leave records; sunqi may not add trips. */
+    @Test
+    public void theFilterDrawerNarrowsTheSiteList() {
+        logIn("zhangsan", "123456");
+        AppListActivity sites = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 1016, "工地", null));
+        await(() -> rows(sites) == 2);
+        press(sites.findViewById(R.id.rl_right_one));
+        View drawer = sites.findViewById(R.id.nav_view);
+        press(await(() -> find(drawer, "已完工")));
+        press(drawer.findViewById(R.id.btn_sure));
+        await(() -> rows(sites) == 1);
+    }
+
+    /** The Mine tab's leave row pages through the stand-in's leave records and is searched; sunqi may not add trips. */
     @Test
     public void personalRequestsOpenTheirListsFromTheMineTab() {
         MainActivity main = open(logIn("sunqi", "123456"));
@@ -86,6 +119,11 @@ public class AppListJobTest {
         ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
         later();
         await(() -> rows(leave) > 20);
+        press(leave.findViewById(R.id.ll_search));
+        SearchActivity search = open(nextScreen());
+        ((EditText) search.findViewById(R.id.edit_clean)).setText("年假");
+        await(() -> rows(search) == 1);
+        assertEquals("leave-002", openFirstRow(search).getStringExtra("Id"));
         press(main.findViewById(R.id.trip_out));
         AppListActivity trip = open(nextScreen());
         assertEquals(View.GONE, trip.findViewById(R.id.rl_right_two).getVisibility());
@@ -104,13 +142,28 @@ public class AppListJobTest {
         view.performClick();
     }
 
+    /** Taps the list's first row and returns the screen it opens (the record's detail). */
+    private static Intent openFirstRow(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        press(await(() -> list.findViewHolderForAdapterPosition(0)).itemView);
+        return nextScreen();
+    }
+
+    /** The content of the popup window shown last (the state pickers). */
+    static View popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : popup.getContentView();
+    }
+
     /** Lets the screen's timed work run (refresh animations, layout frames). */
     private static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The rows the list holds once its refresh or load has ended (-1 before). */
     private static int rows(Activity activity) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(R.id.rv_list)).getAdapter();
-        return adapter == null ? -1 : adapter.getData().size();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.smart_refresh);
+        return adapter == null || refresh != null && refresh.getState() != RefreshState.None ? -1 : adapter.getData().size();
     }
 }
