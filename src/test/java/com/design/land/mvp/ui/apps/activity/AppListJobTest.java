@@ -107,7 +107,10 @@ public class AppListJobTest {
         await(() -> rows(sites) == 1);
     }
 
-    /** The Mine tab's leave row pages through the stand-in's leave records and is searched; sunqi may not add trips. */
+    /**
+     * The Mine tab's leave row pages through the stand-in's leave records and is searched; sunqi may
+     * not add trips; the rewards and penalties open in tabs.
+     */
     @Test
     public void personalRequestsOpenTheirListsFromTheMineTab() {
         MainActivity main = open(logIn("sunqi", "123456"));
@@ -127,6 +130,9 @@ public class AppListJobTest {
         press(main.findViewById(R.id.trip_out));
         AppListActivity trip = open(nextScreen());
         assertEquals(View.GONE, trip.findViewById(R.id.rl_right_two).getVisibility());
+        press(main.findViewById(R.id.reward));
+        AppListActivity rewards = open(nextScreen());
+        await(() -> rows(rewards) == 1);
     }
 
     /** The next screen the app started, from whichever of its screens. */
