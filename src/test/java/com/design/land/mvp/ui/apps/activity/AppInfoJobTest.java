@@ -43,7 +43,7 @@ public class AppInfoJobTest {
 
     /**
      * sunqi handles the site-rectify order's first node and the housing-fund request's (a category
-     * with no detail screen), which wait in his to-do.
+     * with no detail screen), which wait in his to-do with the leaves he approves.
      */
     @Test
     public void recordsOpenFromTheirListAndFromTheToDo() {
@@ -69,5 +69,10 @@ public class AppInfoJobTest {
         await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null).performClick();
         FlowJobTest.choose("传递");
         assertEquals(FlowOperationActivity.class.getName(), nextScreen().getComponent().getClassName());
+        ((RecyclerView) toDo.findViewById(R.id.rv_list)).scrollToPosition(2);
+        tapRow(toDo, "请假申请单");
+        Intent leave = nextScreen();
+        assertEquals(AppInfoActivity.class.getName(), leave.getComponent().getClassName());
+        awaitText(open(leave), "部门经理审批");
     }
 }
