@@ -92,7 +92,9 @@ public class AppListJobTest {
         press(await(() -> find(pop, "已完工")));
         press(pop.findViewById(R.id.btn_save));
         await(() -> rows(list) == 1);
-        assertEquals("cont-003", openFirstRow(list).getStringExtra("Id"));
+        Intent contract = openFirstRow(list);
+        assertEquals("cont-003", contract.getStringExtra("Id"));
+        awaitText(open(contract), "刘先生");
     }
 
     @Test
