@@ -124,6 +124,8 @@ public class AppListJobTest {
         ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
         later();
         await(() -> rows(leave) > 20);
+        press(leave.findViewById(R.id.rl_right_two));
+        assertEquals(EditLeaveActivity.class.getName(), nextScreen().getComponent().getClassName());
         press(leave.findViewById(R.id.ll_search));
         SearchActivity search = open(nextScreen());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("年假");
