@@ -95,6 +95,12 @@ public class AppListJobTest {
         Intent contract = openFirstRow(list);
         assertEquals("cont-003", contract.getStringExtra("Id"));
         awaitText(open(contract), "刘先生");
+        press(list.findViewById(R.id.ll_state_change));
+        press(pop.findViewById(R.id.btn_revert));
+        ((RecyclerView) pop.findViewById(R.id.swipeTarget)).scrollToPosition(0);
+        press(await(() -> find(pop, "新建")));
+        press(pop.findViewById(R.id.btn_save));
+        awaitText(list, list.getString(R.string.empty_view_hint));
     }
 
     @Test
