@@ -334,7 +334,7 @@ final class RecordApi {
         if (FlowApi.isFlowStore(call.store, store)) {
             FlowApi.ensureLog(call.store, store, record);
         }
-        return Call.ok(Call.text(id), id);
+        return savedAnswer(call, record, id);
     }
 
     static JsonObject modify(Call call) {
@@ -350,8 +350,16 @@ final class RecordApi {
         changes.remove(JsonTools.key(changes, "ID") == null ? "ID" : JsonTools.key(changes, "ID"));
         JsonTools.merge(record, changes);
         stamp(call, record, false);
-        String id = JsonTools.string(record, "ID");
-        return Call.ok(Call.text(id), id);
+        return savedAnswer(call, record, JsonTools.string(record, "ID"));
+    }
+
+    /** The saved record's id, and the record itself under the route's key where the app reads it back (SiteRectify). */
+    private static JsonObject savedAnswer(Call call, JsonObject record, String id) {
+        JsonObject answer = Call.ok(Call.text(id), id);
+        if (call.route.key != null && !call.route.key.isEmpty()) {
+            answer.add(call.route.key, record.deepCopy());
+        }
+        return answer;
     }
 
     static JsonObject save(Call call) {

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
+import com.design.land.Screens;
 import com.design.land.backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -26,15 +27,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 19: after logging in, the leave form opened from its category list's add button is refused
- * while its category is missing, then filled from its pickers (category list, date and half-day
- * wheels) and saved through EditEnfoPresenter.addInfo to the backend stand-in.
+ * Job 19: after logging in, forms are refused while a required field is missing, then filled from
+ * their pickers and saved through EditEnfoPresenter to the backend stand-in: a leave request (then
+ * listed, reopened and edited), a site rectification and a contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditFormJobTest {
@@ -60,7 +61,7 @@ public class EditFormJobTest {
     }
 
     @Test
-    public void leaveRequestIsRefusedWithoutItsCategoryThenSavedFromItsPickers() {
+    public void leaveRequestIsRefusedWithoutItsCategoryThenSavedListedReopenedAndEdited() {
         logIn("zhangsan", "123456");
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
@@ -69,11 +70,7 @@ public class EditFormJobTest {
         form.findViewById(R.id.rl_right_text).performClick();
         awaitText(form, "请选择请假类别");
 
-        form.findViewById(R.id.itemView1).performClick();
-        Intent pick = nextStarted(form);
-        Activity categories = open(pick);
-        tapRow(categories, "病假");
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        pick(form, R.id.itemView1, "病假");
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
             form.findViewById(row).performClick();
             tapInDialog("确定");
@@ -81,30 +78,107 @@ public class EditFormJobTest {
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
         form.findViewById(R.id.rl_right_text).performClick();
         tapInDialog("确定");
-        JsonObject saved = await(() -> {
-            for (JsonElement record : BackendServer.current().stored("3").getAsJsonArray()) {
-                JsonElement reason = record.getAsJsonObject().get("Reson");
-                if (reason != null && "回家探亲".equals(reason.getAsString())) {
-                    return record.getAsJsonObject();
-                }
-            }
-            return null;
-        });
+        JsonObject saved = await(() -> stored("3", "Reson", "回家探亲"));
         assertEquals(1, saved.get("Category").getAsInt());
         assertEquals(0.5, saved.get("Days").getAsDouble(), 0);
+        AppInfoActivity info = open(nextStarted(form));
+        awaitText(list, "回家探亲");
+        awaitText(info, "病假");
+
+        FlowJobTest.menu(info, "编辑");
+        Activity edit = open(nextStarted(info));
+        EditText reason = edit.findViewById(R.id.edt_remark);
+        assertEquals("回家探亲", reason.getText().toString());
+        reason.setText("回家探亲两天");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        tapInDialog("确定");
+        await(() -> stored("3", "Reson", "回家探亲两天"));
     }
 
-    static Activity open(Intent intent) {
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+    /** From a site's plan row: the rectifier category is required; the saved rectification opens. */
+    @Test
+    @Config(qualifiers = "h1200dp") // the site screen's plan pages get room below its header
+    public void siteRectificationIsRefusedWithoutItsRectifierCategoryThenSavedAndOpened() {
+        logIn("zhangsan", "123456");
+        Activity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
+        View plan = awaitText(site, "水电改造");
+        while (!(plan.getParent() instanceof RecyclerView)) {
+            plan = (View) plan.getParent();
         }
+        plan.findViewById(R.id.item_btn_four).performClick();
+        tapInDialog("新建整改");
+        Activity form = open(nextStarted(site));
+        form.findViewById(R.id.rl_right_text).performClick();
+        awaitText(form, "请选择整改人类别");
+
+        form.findViewById(R.id.itemView5).performClick();
+        tapInDialog("装修管家");
+        pick(form, R.id.itemView7, "防水问题");
+        ((EditText) form.findViewById(R.id.edt_remark)).setText("卫生间墙面渗水");
+        form.findViewById(R.id.rl_right_text).performClick();
+        JsonObject saved = await(() -> stored("7", "Content", "卫生间墙面渗水"));
+        assertEquals("pos-lisi-pm", saved.get("RectifyerID").getAsString());
+        assertEquals("proj-water", saved.get("ProjID").getAsString());
+        assertEquals("rt-water", saved.get("RectfiyTypeID").getAsString());
+        assertEquals(saved.get("ID").getAsString(), nextStarted(form).getStringExtra("Id"));
+    }
+
+    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers. */
+    @Test
+    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickers() {
+        logIn("zhangsan", "123456");
+        Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class));
+        form.findViewById(R.id.rl_right_text).performClick();
+        awaitText(form, "请选择签单公司");
+
+        pick(form, R.id.itemView1, "岚庭装饰");
+        pick(form, R.id.itemView4, "全包套餐A");
+        pick(form, R.id.itemView11, "框架结构");
+        for (int date : new int[]{R.id.itemView5, R.id.itemView7, R.id.itemView8, R.id.itemView9}) {
+            form.findViewById(date).performClick();
+            tapInDialog("确定");
+        }
+        form.findViewById(R.id.itemView15).performClick();
+        tapInDialog("现房");
+        form.findViewById(R.id.itemView6).performClick();
+        for (int key : new int[]{R.id.btnNine, R.id.btnZero, R.id.btnComplete}) {
+            View button = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(key));
+            button.performClick();
+        }
+        ((EditText) form.findViewById(R.id.edt_remark)).setText("客户要求先做水电");
+        form.findViewById(R.id.rl_right_text).performClick();
+        JsonObject saved = await(() -> stored("2", "Remark", "客户要求先做水电"));
+        assertEquals("co-land", saved.get("CoID").getAsString());
+        assertEquals("offer-a", saved.get("OfferGoodsSetID").getAsString());
+        assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
+        assertEquals(2, saved.get("HouseCatg").getAsInt());
+        assertEquals(90, saved.get("TimeLimit").getAsInt());
+        assertEquals(AppInfoActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+    }
+
+    /** The record the stand-in stores in the store whose field holds the value, or null. */
+    private static JsonObject stored(String store, String field, String value) {
+        for (JsonElement record : BackendServer.current().stored(store).getAsJsonArray()) {
+            JsonElement have = record.getAsJsonObject().get(field);
+            if (have != null && have.isJsonPrimitive() && value.equals(have.getAsString())) {
+                return record.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Taps the form's row, picks the text in the picker screen it opens and hands the pick back. */
+    private static void pick(Activity form, int row, String text) {
+        form.findViewById(row).performClick();
+        Intent picker = nextStarted(form);
+        Activity list = open(picker);
+        tapRow(list, text);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+    }
+
+    /** Opens the screen the intent names (AttachmentJobTest opens its screens through it). */
+    static <T extends Activity> T open(Intent intent) {
+        return Screens.open(intent);
     }
 
     /** The next screen the activity (or the application, for ArmsUtils.startActivity) started. */

@@ -19,10 +19,12 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.FlowOperationActivity;
 import com.design.land.mvp.ui.activity.SingleSelectActivity;
+import com.design.land.mvp.ui.apps.entity.Leave;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
 import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
 import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
@@ -96,6 +98,20 @@ public class FlowJobTest {
         await(() -> "true".equals(stored("contstart-001", "IsOrderGrabbing")));
     }
 
+    @Test
+    public void theApplicantDeletesALeaveNotYetSubmittedAndItLeavesItsList() {
+        logIn("zhangsan");
+        AppListActivity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class).putExtra("catg", 3).putExtra("title", "请假申请"));
+        await(() -> leaves(list).size() >= 20);
+        ((RecyclerView) list.findViewById(R.id.rv_list)).scrollToPosition(20);
+        await(() -> leaves(list).contains("leave-027"));
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-027", 3, "请假申请单"));
+        menu(info, "删除");
+        Screens.tapDialog("确定");
+        await(() -> BackendServer.current().record("leave-027") == null && info.isFinishing());
+        await(() -> leaves(list).size() == 26 && !leaves(list).contains("leave-027"));
+    }
+
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
     static void logIn(String name) {
         Screens.logIn(name, "123456");
@@ -149,11 +165,24 @@ public class FlowJobTest {
     }
 
     /** Opens the record menu once the detail and its flow log are in, and picks the item. */
-    private static void menu(AppInfoActivity info, String item) {
+    static void menu(AppInfoActivity info, String item) {
         RecyclerView flow = info.findViewById(R.id.rv_flow);
         await(() -> flow.getChildCount() > 0);
         info.findViewById(R.id.rl_right_two).performClick();
         choose(item);
+    }
+
+    /** The ids of the leave requests the list holds (its pages loaded so far). */
+    @SuppressWarnings("unchecked")
+    private static List<String> leaves(AppListActivity list) {
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        List<String> ids = new ArrayList<>();
+        if (rows.getAdapter() != null) {
+            for (Leave leave : ((BaseQuickAdapter<Leave, ?>) rows.getAdapter()).getData()) {
+                ids.add(leave.getID());
+            }
+        }
+        return ids;
     }
 
     /** The records on the logged-in user's to-do list (待处理审批). */
