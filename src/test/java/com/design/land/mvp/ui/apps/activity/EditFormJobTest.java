@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 19: after logging in, forms are refused while a required field is missing, then filled from
  * their pickers and saved through EditEnfoPresenter to the backend stand-in: a leave request (then
- * listed, reopened and edited), a site rectification and a contract.
+ * listed, reopened and edited), a site rectification and a contract (then reopened and edited).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditFormJobTest {
@@ -123,9 +123,9 @@ public class EditFormJobTest {
         assertEquals(saved.get("ID").getAsString(), nextStarted(form).getStringExtra("Id"));
     }
 
-    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers. */
+    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; then it is edited. */
     @Test
-    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickers() {
+    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickersReopenedAndEdited() {
         logIn("zhangsan", "123456");
         Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class));
         form.findViewById(R.id.rl_right_text).performClick();
@@ -153,7 +153,14 @@ public class EditFormJobTest {
         assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
         assertEquals(2, saved.get("HouseCatg").getAsInt());
         assertEquals(90, saved.get("TimeLimit").getAsInt());
-        assertEquals(AppInfoActivity.class.getName(), nextStarted(form).getComponent().getClassName());
+        AppInfoActivity info = open(nextStarted(form));
+        FlowJobTest.menu(info, "编辑");
+        Activity edit = open(nextStarted(info));
+        EditText remark = edit.findViewById(R.id.edt_remark);
+        assertEquals("客户要求先做水电", remark.getText().toString());
+        remark.setText("客户要求先做木工");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        await(() -> stored("2", "Remark", "客户要求先做木工"));
     }
 
     /** The record the stand-in stores in the store whose field holds the value, or null. */
