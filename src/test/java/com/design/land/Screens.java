@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -118,21 +119,42 @@ public final class Screens {
         awaitText(activity, text).performClick();
     }
 
-    /** Waits until a list row shows the text, and taps the row. */
+    /** Waits until a list row (RecyclerView or AdapterView) shows the text, and taps the row. */
     public static void tapRow(Activity activity, String text) {
-        View view = awaitText(activity, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
+        click(awaitText(activity, text));
+    }
+
+    /** Waits until the dialog shown last shows the text, and taps it (the row, in a menu or picker list). */
+    public static void tapDialog(String text) {
+        click(await(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
+        }));
+    }
+
+    /** Clicks the list row holding the view as its list does, or the view itself outside lists. */
+    private static void click(View view) {
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            if (child.getParent() instanceof RecyclerView) {
+                child.performClick();
+                return;
+            }
+            if (child.getParent() instanceof AdapterView) {
+                AdapterView<?> rows = (AdapterView<?>) child.getParent();
+                int position = rows.getPositionForView(child);
+                rows.performItemClick(child, position, rows.getItemIdAtPosition(position));
+                return;
+            }
         }
         view.performClick();
     }
 
-    /** Waits until the dialog shown last shows the text, and taps it. */
-    public static void tapDialog(String text) {
-        await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        }).performClick();
+    /** Opens a record's menu (its top-right button) once its detail and flow log are in, and picks the item. */
+    public static void menu(Activity record, String item) {
+        RecyclerView flow = record.findViewById(R.id.rv_flow);
+        await(() -> flow.getChildCount() > 0);
+        record.findViewById(R.id.rl_right_two).performClick();
+        tapDialog(item);
     }
 
     /** Waits for the next screen the app starts, from any of its screens or its context. */

@@ -3,8 +3,8 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
 import static org.junit.Assert.assertEquals;
 

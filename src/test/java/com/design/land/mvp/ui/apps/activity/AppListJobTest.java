@@ -4,7 +4,7 @@ import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
+import static com.design.land.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;

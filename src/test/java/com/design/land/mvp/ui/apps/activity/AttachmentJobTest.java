@@ -3,9 +3,9 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.open;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.tapDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -85,10 +85,10 @@ public class AttachmentJobTest {
         Intent files = new Intent(RuntimeEnvironment.getApplication(), MarketMeetFileActivity.class).putExtra("Id", "meet-001");
         Activity list = open(files);
         list.findViewById(R.id.rl_right_text).performClick();
-        Activity upload = open(nextStarted(list));
+        Activity upload = open(next());
         upload.findViewById(R.id.btn_add).performClick();
-        tapInDialog("相册");
-        Intent pick = nextStarted(upload);
+        tapDialog("相册");
+        Intent pick = next();
         Activity picker = open(pick);
         shadowOf(upload).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         upload.findViewById(R.id.rl_right_text).performClick();
@@ -100,7 +100,7 @@ public class AttachmentJobTest {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.item_swipe_content).performClick();
-        Activity info = open(nextStarted(listed));
+        Activity info = open(next());
         awaitText(info, "site.png");
     }
 }

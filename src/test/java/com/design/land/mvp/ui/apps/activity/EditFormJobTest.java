@@ -2,23 +2,23 @@ package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.menu;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
-import com.design.land.Screens;
 import com.design.land.backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -66,32 +66,32 @@ public class EditFormJobTest {
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
         list.findViewById(R.id.rl_right_two).performClick();
-        Activity form = open(nextStarted(list));
+        Activity form = open(next());
         form.findViewById(R.id.rl_right_text).performClick();
         awaitText(form, "请选择请假类别");
 
         pick(form, R.id.itemView1, "病假");
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
             form.findViewById(row).performClick();
-            tapInDialog("确定");
+            tapDialog("确定");
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
         form.findViewById(R.id.rl_right_text).performClick();
-        tapInDialog("确定");
+        tapDialog("确定");
         JsonObject saved = await(() -> stored("3", "Reson", "回家探亲"));
         assertEquals(1, saved.get("Category").getAsInt());
         assertEquals(0.5, saved.get("Days").getAsDouble(), 0);
-        AppInfoActivity info = open(nextStarted(form));
+        AppInfoActivity info = open(next());
         awaitText(list, "回家探亲");
         awaitText(info, "病假");
 
-        FlowJobTest.menu(info, "编辑");
-        Activity edit = open(nextStarted(info));
+        menu(info, "编辑");
+        Activity edit = open(next());
         EditText reason = edit.findViewById(R.id.edt_remark);
         assertEquals("回家探亲", reason.getText().toString());
         reason.setText("回家探亲两天");
         edit.findViewById(R.id.rl_right_text).performClick();
-        tapInDialog("确定");
+        tapDialog("确定");
         await(() -> stored("3", "Reson", "回家探亲两天"));
     }
 
@@ -106,13 +106,13 @@ public class EditFormJobTest {
             plan = (View) plan.getParent();
         }
         plan.findViewById(R.id.item_btn_four).performClick();
-        tapInDialog("新建整改");
-        Activity form = open(nextStarted(site));
+        tapDialog("新建整改");
+        Activity form = open(next());
         form.findViewById(R.id.rl_right_text).performClick();
         awaitText(form, "请选择整改人类别");
 
         form.findViewById(R.id.itemView5).performClick();
-        tapInDialog("装修管家");
+        tapDialog("装修管家");
         pick(form, R.id.itemView7, "防水问题");
         ((EditText) form.findViewById(R.id.edt_remark)).setText("卫生间墙面渗水");
         form.findViewById(R.id.rl_right_text).performClick();
@@ -120,7 +120,7 @@ public class EditFormJobTest {
         assertEquals("pos-lisi-pm", saved.get("RectifyerID").getAsString());
         assertEquals("proj-water", saved.get("ProjID").getAsString());
         assertEquals("rt-water", saved.get("RectfiyTypeID").getAsString());
-        assertEquals(saved.get("ID").getAsString(), nextStarted(form).getStringExtra("Id"));
+        assertEquals(saved.get("ID").getAsString(), next().getStringExtra("Id"));
     }
 
     /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; then it is edited. */
@@ -136,10 +136,10 @@ public class EditFormJobTest {
         pick(form, R.id.itemView11, "框架结构");
         for (int date : new int[]{R.id.itemView5, R.id.itemView7, R.id.itemView8, R.id.itemView9}) {
             form.findViewById(date).performClick();
-            tapInDialog("确定");
+            tapDialog("确定");
         }
         form.findViewById(R.id.itemView15).performClick();
-        tapInDialog("现房");
+        tapDialog("现房");
         form.findViewById(R.id.itemView6).performClick();
         for (int key : new int[]{R.id.btnNine, R.id.btnZero, R.id.btnComplete}) {
             View button = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(key));
@@ -153,9 +153,9 @@ public class EditFormJobTest {
         assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
         assertEquals(2, saved.get("HouseCatg").getAsInt());
         assertEquals(90, saved.get("TimeLimit").getAsInt());
-        AppInfoActivity info = open(nextStarted(form));
-        FlowJobTest.menu(info, "编辑");
-        Activity edit = open(nextStarted(info));
+        AppInfoActivity info = open(next());
+        menu(info, "编辑");
+        Activity edit = open(next());
         EditText remark = edit.findViewById(R.id.edt_remark);
         assertEquals("客户要求先做水电", remark.getText().toString());
         remark.setText("客户要求先做木工");
@@ -177,54 +177,9 @@ public class EditFormJobTest {
     /** Taps the form's row, picks the text in the picker screen it opens and hands the pick back. */
     private static void pick(Activity form, int row, String text) {
         form.findViewById(row).performClick();
-        Intent picker = nextStarted(form);
+        Intent picker = next();
         Activity list = open(picker);
         tapRow(list, text);
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(list).getResultIntent());
-    }
-
-    /** Opens the screen the intent names (AttachmentJobTest opens its screens through it). */
-    static <T extends Activity> T open(Intent intent) {
-        return Screens.open(intent);
-    }
-
-    /** The next screen the activity (or the application, for ArmsUtils.startActivity) started. */
-    static Intent nextStarted(Activity activity) {
-        return await(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        });
-    }
-
-    /** Taps the list row (RecyclerView or AdapterView) that shows the text. */
-    static void tapRow(Activity activity, String text) {
-        click(awaitText(activity, text));
-    }
-
-    /** Clicks the row holding the view when it is in a list, else the view itself. */
-    private static void click(View view) {
-        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
-            ViewParent parent = child.getParent();
-            if (parent instanceof RecyclerView) {
-                child.performClick();
-                return;
-            }
-            if (parent instanceof AdapterView) {
-                AdapterView<?> rows = (AdapterView<?>) parent;
-                int position = rows.getPositionForView(child);
-                rows.performItemClick(child, position, rows.getItemIdAtPosition(position));
-                return;
-            }
-        }
-        view.performClick();
-    }
-
-    /** Taps the text in the newest dialog (a picker's or a confirmation's 确定, a menu item). */
-    static void tapInDialog(String text) {
-        View view = await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        });
-        click(view);
     }
 }

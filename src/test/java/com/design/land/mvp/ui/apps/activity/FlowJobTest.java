@@ -6,15 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.Screens.find;
+import static com.design.land.Screens.menu;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.tapRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.FlowOperationActivity;
 import com.design.land.mvp.ui.activity.SingleSelectActivity;
 import com.design.land.mvp.ui.apps.entity.Leave;
-import com.design.land.mvp.ui.login.activity.LoginActivity;
 import com.design.land.mvp.ui.message.activity.FlowNodeActivity;
 import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
 import com.google.gson.JsonObject;
@@ -34,10 +32,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +90,7 @@ public class FlowJobTest {
         logIn("zhangsan");
         AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "contstart-001", 5, "开工申请单"));
         menu(info, "是否进入抢单池");
-        choose("是");
+        tapDialog("是");
         await(() -> "true".equals(stored("contstart-001", "IsOrderGrabbing")));
     }
 
@@ -107,7 +103,7 @@ public class FlowJobTest {
         await(() -> leaves(list).contains("leave-027"));
         AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-027", 3, "请假申请单"));
         menu(info, "删除");
-        Screens.tapDialog("确定");
+        tapDialog("确定");
         await(() -> BackendServer.current().record("leave-027") == null && info.isFinishing());
         await(() -> leaves(list).size() == 26 && !leaves(list).contains("leave-027"));
     }
@@ -117,43 +113,10 @@ public class FlowJobTest {
         Screens.logIn(name, "123456");
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Activity> T open(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A field of the record as the stand-in stores it, as text. */
     static String stored(String id, String field) {
         JsonObject record = BackendServer.current().record(id);
         return record == null || !record.has(field) || record.get(field).isJsonNull() ? null : record.get(field).getAsString();
-    }
-
-    /** Picks the row with this text in the list of the dialog on top (action sheets and menus). */
-    static void choose(String text) {
-        View view = await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog == null ? null : find(dialog.getWindow().getDecorView(), text);
-        });
-        while (!(view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) view.getParent();
-        int position = list.getPositionForView(view);
-        list.performItemClick(view, position, list.getItemIdAtPosition(position));
-    }
-
-    /** Taps the list row that shows this text. */
-    static void tapRow(Activity activity, String text) {
-        View view = awaitText(activity, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Taps the handle of the flow log's node waiting for the user, then the operation. */
@@ -161,15 +124,7 @@ public class FlowJobTest {
         RecyclerView flow = info.findViewById(R.id.rv_flow);
         await(() -> flow.getChildCount() > 0 && info.findViewById(R.id.ll_flow).isShown());
         flow.getChildAt(0).findViewById(R.id.item_ll_hand).performClick();
-        choose(operation);
-    }
-
-    /** Opens the record menu once the detail and its flow log are in, and picks the item. */
-    static void menu(AppInfoActivity info, String item) {
-        RecyclerView flow = info.findViewById(R.id.rv_flow);
-        await(() -> flow.getChildCount() > 0);
-        info.findViewById(R.id.rl_right_two).performClick();
-        choose(item);
+        tapDialog(operation);
     }
 
     /** The ids of the leave requests the list holds (its pages loaded so far). */

@@ -2,9 +2,9 @@ package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.find;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.tapDialog;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -54,7 +54,7 @@ public class SiteJobTest {
         await(() -> plans(site).contains("泥瓦工程"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
-        choose("签到");
+        tapDialog("签到");
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
         // The menu is closed again: DialogUtils keeps one menu dialog app-wide while it shows.
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
