@@ -3,9 +3,9 @@ package com.design.land.mvp.ui.mine;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.open;
-import static com.design.land.Steps.logInToMain;
-import static com.design.land.Steps.nextStarted;
-import static com.design.land.Steps.tapRow;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,11 +66,11 @@ public class ClockInJobTest {
         System.setProperty(LocationClient.PROPERTY_LONGITUDE, "120.2121");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "我"));
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "我");
         await(() -> main.findViewById(R.id.clock).isShown());
         main.findViewById(R.id.clock).performClick();
-        ClockInActivity screen = open(nextStarted(main));
+        ClockInActivity screen = open(next());
         awaitText(screen, "总部考勤组");
         awaitText(screen, "已进入考勤范围");
         screen.findViewById(R.id.ll_clock).performClick();
@@ -85,13 +85,13 @@ public class ClockInJobTest {
 
     @Test
     public void theMonthMarksTodaysClockAndTheDayListsItsTime() throws Exception {
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "我"));
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "我");
         JSONObject clock = new JSONObject().put("AtndAddressId", "atnd-addr-1").put("Longitude", 120.212).put("Latitude", 30.2084);
         String time = ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(CommonService.class)
                 .atndClock(HttpUtils.initRequest(clock, true)).blockingFirst().getData();
         await(() -> main.<View>findViewById(R.id.attendance)).performClick();
-        AttendanceActivity month = open(nextStarted(main));
+        AttendanceActivity month = open(next());
         RecyclerView days = month.findViewById(R.id.rv_list);
         await(() -> days.getAdapter().getItemCount() >= 28);
         int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
@@ -101,7 +101,7 @@ public class ClockInJobTest {
         assertEquals(today + "号", ((TextView) row.findViewById(R.id.item_tv_one)).getText().toString().split(" ")[0]);
         assertTrue(Arrays.asList("缺卡", "正常").contains(((TextView) row.findViewById(R.id.item_tv_two)).getText().toString()));
         row.performClick();
-        AttendanceInfoActivity day = open(nextStarted(month));
+        AttendanceInfoActivity day = open(next());
         awaitText(day, time.substring(11));
     }
 }

@@ -3,9 +3,10 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
 import static org.junit.Assert.assertEquals;
 
@@ -67,7 +68,7 @@ public class AppInfoJobTest {
         awaitText(flow, "人事经理审批");
         RecyclerView nodes = flow.findViewById(R.id.rv_flow);
         await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null).performClick();
-        FlowJobTest.choose("传递");
+        tapDialog("传递");
         assertEquals(FlowOperationActivity.class.getName(), nextScreen().getComponent().getClassName());
         ((RecyclerView) toDo.findViewById(R.id.rv_list)).scrollToPosition(2);
         tapRow(toDo, "请假申请单");

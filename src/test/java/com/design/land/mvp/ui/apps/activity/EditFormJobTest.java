@@ -2,17 +2,18 @@ package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
-import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.menu;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
+import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewParent;
-import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +27,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 19: after logging in, the leave form opened from its category list's add button is refused
- * while its category is missing, then filled from its pickers (category list, date and half-day
- * wheels) and saved through EditEnfoPresenter.addInfo to the backend stand-in.
+ * Job 19: after logging in, forms are refused while a required field is missing, then filled from
+ * their pickers and saved through EditEnfoPresenter to the backend stand-in: a leave request (then
+ * listed, reopened and edited), a site rectification and a contract (then reopened and edited).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditFormJobTest {
@@ -60,90 +61,125 @@ public class EditFormJobTest {
     }
 
     @Test
-    public void leaveRequestIsRefusedWithoutItsCategoryThenSavedFromItsPickers() {
+    public void leaveRequestIsRefusedWithoutItsCategoryThenSavedListedReopenedAndEdited() {
         logIn("zhangsan", "123456");
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
         list.findViewById(R.id.rl_right_two).performClick();
-        Activity form = open(nextStarted(list));
+        Activity form = open(next());
         form.findViewById(R.id.rl_right_text).performClick();
         awaitText(form, "请选择请假类别");
 
-        form.findViewById(R.id.itemView1).performClick();
-        Intent pick = nextStarted(form);
-        Activity categories = open(pick);
-        tapRow(categories, "病假");
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+        pick(form, R.id.itemView1, "病假");
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
             form.findViewById(row).performClick();
-            tapInDialog("确定");
+            tapDialog("确定");
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
         form.findViewById(R.id.rl_right_text).performClick();
-        tapInDialog("确定");
-        JsonObject saved = await(() -> {
-            for (JsonElement record : BackendServer.current().stored("3").getAsJsonArray()) {
-                JsonElement reason = record.getAsJsonObject().get("Reson");
-                if (reason != null && "回家探亲".equals(reason.getAsString())) {
-                    return record.getAsJsonObject();
-                }
-            }
-            return null;
-        });
+        tapDialog("确定");
+        JsonObject saved = await(() -> stored("3", "Reson", "回家探亲"));
         assertEquals(1, saved.get("Category").getAsInt());
         assertEquals(0.5, saved.get("Days").getAsDouble(), 0);
+        AppInfoActivity info = open(next());
+        awaitText(list, "回家探亲");
+        awaitText(info, "病假");
+
+        menu(info, "编辑");
+        Activity edit = open(next());
+        EditText reason = edit.findViewById(R.id.edt_remark);
+        assertEquals("回家探亲", reason.getText().toString());
+        reason.setText("回家探亲两天");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        tapDialog("确定");
+        await(() -> stored("3", "Reson", "回家探亲两天"));
     }
 
-    static Activity open(Intent intent) {
-        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> activityClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
+    /** From a site's plan row: the rectifier category is required; the saved rectification opens. */
+    @Test
+    @Config(qualifiers = "h1200dp") // the site screen's plan pages get room below its header
+    public void siteRectificationIsRefusedWithoutItsRectifierCategoryThenSavedAndOpened() {
+        logIn("zhangsan", "123456");
+        Activity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
+        View plan = awaitText(site, "水电改造");
+        while (!(plan.getParent() instanceof RecyclerView)) {
+            plan = (View) plan.getParent();
         }
+        plan.findViewById(R.id.item_btn_four).performClick();
+        tapDialog("新建整改");
+        Activity form = open(next());
+        form.findViewById(R.id.rl_right_text).performClick();
+        awaitText(form, "请选择整改人类别");
+
+        form.findViewById(R.id.itemView5).performClick();
+        tapDialog("装修管家");
+        pick(form, R.id.itemView7, "防水问题");
+        ((EditText) form.findViewById(R.id.edt_remark)).setText("卫生间墙面渗水");
+        form.findViewById(R.id.rl_right_text).performClick();
+        JsonObject saved = await(() -> stored("7", "Content", "卫生间墙面渗水"));
+        assertEquals("pos-lisi-pm", saved.get("RectifyerID").getAsString());
+        assertEquals("proj-water", saved.get("ProjID").getAsString());
+        assertEquals("rt-water", saved.get("RectfiyTypeID").getAsString());
+        assertEquals(saved.get("ID").getAsString(), next().getStringExtra("Id"));
     }
 
-    /** The next screen the activity (or the application, for ArmsUtils.startActivity) started. */
-    static Intent nextStarted(Activity activity) {
-        return await(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        });
+    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; then it is edited. */
+    @Test
+    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickersReopenedAndEdited() {
+        logIn("zhangsan", "123456");
+        Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class));
+        form.findViewById(R.id.rl_right_text).performClick();
+        awaitText(form, "请选择签单公司");
+
+        pick(form, R.id.itemView1, "岚庭装饰");
+        pick(form, R.id.itemView4, "全包套餐A");
+        pick(form, R.id.itemView11, "框架结构");
+        for (int date : new int[]{R.id.itemView5, R.id.itemView7, R.id.itemView8, R.id.itemView9}) {
+            form.findViewById(date).performClick();
+            tapDialog("确定");
+        }
+        form.findViewById(R.id.itemView15).performClick();
+        tapDialog("现房");
+        form.findViewById(R.id.itemView6).performClick();
+        for (int key : new int[]{R.id.btnNine, R.id.btnZero, R.id.btnComplete}) {
+            View button = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(key));
+            button.performClick();
+        }
+        ((EditText) form.findViewById(R.id.edt_remark)).setText("客户要求先做水电");
+        form.findViewById(R.id.rl_right_text).performClick();
+        JsonObject saved = await(() -> stored("2", "Remark", "客户要求先做水电"));
+        assertEquals("co-land", saved.get("CoID").getAsString());
+        assertEquals("offer-a", saved.get("OfferGoodsSetID").getAsString());
+        assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
+        assertEquals(2, saved.get("HouseCatg").getAsInt());
+        assertEquals(90, saved.get("TimeLimit").getAsInt());
+        AppInfoActivity info = open(next());
+        menu(info, "编辑");
+        Activity edit = open(next());
+        EditText remark = edit.findViewById(R.id.edt_remark);
+        assertEquals("客户要求先做水电", remark.getText().toString());
+        remark.setText("客户要求先做木工");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        await(() -> stored("2", "Remark", "客户要求先做木工"));
     }
 
-    /** Taps the list row (RecyclerView or AdapterView) that shows the text. */
-    static void tapRow(Activity activity, String text) {
-        click(awaitText(activity, text));
-    }
-
-    /** Clicks the row holding the view when it is in a list, else the view itself. */
-    private static void click(View view) {
-        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
-            ViewParent parent = child.getParent();
-            if (parent instanceof RecyclerView) {
-                child.performClick();
-                return;
-            }
-            if (parent instanceof AdapterView) {
-                AdapterView<?> rows = (AdapterView<?>) parent;
-                int position = rows.getPositionForView(child);
-                rows.performItemClick(child, position, rows.getItemIdAtPosition(position));
-                return;
+    /** The record the stand-in stores in the store whose field holds the value, or null. */
+    private static JsonObject stored(String store, String field, String value) {
+        for (JsonElement record : BackendServer.current().stored(store).getAsJsonArray()) {
+            JsonElement have = record.getAsJsonObject().get(field);
+            if (have != null && have.isJsonPrimitive() && value.equals(have.getAsString())) {
+                return record.getAsJsonObject();
             }
         }
-        view.performClick();
+        return null;
     }
 
-    /** Taps the text in the newest dialog (a picker's or a confirmation's 确定, a menu item). */
-    static void tapInDialog(String text) {
-        View view = await(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
-        });
-        click(view);
+    /** Taps the form's row, picks the text in the picker screen it opens and hands the pick back. */
+    private static void pick(Activity form, int row, String text) {
+        form.findViewById(row).performClick();
+        Intent picker = next();
+        Activity list = open(picker);
+        tapRow(list, text);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(list).getResultIntent());
     }
 }

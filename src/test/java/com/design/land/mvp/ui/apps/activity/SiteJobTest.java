@@ -3,13 +3,11 @@ package com.design.land.mvp.ui.apps.activity;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.nextStarted;
-import static com.design.land.mvp.ui.apps.activity.EditFormJobTest.tapInDialog;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.open;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -101,7 +99,7 @@ public class SiteJobTest {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签到");
-        choose("签到");
+        tapDialog("签到");
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
         // The menu is closed again: DialogUtils keeps one menu dialog app-wide while it shows.
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
@@ -124,11 +122,11 @@ public class SiteJobTest {
         // 编辑计划: the waiting 泥瓦工程 plan is deleted, 木工工程 is added with today's dates, and the list is saved
         AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情"));
         menu(info, "编辑计划");
-        choose("编辑计划");
-        Activity edit = open(nextStarted(info));
+        tapDialog("编辑计划");
+        Activity edit = open(next());
         part(awaitText(edit, "泥瓦工程"), R.id.item_iv_delete).performClick();
         edit.findViewById(R.id.ll_more).performClick();
-        Intent projects = nextStarted(edit);
+        Intent projects = next();
         Activity select = open(projects);
         tapRow(select, "木工工程");
         select.findViewById(R.id.rl_right_text).performClick();
@@ -185,13 +183,13 @@ public class SiteJobTest {
                     ? holder.itemView.findViewById(R.id.item_btn_one) : null;
         });
         press.performClick();
-        EditSitePlanActivity plan = open(nextStarted(site));
+        EditSitePlanActivity plan = open(next());
         plan.findViewById(R.id.itemView1).performClick();
-        Intent images = nextStarted(plan);
+        Intent images = next();
         Activity select = open(images);
         select.findViewById(R.id.btn_add).performClick();
-        tapInDialog("相册");
-        Intent pick = nextStarted(select);
+        tapDialog("相册");
+        Intent pick = next();
         Activity picker = open(pick);
         shadowOf(select).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         select.findViewById(R.id.rl_right_text).performClick();

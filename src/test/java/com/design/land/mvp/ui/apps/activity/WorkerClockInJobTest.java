@@ -5,10 +5,10 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.startBackendWithFileStorage;
-import static com.design.land.Steps.logInToMain;
-import static com.design.land.Steps.nextStarted;
-import static com.design.land.Steps.tapRow;
-import static com.design.land.mvp.ui.apps.activity.FlowJobTest.choose;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.tapDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,13 +108,13 @@ public class WorkerClockInJobTest {
     @Test
     public void outOfRangeIsRefusedAndInRangeThePunchWithPhotosIsStored() throws Exception {
         location("30.3000", "120.1551"); // about 2.9 km north of the site
-        MainActivity main = logInToMain("zhangsan");
+        MainActivity main = open(logIn("zhangsan", "123456"));
         AppInfoActivity detail = open(AppInfoActivity.Companion.lunchIntent(main,
                 "workapply-002", FlowCatg.WorkerCostWorkerApply.getIndex(), "用工申请单"));
         await(() -> detail.getCatgInfo());
         detail.findViewById(R.id.rl_right_two).performClick();
-        choose("工地打卡");
-        ActivityController<EditWorkerClockInActivity> clocking = Robolectric.buildActivity(EditWorkerClockInActivity.class, nextStarted(detail)).setup();
+        tapDialog("工地打卡");
+        ActivityController<EditWorkerClockInActivity> clocking = Robolectric.buildActivity(EditWorkerClockInActivity.class, next()).setup();
         EditWorkerClockInActivity screen = clocking.get();
         awaitText(screen, "未进入考勤范围");
         location("30.2745", "120.1555");
@@ -133,15 +133,15 @@ public class WorkerClockInJobTest {
 
     @Test
     public void anOfflineClockInIsKeptOnTheDeviceAndOfferedOnTheSitePunch() {
-        MainActivity main = logInToMain("zhangsan");
-        tapRow(awaitText(main, "工作"));
-        View offline = awaitText(main, "离线打卡");
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "工作");
+        awaitText(main, "离线打卡");
         ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
-        tapRow(offline);
-        ActivityController<OffLineActivity> keeping = Robolectric.buildActivity(OffLineActivity.class, nextStarted(main)).setup();
+        tapRow(main, "离线打卡");
+        ActivityController<OffLineActivity> keeping = Robolectric.buildActivity(OffLineActivity.class, next()).setup();
         OffLineActivity screen = keeping.get();
         takePhoto(keeping, R.id.rv_sign_images);
         for (int i = 0; i < 9; i++) {
@@ -162,13 +162,13 @@ public class WorkerClockInJobTest {
                 new Intent(main, EditWorkerClockInActivity.class).putExtra("info", punch)).setup().get();
         await(() -> site.findViewById(R.id.tv_off_line).isShown());
         site.findViewById(R.id.tv_off_line).performClick();
-        choose("离线1: 创建时间 " + DateUtil.date2YmdHm(kept.getTime()));
+        tapDialog("离线1: 创建时间 " + DateUtil.date2YmdHm(kept.getTime()));
         assertEquals(9, ((LocalMediaAdapter) ((RecyclerView) site.findViewById(R.id.rv_images)).getAdapter()).getList().size());
     }
 
     @Test
     public void offlineClockInsNeedTheirPhotosAndStopAtTwoADay() {
-        logInToMain("zhangsan");
+        open(logIn("zhangsan", "123456"));
         Application app = RuntimeEnvironment.getApplication();
         String key = "off_line_key_" + LoginUtils.getInstance().querySession().getLoginStafPosID();
         OffLineEntity earlier = new OffLineEntity();
