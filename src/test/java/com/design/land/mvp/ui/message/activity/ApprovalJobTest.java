@@ -43,6 +43,16 @@ public class ApprovalJobTest {
     }
 
     @Test
+    public void theLeaveLisiSubmittedWaitsInSunqisToDoAndOpensItsRecord() {
+        MainActivity main = open(logIn("sunqi", "123456"));
+        main.findViewById(R.id.item_my_task).performClick();
+        FlowNodeActivity toDo = open(next());
+        awaitText(toDo, "待处理审批");
+        tapItem(toDo.findViewById(R.id.rv_list), toDo.mAdapter, SvcFlowNodeLog::getRelateID, "leave-001");
+        assertRecord(next(), 3, "leave-001");
+    }
+
+    @Test
     public void theLeaveSunqiSubmittedIsAmongHisFlowsAndOpensItsRecord() {
         MainActivity main = open(logIn("sunqi", "123456"));
         main.findViewById(R.id.item_follow).performClick();
