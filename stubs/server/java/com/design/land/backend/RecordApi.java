@@ -321,6 +321,7 @@ final class RecordApi {
         }
         String store = call.store.storeName(call.route.store);
         stamp(call, record, true);
+        setFields(call, record);
         if (FlowApi.isFlowStore(call.store, store)) {
             if (JsonTools.integer(record, "FlowState", 0) == 0) {
                 JsonTools.put(record, "FlowState", FlowApi.LOG_WAIT_START);
@@ -409,7 +410,18 @@ final class RecordApi {
         if (record == null) {
             return Call.fail("记录不存在或已删除");
         }
-        for (Map.Entry<String, JsonElement> entry : JsonTools.object(call.route.options, "set").entrySet()) {
+        setFields(call, record);
+        String id = JsonTools.string(record, "ID");
+        return Call.ok(Call.text(id), id);
+    }
+
+    /** Writes the route's "set" fields (see set) into the record; a route without them changes nothing. */
+    static void setFields(Call call, JsonObject record) {
+        JsonObject fields = JsonTools.object(call.route.options, "set");
+        if (fields == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> entry : fields.entrySet()) {
             String source = entry.getValue().getAsString();
             if (source.startsWith("=")) {
                 JsonTools.put(record, entry.getKey(), JsonTools.literal(source.substring(1)));
@@ -424,8 +436,6 @@ final class RecordApi {
                 }
             }
         }
-        String id = JsonTools.string(record, "ID");
-        return Call.ok(Call.text(id), id);
     }
 
     private static JsonElement find(JsonObject object, String name) {

@@ -1,0 +1,61 @@
+package com.design.land.mvp.ui.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.open;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The messages tab after logging in: the counts the stand-in counts from its records, and the tab badge. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017, 443).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void countsOfTheStoredRecordsShowAndAddUpOnTheTabBadge() {
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        // lisi's submitted house check (acpt-001) and zhangsan's own contract and start waiting for him
+        assertEquals("3", await(() -> count(main, R.id.item_my_task)));
+        assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
+        assertEquals("您有1条未处理的系统消息", await(() -> desc(main, R.id.item_system)));
+        // every count the tab shows, the notices published since the last look (2) among them
+        assertEquals("22", await(() -> badge(main)));
+    }
+
+    private static String count(MainActivity main, int item) {
+        TextView count = main.findViewById(item).findViewById(R.id.tv_count);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
+    }
+
+    private static String badge(MainActivity main) {
+        TextView badge = ((CommonTabLayout) main.findViewById(R.id.tablayout)).getMsgView(0);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    private static String desc(MainActivity main, int item) {
+        String text = ((TextView) main.findViewById(item).findViewById(R.id.tv_content)).getText().toString();
+        return text.isEmpty() ? null : text;
+    }
+}
