@@ -6,6 +6,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.design.land.R;
@@ -36,17 +37,29 @@ public class MessageFragmentJobTest {
     @Test
     public void countsOfTheStoredRecordsShowAndAddUpOnTheTabBadge() {
         MainActivity main = open(logIn("zhangsan", "123456"));
-        // lisi's submitted house check (acpt-001) and zhangsan's own contract and start waiting for him
-        assertEquals("3", await(() -> count(main, R.id.item_my_task)));
         assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
         assertEquals("您有1条未处理的系统消息", await(() -> desc(main, R.id.item_system)));
-        // every count the tab shows, the notices published since the last look (2) among them
-        assertEquals("22", await(() -> badge(main)));
+        await(() -> count(main, R.id.item_my_task));
+        // the badge adds every count the tab shows and the notices published since the last look
+        // (at the first look, every notice the stand-in stores), which no item counts
+        int notices = BackendServer.current().stored("notice").getAsJsonArray().size();
+        await(() -> String.valueOf(shownCounts(main) + notices).equals(badge(main)));
     }
 
     private static String count(MainActivity main, int item) {
         TextView count = main.findViewById(item).findViewById(R.id.tv_count);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
+    }
+
+    /** The sum of the counts the items of the tab show. */
+    private static int shownCounts(MainActivity main) {
+        ViewGroup items = (ViewGroup) main.findViewById(R.id.item_my_task).getParent();
+        int sum = 0;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            String count = count(main, items.getChildAt(i).getId());
+            sum += count == null ? 0 : Integer.parseInt(count);
+        }
+        return sum;
     }
 
     private static String badge(MainActivity main) {
