@@ -8,6 +8,8 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +47,14 @@ public class ApprovalJobTest {
     @Test
     public void theLeaveLisiSubmittedWaitsInSunqisToDoAndOpensItsRecord() {
         MainActivity main = open(logIn("sunqi", "123456"));
+        TextView count = main.findViewById(R.id.item_my_task).findViewById(R.id.tv_count);
+        String toDoCount = await(() -> count.getVisibility() == View.VISIBLE ? count.getText().toString() : null);
         main.findViewById(R.id.item_my_task).performClick();
         FlowNodeActivity toDo = open(next());
         awaitText(toDo, "待处理审批");
         tapItem(toDo.findViewById(R.id.rv_list), toDo.mAdapter, SvcFlowNodeLog::getRelateID, "leave-001");
+        // the messages tab counts the rows of the to-do list
+        assertEquals(toDoCount, String.valueOf(toDo.mAdapter.getData().size()));
         assertRecord(next(), 3, "leave-001");
     }
 
