@@ -77,6 +77,31 @@ public class MessageListJobTest {
                 && !BackendServer.current().stored("116").toString().contains("订瓷砖"));
     }
 
+    @Test
+    public void siteToDosAreListedAndAMemoIsAddedAndDeleted() {
+        logIn("zhangsan", "123456");
+        AppListActivity toDos = list(1173, "工地管理待办");
+        awaitText(toDos, "工地计划即将超期");
+        SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
+        awaitText(site, "滨江花园3栋1202");
+        site.findViewById(R.id.ll_memorandum).performClick();
+        EditSiteBacklogActivity add = open(next());
+        ((EditText) add.findViewById(R.id.edt_remark)).setText("约业主看瓷砖样板");
+        add.findViewById(R.id.itemView1).performClick();
+        tapDialog("确定");
+        add.findViewById(R.id.rl_right_text).performClick();
+        await(add::isFinishing);
+        toDos.findViewById(R.id.rl_right_two).performClick();
+        AppListActivity memos = open(next());
+        View row = awaitText(memos, "约业主看瓷砖样板");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        tapDialog("确定");
+        await(() -> !BackendServer.current().stored("1259").toString().contains("约业主看瓷砖样板"));
+    }
+
     /** Taps the button of the list row that shows the text. */
     private static void tapInRow(Activity activity, String text, String button) {
         View target = await(() -> {
