@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
@@ -35,7 +37,7 @@ public class MessageFragmentJobTest {
     }
 
     @Test
-    public void countsOfTheStoredRecordsShowAndAddUpOnTheTabBadge() {
+    public void countsShowAndAddUpOnTheTabBadgeAndTheNewIncomeIsMarkedProcessed() {
         MainActivity main = open(logIn("zhangsan", "123456"));
         assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
         assertEquals("您有1条未处理的系统消息", await(() -> desc(main, R.id.item_system)));
@@ -44,6 +46,10 @@ public class MessageFragmentJobTest {
         // (at the first look, every notice the stand-in stores), which no item counts
         int notices = BackendServer.current().stored("notice").getAsJsonArray().size();
         await(() -> String.valueOf(shownCounts(main) + notices).equals(badge(main)));
+        // the income that came in shows in a dialog whose button marks it processed
+        DialogFragment income = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("income"));
+        await(income::getDialog).findViewById(R.id.btn_query).performClick();
+        await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
     }
 
     private static String count(MainActivity main, int item) {
