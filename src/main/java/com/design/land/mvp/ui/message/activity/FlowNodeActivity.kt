@@ -117,7 +117,7 @@ class FlowNodeActivity :
                     // The popup's query replaces the current one as a whole, and the list is then
                     // refreshed through the refresh layout.
                     query = q
-                    findViewById<SmartRefreshLayout>(R.id.smart_refresh).autoRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.srl_refresh).autoRefresh()
                 }
 
             })

@@ -1,8 +1,10 @@
 package com.design.land.mvp.ui.message.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
@@ -20,14 +22,20 @@ import com.design.land.mvp.ui.activity.MainActivity;
 import com.design.land.mvp.ui.apps.activity.AppInfoActivity;
 import com.design.land.mvp.ui.message.entity.FlowLog;
 import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Function;
 
 /** The approval inbox and the flows one started, reached from the messages tab. */
@@ -56,6 +64,33 @@ public class ApprovalJobTest {
         // the messages tab counts the rows of the to-do list
         assertEquals(toDoCount, String.valueOf(toDo.mAdapter.getData().size()));
         assertRecord(next(), 3, "leave-001");
+    }
+
+    @Test
+    public void theFilterKeepsTheToDoOfTheChosenFlowType() {
+        MainActivity main = open(logIn("sunqi", "123456"));
+        main.findViewById(R.id.item_my_task).performClick();
+        FlowNodeActivity toDo = open(next());
+        // the first load has come and its refresh has ended
+        await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
+        toDo.findViewById(R.id.rl_right_text).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View leave = await(() -> find(filter, "请假申请单"));
+        while (!(leave.getParent() instanceof RecyclerView)) {
+            leave = (View) leave.getParent();
+        }
+        leave.performClick();
+        filter.findViewById(R.id.tv_search).performClick();
+        await(() -> catgs(toDo).equals(Collections.singleton(3)));
+    }
+
+    /** The flow categories the list shows. */
+    private static Set<Integer> catgs(FlowNodeActivity toDo) {
+        Set<Integer> catgs = new HashSet<>();
+        for (SvcFlowNodeLog row : toDo.mAdapter.getData()) {
+            catgs.add(row.getFlowCatg());
+        }
+        return catgs;
     }
 
     @Test
