@@ -1,0 +1,80 @@
+package com.design.land.mvp.ui.message.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static com.design.land.Screens.await;
+import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.open;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.design.land.R;
+import com.design.land.backend.BackendServer;
+import com.design.land.mvp.ui.activity.MainActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The messages tab after logging in: the counts the stand-in counts from its records, and the tab badge. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start(0, 2017, 443).pointApp();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void countsShowAndAddUpOnTheTabBadgeAndTheNewIncomeIsMarkedProcessed() {
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        assertEquals("周五上午去滨江花园验收水电", await(() -> desc(main, R.id.item_notepad)));
+        assertEquals("您有1条未处理的系统消息", await(() -> desc(main, R.id.item_system)));
+        await(() -> count(main, R.id.item_my_task));
+        // the badge adds every count the tab shows and the notices published since the last look
+        // (at the first look, every notice the stand-in stores), which no item counts
+        int notices = BackendServer.current().stored("notice").getAsJsonArray().size();
+        await(() -> String.valueOf(shownCounts(main) + notices).equals(badge(main)));
+        // the income that came in shows in a dialog whose button marks it processed
+        DialogFragment income = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("income"));
+        await(income::getDialog).findViewById(R.id.btn_query).performClick();
+        await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
+    }
+
+    private static String count(MainActivity main, int item) {
+        TextView count = main.findViewById(item).findViewById(R.id.tv_count);
+        return count.getVisibility() == View.VISIBLE ? count.getText().toString() : null;
+    }
+
+    /** The sum of the counts the items of the tab show. */
+    private static int shownCounts(MainActivity main) {
+        ViewGroup items = (ViewGroup) main.findViewById(R.id.item_my_task).getParent();
+        int sum = 0;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            String count = count(main, items.getChildAt(i).getId());
+            sum += count == null ? 0 : Integer.parseInt(count);
+        }
+        return sum;
+    }
+
+    private static String badge(MainActivity main) {
+        TextView badge = ((CommonTabLayout) main.findViewById(R.id.tablayout)).getMsgView(0);
+        return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : null;
+    }
+
+    private static String desc(MainActivity main, int item) {
+        String text = ((TextView) main.findViewById(item).findViewById(R.id.tv_content)).getText().toString();
+        return text.isEmpty() ? null : text;
+    }
+}
