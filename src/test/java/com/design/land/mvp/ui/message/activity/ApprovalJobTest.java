@@ -72,7 +72,7 @@ public class ApprovalJobTest {
         main.findViewById(R.id.item_my_task).performClick();
         FlowNodeActivity toDo = open(next());
         // the first load has come and its refresh has ended
-        await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
+        await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.smart_refresh)).getState() == RefreshState.None);
         toDo.findViewById(R.id.rl_right_text).performClick();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View leave = await(() -> find(filter, "请假申请单"));
@@ -103,7 +103,7 @@ public class ApprovalJobTest {
         assertRecord(next(), 3, "leave-004");
     }
 
-    /** Waits until the list holds the row whose id is the given one, and taps it. */
+    /** Waits until the list holds the row whose id is the given one, scrolls to it and taps it. */
     private static <T> void tapItem(RecyclerView list, BaseQuickAdapter<T, ?> adapter, Function<T, String> id, String wanted) {
         int position = await(() -> {
             List<T> rows = adapter.getData();
@@ -114,7 +114,10 @@ public class ApprovalJobTest {
             }
             return null;
         });
-        await(() -> list.findViewHolderForAdapterPosition(position)).itemView.performClick();
+        await(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position);
+        }).itemView.performClick();
     }
 
     private static void assertRecord(Intent intent, int catg, String id) {
