@@ -57,8 +57,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  * plan list is edited (编辑计划): a plan deleted, another added.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the site's header rows leave its tab pages room to show their rows
-@Config(shadows = ShadowNumericAddresses.class, qualifiers = "h1600dp")
+@Config(shadows = ShadowNumericAddresses.class)
 public class SiteJobTest {
 
     @Rule
