@@ -51,6 +51,7 @@ final class AccountApi {
         handlers.put("orgChart", AccountApi::orgChart);
         handlers.put("orgDpsNodes", AccountApi::orgDpsNodes);
         handlers.put("designerAnalysis", AccountApi::designerAnalysis);
+        handlers.put("designerStatus", AccountApi::designerStatus);
         handlers.put("attendanceRule", call -> Call.ok(JsonTools.object(call.store.data, "attendance").deepCopy(), null));
         handlers.put("attendanceToday", AccountApi::attendanceToday);
         handlers.put("attendanceClock", AccountApi::attendanceClock);
@@ -983,7 +984,7 @@ final class AccountApi {
         JsonObject value = new JsonObject();
         value.addProperty("IntegraValueTotal", total);
         value.addProperty("IntegraCurrentValue", total);
-        value.addProperty("ScoreTotal", integra(call).size());
+        value.addProperty("ScoreTotal", totals.size() + (totals.containsKey(call.staffId()) ? 0 : 1));
         value.addProperty("IntegralRank", rank);
         value.addProperty("StaffPosName", JsonTools.string(call.position, "PosName"));
         return Call.ok(value, null);
@@ -1064,6 +1065,41 @@ final class AccountApi {
             }
         }
         return RecordApi.listAnswer(call.route, rows.size(), RecordApi.page(call, rows));
+    }
+
+    /**
+     * DesignerStatusReportPreAdd (DesignerStatus): the designer position asked for (else the caller's)
+     * with its latest status report (store 1132); without one, a new report offering the statuses
+     * the stored reports use.
+     */
+    static JsonObject designerStatus(Call call) {
+        JsonObject position = call.store.positionFor(call.param("ID"));
+        position = position == null ? call.position : position;
+        JsonObject user = call.store.userOf(position);
+        String id = JsonTools.string(position, "ID");
+        JsonObject latest = null;
+        Map<String, String> states = new java.util.LinkedHashMap<>();
+        for (JsonObject report : call.store.records("1132")) {
+            states.put(JsonTools.string(report, "Status"), JsonTools.string(report, "StatusName"));
+            latest = id.equals(JsonTools.string(report, "DesignerID")) ? report : latest;
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("DsgnId", id);
+        status.addProperty("DsgnName", JsonTools.string(user, "Name"));
+        status.addProperty("DsgnFullName", JsonTools.string(position, "PosFullName"));
+        status.addProperty("StfHeadPath", JsonTools.string(user, "StfHeadPath"));
+        status.addProperty("IsAdd", latest == null);
+        if (latest != null) {
+            status.addProperty("ID", JsonTools.string(latest, "ID"));
+            status.addProperty("ReportStateId", JsonTools.string(latest, "Status"));
+            status.addProperty("ReportStateName", JsonTools.string(latest, "StatusName"));
+        }
+        JsonArray choices = new JsonArray();
+        for (Map.Entry<String, String> state : states.entrySet()) {
+            choices.add(keyText(state.getKey(), state.getValue()));
+        }
+        status.add("ReportStatus", choices);
+        return Call.ok(status, null);
     }
 
     /** GetWxAppletRq: the promotion code picture for the caller's position. */
