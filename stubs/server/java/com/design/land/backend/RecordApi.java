@@ -591,7 +591,7 @@ final class RecordApi {
         return record;
     }
 
-    /** Who and when: the creator's fields on a new record, the update time on every save. */
+    /** Who and when: the creator's and applicant's fields on a new record (the app's forms fill AppSpID with the logged-in position), the update time on every save. */
     static void stamp(Call call, JsonObject record, boolean created) {
         if (created) {
             if (JsonTools.get(record, "CreTime") == null) {
@@ -602,6 +602,9 @@ final class RecordApi {
                 JsonTools.put(record, "Oper", JsonTools.string(call.user, "Name"));
                 JsonTools.put(record, "OperFullName", JsonTools.string(call.position, "FullName"));
                 JsonTools.put(record, "OperPosID", call.positionId());
+            }
+            if (JsonTools.get(record, "AppSpID") == null) {
+                JsonTools.put(record, "AppSpID", call.positionId());
             }
             if (JsonTools.get(record, "CoID") == null) {
                 JsonTools.put(record, "CoID", JsonTools.string(call.position, "CoID"));

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 19: after logging in, forms are refused while a required field is missing, then filled from
  * their pickers and saved through EditEnfoPresenter to the backend stand-in: a leave request (then
- * listed, reopened and edited), a site rectification and a contract (then reopened and edited).
+ * listed, reopened and edited), a site rectification (then reopened, listed and edited) and a contract
+ * (then reopened and edited).
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditFormJobTest {
@@ -95,10 +96,10 @@ public class EditFormJobTest {
         await(() -> stored("3", "Reson", "回家探亲两天"));
     }
 
-    /** From a site's plan row: the rectifier category is required; the saved rectification opens. */
+    /** From a site's plan row: the rectifier category is required; the saved rectification opens, is listed and is edited. */
     @Test
     @Config(qualifiers = "h1200dp") // the site screen's plan pages get room below its header
-    public void siteRectificationIsRefusedWithoutItsRectifierCategoryThenSavedAndOpened() {
+    public void siteRectificationIsRefusedWithoutItsRectifierCategoryThenSavedOpenedListedAndEdited() {
         logIn("zhangsan", "123456");
         Activity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
         View plan = awaitText(site, "水电改造");
@@ -120,7 +121,19 @@ public class EditFormJobTest {
         assertEquals("pos-lisi-pm", saved.get("RectifyerID").getAsString());
         assertEquals("proj-water", saved.get("ProjID").getAsString());
         assertEquals("rt-water", saved.get("RectfiyTypeID").getAsString());
-        assertEquals(saved.get("ID").getAsString(), next().getStringExtra("Id"));
+        Intent detail = next();
+        assertEquals(saved.get("ID").getAsString(), detail.getStringExtra("Id"));
+        Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
+                .putExtra("catg", 7).putExtra("title", "工地整改单"));
+        awaitText(list, "内容：卫生间墙面渗水");
+
+        menu(open(detail), "编辑");
+        Activity edit = open(next());
+        EditText content = edit.findViewById(R.id.edt_remark);
+        assertEquals("卫生间墙面渗水", content.getText().toString());
+        content.setText("卫生间墙面渗水已修补");
+        edit.findViewById(R.id.rl_right_text).performClick();
+        await(() -> stored("7", "Content", "卫生间墙面渗水已修补"));
     }
 
     /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; then it is edited. */
