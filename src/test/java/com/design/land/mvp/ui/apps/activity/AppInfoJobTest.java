@@ -1,15 +1,16 @@
 package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.next;
+import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
-import static com.design.land.Screens.open;
-import static com.design.land.mvp.ui.apps.activity.AppListJobTest.nextScreen;
-import static com.design.land.mvp.ui.apps.activity.AppListJobTest.press;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,24 +45,20 @@ public class AppInfoJobTest {
 
     /**
      * sunqi handles the site-rectify order's first node and the housing-fund request's (a category
-     * with no detail screen), which wait in his to-do with the leaves he approves.
+     * with no detail screen), which wait in his to-do with the leaves he approves; zhangsan's to-do
+     * holds the contract.
      */
     @Test
     public void recordsOpenFromTheirListAndFromTheToDo() {
         MainActivity main = open(logIn("sunqi", "123456"));
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 7, "整改单", null));
-        press(awaitText(list, "水电改造"));
-        Intent detail = nextScreen();
-        assertEquals(AppInfoActivity.class.getName(), detail.getComponent().getClassName());
-        AppInfoActivity info = open(detail);
-        awaitText(info, "滨江花园3栋1202");
-        awaitText(info, "工程部经理审批");
+        AppInfoActivity info = record(list, "水电改造", "滨江花园3栋1202", "工程部经理审批");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
         main.findViewById(R.id.item_my_task).performClick();
-        FlowNodeActivity toDo = open(nextScreen());
+        FlowNodeActivity toDo = open(next());
         tapRow(toDo, "公积金购买申请");
-        Intent log = nextScreen();
+        Intent log = next();
         assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
         FlowNodeLogActivity flow = open(log);
         awaitText(flow, "GJJ20240002");
@@ -69,11 +66,27 @@ public class AppInfoJobTest {
         RecyclerView nodes = flow.findViewById(R.id.rv_flow);
         await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null).performClick();
         tapDialog("传递");
-        assertEquals(FlowOperationActivity.class.getName(), nextScreen().getComponent().getClassName());
-        ((RecyclerView) toDo.findViewById(R.id.rv_list)).scrollToPosition(2);
-        tapRow(toDo, "请假申请单");
-        Intent leave = nextScreen();
-        assertEquals(AppInfoActivity.class.getName(), leave.getComponent().getClassName());
-        awaitText(open(leave), "部门经理审批");
+        assertEquals(FlowOperationActivity.class.getName(), next().getComponent().getClassName());
+        RecyclerView rows = toDo.findViewById(R.id.rv_list);
+        awaitRow(rows, "请假申请单");
+        record(toDo, "请假申请单", "部门经理审批");
+        awaitRow(rows, "工地整改单");
+        record(toDo, "工地整改单", "滨江花园3栋1202", "工程部经理审批");
+
+        MainActivity manager = open(logIn("zhangsan", "123456"));
+        manager.findViewById(R.id.item_my_task).performClick();
+        record(open(next()), "合同登记", "陈女士", "总经理审批");
+    }
+
+    /** Taps the row showing the text and waits until the record's detail it opens shows the texts. */
+    private static AppInfoActivity record(Activity rows, String row, String... texts) {
+        tapRow(rows, row);
+        Intent detail = next();
+        assertEquals(AppInfoActivity.class.getName(), detail.getComponent().getClassName());
+        AppInfoActivity info = open(detail);
+        for (String text : texts) {
+            awaitText(info, text);
+        }
+        return info;
     }
 }
