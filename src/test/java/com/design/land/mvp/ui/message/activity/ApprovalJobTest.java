@@ -72,7 +72,7 @@ public class ApprovalJobTest {
         main.findViewById(R.id.item_my_task).performClick();
         FlowNodeActivity toDo = open(next());
         // the first load has come and its refresh has ended
-        await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.srl_refresh)).getState() == RefreshState.None);
+        await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.smart_refresh)).getState() == RefreshState.None);
         toDo.findViewById(R.id.rl_right_text).performClick();
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View leave = await(() -> find(filter, "请假申请单"));
@@ -114,6 +114,7 @@ public class ApprovalJobTest {
             }
             return null;
         });
+        list.scrollToPosition(position);
         await(() -> list.findViewHolderForAdapterPosition(position)).itemView.performClick();
     }
 
