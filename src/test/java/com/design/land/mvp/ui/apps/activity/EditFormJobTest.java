@@ -18,8 +18,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -136,9 +138,9 @@ public class EditFormJobTest {
         await(() -> stored("7", "Content", "卫生间墙面渗水已修补"));
     }
 
-    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; then it is edited. */
+    /** A new contract: its company is required; product, dates, structure, category and term come from the pickers; it is listed (新建), then edited. */
     @Test
-    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickersReopenedAndEdited() {
+    public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickersListedReopenedAndEdited() {
         logIn("zhangsan", "123456");
         Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class));
         form.findViewById(R.id.rl_right_text).performClick();
@@ -166,6 +168,8 @@ public class EditFormJobTest {
         assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
         assertEquals(2, saved.get("HouseCatg").getAsInt());
         assertEquals(90, saved.get("TimeLimit").getAsInt());
+        RecyclerView contracts = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null)).findViewById(R.id.rv_list);
+        await(() -> contracts.getAdapter() != null && new Gson().toJson(((BaseQuickAdapter<?, ?>) contracts.getAdapter()).getData()).contains(saved.get("ID").getAsString()));
         AppInfoActivity info = open(next());
         menu(info, "编辑");
         Activity edit = open(next());
