@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,22 +80,13 @@ public final class Screens {
     }
 
     /**
-     * Starts the backend stand-in with HTTPS on port 443 too, where the OSS client's endpoint puts files (another
-     * run on this machine may hold that port for a while), and the device's check of a certificate's names (the
-     * JDK's default refuses all). Tests that upload also need ShadowNumericAddresses.
+     * Starts the backend stand-in with HTTPS on port 443 too, where the OSS client's endpoint puts files
+     * (BackendServer waits while another run on this machine holds that port), and the device's check of a
+     * certificate's names (the JDK's default refuses all). Tests that upload also need ShadowNumericAddresses.
      */
     public static void startBackendWithFileStorage() throws Exception {
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
-        for (int tries = 0; BackendServer.current() == null; tries++) {
-            try {
-                BackendServer.start(0, 2017, 443).pointApp();
-            } catch (BindException busy) {
-                if (tries == 60) {
-                    throw busy;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        BackendServer.start(0, 2017, 443).pointApp();
     }
 
     /** The shown view whose text is the given one, or null. */

@@ -5,6 +5,7 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
+import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
@@ -46,10 +47,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.net.ssl.HttpsURLConnection;
-
-import okhttp3.internal.tls.OkHostnameVerifier;
-
 /**
  * Construction-site management against the backend stand-in: a stored site opens with its tabs
  * listing the site's plans and records, signing in at the site is recorded, a plan is started and
@@ -65,9 +62,7 @@ public class SiteJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        // the device's default check of a certificate's names (the JDK's default refuses all)
-        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
-        BackendServer.start(0, 2017, 443).pointApp();
+        startBackendWithFileStorage();
     }
 
     @AfterClass
