@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -29,10 +29,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
-
-import javax.net.ssl.HttpsURLConnection;
-
-import okhttp3.internal.tls.OkHostnameVerifier;
 
 /** What the job tests do on a screen: wait for the app's background work, find and tap texts. */
 public final class Screens {
@@ -80,13 +76,11 @@ public final class Screens {
     }
 
     /**
-     * Starts the backend stand-in with HTTPS on port 443 too, where the OSS client's endpoint puts files
-     * (BackendServer waits while another run on this machine holds that port), and the device's check of a
-     * certificate's names (the JDK's default refuses all). Tests that upload also need ShadowNumericAddresses.
+     * Starts the backend stand-in as the start command does, with HTTPS on port 443 too, where the OSS
+     * client's endpoint puts files. Tests that upload also need ShadowNumericAddresses.
      */
     public static void startBackendWithFileStorage() throws Exception {
-        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
-        BackendServer.start(0, 2017, 443).pointApp();
+        AppHost.startWithHttpsHosts(0);
     }
 
     /** The shown view whose text is the given one, or null. */
@@ -127,7 +121,7 @@ public final class Screens {
         ((EditText) login.findViewById(R.id.edt_username)).setText(name);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.cb_box)).setChecked(agree);
-        login.findViewById(R.id.btn_login).performClick();
+        press(login.findViewById(R.id.btn_login));
     }
 
     /** Logs in through LoginActivity as its user does; returns the intent of the screen it opens. */
@@ -143,20 +137,38 @@ public final class Screens {
 
     /** Waits until the activity's window shows the text, and taps it. */
     public static void tap(Activity activity, String text) {
-        awaitText(activity, text).performClick();
+        press(awaitText(activity, text));
     }
 
     /** Waits until a list row (or a tab) shows the text, and taps it: the nearest view that listens for taps or is a list's row. */
     public static void tapRow(Activity activity, String text) {
-        click(awaitText(activity, text));
+        press(awaitText(activity, text));
     }
 
     /** Waits until the dialog shown last shows the text, and taps it (the row, in a menu or picker list). */
     public static void tapDialog(String text) {
-        click(await(() -> {
+        press(await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
         }));
+    }
+
+    /**
+     * Presses a control as its user does: fails when it has no width or height on the screen (after a
+     * frame), else taps it, or the nearest view holding it that listens for taps or is a list's row.
+     */
+    public static void press(View control) {
+        if (control.getWidth() == 0 || control.getHeight() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        if (control.getWidth() == 0 || control.getHeight() == 0) {
+            throw new AssertionError(describe(control) + " has no size on the screen: a user can't see or press it");
+        }
+        click(control);
+    }
+
+    private static String describe(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     /** Clicks the nearest view holding this one that listens for taps or is a list's row, as its list does. */
@@ -180,7 +192,7 @@ public final class Screens {
     public static void menu(Activity record, String item) {
         RecyclerView flow = record.findViewById(R.id.rv_flow);
         await(() -> flow.getChildCount() > 0);
-        record.findViewById(R.id.rl_right_two).performClick();
+        press(record.findViewById(R.id.rl_right_two));
         tapDialog(item);
     }
 

@@ -1,6 +1,6 @@
 /*
  * The host's part of the start, played under Robolectric (which stands in for the device and its
- * launcher): it starts the backend stand-in on 127.0.0.1 (HTTP, and HTTPS on 2017 for the analysis
+ * launcher): it starts the backend stand-in on 127.0.0.1 (HTTP, and HTTPS on 2017 and 443 for the
  * hosts that the hosts file of the run points here), points the app's settings at it, lets Robolectric create the Application named in the manifest, starts the
  * activity that the manifest declares as the launcher, starts each activity that the app asks for
  * (as the system would), and prints what each screen shows. It taps, as a user would, the buttons
@@ -40,6 +40,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +51,18 @@ public class AppHost {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("land.backend.port", 0), 2017).pointApp();
+        BackendServer server = startWithHttpsHosts(Integer.getInteger("land.backend.port", 0));
         System.out.println("backend stand-in: " + server.baseUrl());
+    }
+
+    /**
+     * Starts the stand-in with HTTPS on 2017 and on 443, where the code names hosts without a port
+     * (BackendServer waits while another run on this machine holds a port), sets the device's check of
+     * a certificate's names (the JDK's default refuses all), and points the app at it.
+     */
+    public static BackendServer startWithHttpsHosts(int httpPort) throws Exception {
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
+        return BackendServer.start(httpPort, 2017, 443).pointApp();
     }
 
     @AfterClass

@@ -9,6 +9,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 
 import android.content.Intent;
 import android.view.View;
@@ -60,14 +61,15 @@ public class AnalysisJobTest {
         assertEquals("3", ((TextView) ((View) figure.getParent()).findViewById(R.id.tv_title)).getText().toString());
         View briefing = awaitText(main, "请假天数（按类别）");
 
-        rowOf(briefing).findViewById(R.id.item_iv_next).performClick();
+        press(rowOf(briefing).findViewById(R.id.item_iv_next));
         Intent report = next();
         assertEquals(AnalysisInfoActivity.class.getName(), report.getComponent().getClassName());
         AnalysisInfoActivity info = open(report);
-        awaitText(info, "年假出游");
-        awaitText(info, "事假第5次");
+        RecyclerView groups = await(() -> info.findViewById(R.id.rv_list));
+        awaitRow(groups, "年假出游");
+        awaitRow(groups, "事假第5次");
         // the template's query keeps the 3 largest groups (最大数量 3)
-        info.findViewById(R.id.btn_sure).performClick();
+        press(info.findViewById(R.id.btn_sure));
         View page = info.getWindow().getDecorView();
         await(() -> find(page, "事假第5次") == null && find(page, "年假出游") != null);
     }

@@ -8,6 +8,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class AddressBookJobTest {
 
         PersonInfoActivity person = open(personIntent);
         awaitText(person, "13800000005");
-        person.findViewById(R.id.iv_collect).performClick();
+        press(person.findViewById(R.id.iv_collect));
         await(() -> person.getEntity().isCollection());
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapRow(again, "通讯录");

@@ -6,6 +6,7 @@ import static com.design.land.Screens.open;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,11 +70,11 @@ public class ClockInJobTest {
         MainActivity main = open(logIn("zhangsan", "123456"));
         tapRow(main, "我");
         await(() -> main.findViewById(R.id.clock).isShown());
-        main.findViewById(R.id.clock).performClick();
+        press(main.findViewById(R.id.clock));
         ClockInActivity screen = open(next());
         awaitText(screen, "总部考勤组");
         awaitText(screen, "已进入考勤范围");
-        screen.findViewById(R.id.ll_clock).performClick();
+        press(screen.findViewById(R.id.ll_clock));
         JsonObject stored = await(() -> {
             JsonArray clocks = BackendServer.current().stored("atndClock").getAsJsonArray();
             JsonObject last = clocks.size() == 0 ? null : clocks.get(clocks.size() - 1).getAsJsonObject();
@@ -90,7 +91,7 @@ public class ClockInJobTest {
         JSONObject clock = new JSONObject().put("AtndAddressId", "atnd-addr-1").put("Longitude", 120.212).put("Latitude", 30.2084);
         String time = ArmsUtils.obtainAppComponentFromContext(main).repositoryManager().obtainRetrofitService(CommonService.class)
                 .atndClock(HttpUtils.initRequest(clock, true)).blockingFirst().getData();
-        await(() -> main.<View>findViewById(R.id.attendance)).performClick();
+        press(await(() -> main.<View>findViewById(R.id.attendance)));
         AttendanceActivity month = open(next());
         RecyclerView days = month.findViewById(R.id.rv_list);
         await(() -> days.getAdapter().getItemCount() >= 28);
@@ -100,7 +101,7 @@ public class ClockInJobTest {
         // the day's row (not its neighbour's) carries the state of the stand-in's Day<n>
         assertEquals(today + "号", ((TextView) row.findViewById(R.id.item_tv_one)).getText().toString().split(" ")[0]);
         assertTrue(Arrays.asList("缺卡", "正常").contains(((TextView) row.findViewById(R.id.item_tv_two)).getText().toString()));
-        row.performClick();
+        press(row);
         AttendanceInfoActivity day = open(next());
         awaitText(day, time.substring(11));
     }

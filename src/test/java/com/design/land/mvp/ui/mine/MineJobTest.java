@@ -7,6 +7,7 @@ import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.press;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,13 +59,13 @@ public class MineJobTest {
     @Test
     public void profileShowsTheStaffDetailAndHandbookRowsOpenTheirPages() {
         MainActivity main = openMine("zhangsan", "123456");
-        mineView(main).findViewById(R.id.ll_content).performClick();
+        press(mineView(main).findViewById(R.id.ll_content));
         PersonalActivity personal = open(PersonalActivity.class);
         awaitText(personal, "张三");
         awaitText(personal, "S0001");
         ViewGroup books = mineView(main).findViewById(R.id.ll_books);
         assertEquals("员工手册", ((TextView) books.getChildAt(0).findViewById(R.id.itemview_tv_title)).getText().toString());
-        books.getChildAt(0).performClick();
+        press(books.getChildAt(0));
         HandBookActivity handBook = open(HandBookActivity.class);
         RecyclerView pages = handBook.findViewById(R.id.rv_list);
         HandBookAdapter adapter = await(() -> (HandBookAdapter) pages.getAdapter());
@@ -77,19 +78,19 @@ public class MineJobTest {
         PossActivity poss = Robolectric.buildActivity(PossActivity.class, logIn("lisi", "123456")).setup().get();
         ViewGroup positions = poss.findViewById(R.id.recyclerView);
         await(() -> positions.getChildCount() == 2);
-        positions.getChildAt(0).performClick();
-        poss.findViewById(R.id.tv_sure).performClick();
+        press(positions.getChildAt(0));
+        press(poss.findViewById(R.id.tv_sure));
         MainActivity main = open(MainActivity.class);
         showMine(main);
         TextView posName = mineView(main).findViewById(R.id.tv_posname);
         await(() -> posName.getText().toString().endsWith("项目经理"));
 
-        mineView(main).findViewById(R.id.rl_right_two).performClick();
+        press(mineView(main).findViewById(R.id.rl_right_two));
         DialogFragment dialog = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("dialog"));
         ViewGroup choices = await(() -> dialog.getView() == null ? null : dialog.getView().findViewById(R.id.pos_rv));
         await(() -> choices.getChildCount() == 2);
-        choices.getChildAt(1).performClick();
-        dialog.getView().findViewById(R.id.tv_confirm).performClick();
+        press(choices.getChildAt(1));
+        press(dialog.getView().findViewById(R.id.tv_confirm));
 
         await(() -> posName.getText().toString().endsWith("设计师"));
         assertEquals("pos-lisi-design", LoginUtils.getInstance().querySession().getLoginStafPosID());
@@ -111,7 +112,7 @@ public class MineJobTest {
         while (!tab.hasOnClickListeners()) {
             tab = (View) tab.getParent();
         }
-        tab.performClick();
+        press(tab);
     }
 
     static View mineView(MainActivity main) {
@@ -133,6 +134,6 @@ public class MineJobTest {
     /** Presses the confirming button of the dialog shown last. */
     static void confirm() {
         Dialog dialog = await(ShadowDialog::getLatestDialog);
-        await(() -> find(dialog.getWindow().getDecorView(), "确定")).performClick();
+        press(await(() -> find(dialog.getWindow().getDecorView(), "确定")));
     }
 }

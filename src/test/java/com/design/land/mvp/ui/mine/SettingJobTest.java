@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
+import static com.design.land.Screens.press;
 import static com.design.land.mvp.ui.mine.MineJobTest.confirm;
 import static com.design.land.mvp.ui.mine.MineJobTest.mineView;
 import static com.design.land.mvp.ui.mine.MineJobTest.open;
@@ -56,16 +57,16 @@ public class SettingJobTest {
     @Test
     public void changedPasswordLogsInAndTheOldOneNoLonger() throws InterruptedException {
         SettingActivity setting = openSettings("sunqi");
-        setting.findViewById(R.id.chang_psw).performClick();
+        press(setting.findViewById(R.id.chang_psw));
         ChangePwdActivity change = open(ChangePwdActivity.class);
         ((EditText) change.findViewById(R.id.edit_pwd_new)).setText("abc12345");
         ((EditText) change.findViewById(R.id.edit_pwd_agian)).setText("abc12345");
         ((EditText) change.findViewById(R.id.edit_pwd_old)).setText("654321");
-        change.findViewById(R.id.rl_right_text).performClick();
+        press(change.findViewById(R.id.rl_right_text));
         awaitText(change, "原密码错误");
         Thread.sleep(2100); // the button takes one press in two seconds
         ((EditText) change.findViewById(R.id.edit_pwd_old)).setText("123456");
-        change.findViewById(R.id.rl_right_text).performClick();
+        press(change.findViewById(R.id.rl_right_text));
         awaitText(change, "修改密码成功,请重新登录");
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -77,11 +78,11 @@ public class SettingJobTest {
     @Test
     public void bindsThisDeviceAndAsksToChangeFromAnother() {
         SettingActivity setting = openSettings("zhangsan");
-        setting.findViewById(R.id.band_phone).performClick();
+        press(setting.findViewById(R.id.band_phone));
         BindPhoneActivity bind = open(BindPhoneActivity.class);
         await(() -> shadowOf(((ImageView) bind.findViewById(R.id.iv_phone)).getDrawable())
                 .getCreatedFromResId() == R.drawable.not_bind_phone);
-        bind.findViewById(R.id.btn_submit).performClick();
+        press(bind.findViewById(R.id.btn_submit));
         await(bind::isFinishing);
         awaitButton(Robolectric.buildActivity(BindPhoneActivity.class).setup().get(), R.string.binded_phone);
 
@@ -89,10 +90,10 @@ public class SettingJobTest {
                 Settings.Secure.ANDROID_ID, "another-phone");
         BindPhoneActivity other = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         awaitButton(other, R.string.change_phone);
-        other.findViewById(R.id.btn_submit).performClick();
+        press(other.findViewById(R.id.btn_submit));
         ChangePhoneActivity change = open(ChangePhoneActivity.class);
         ((EditText) change.findViewById(R.id.edit_remark)).setText("换了新手机");
-        change.findViewById(R.id.rl_right_text).performClick();
+        press(change.findViewById(R.id.rl_right_text));
         await(change::isFinishing);
         awaitButton(Robolectric.buildActivity(BindPhoneActivity.class).setup().get(), R.string.bind_phone_n);
     }
@@ -100,17 +101,17 @@ public class SettingJobTest {
     @Test
     public void bindsAPhoneNumberWithTheCodeTheServerSends() {
         SettingActivity setting = openSettings("zhangsan");
-        setting.findViewById(R.id.band_phone_num).performClick();
+        press(setting.findViewById(R.id.band_phone_num));
         BindPhoneNumActivity number = open(BindPhoneNumActivity.class);
         awaitText(number, "13800000001");
-        number.findViewById(R.id.btn_submit).performClick();
+        press(number.findViewById(R.id.btn_submit));
         ChangePhoneActivity check = open(ChangePhoneActivity.class);
         ((EditText) check.findViewById(R.id.edit_phone)).setText("13912345678");
         ((EditText) check.findViewById(R.id.edit_password)).setText("123456");
-        check.findViewById(R.id.rl_right_text).performClick();
+        press(check.findViewById(R.id.rl_right_text));
         ChangePhoneActivity code = open(ChangePhoneActivity.class);
         await(() -> ((EditText) code.findViewById(R.id.edit_code)).length() == 6);
-        code.findViewById(R.id.rl_right_text).performClick();
+        press(code.findViewById(R.id.rl_right_text));
         await(() -> code.findViewById(R.id.ll_success).isShown());
 
         Screens.logIn("zhangsan", "123456");
@@ -120,7 +121,7 @@ public class SettingJobTest {
     @Test
     public void clearsTheImageCache() {
         SettingActivity setting = openSettings("zhangsan");
-        setting.findViewById(R.id.clean).performClick();
+        press(setting.findViewById(R.id.clean));
         confirm();
         awaitText(setting, "清除成功");
     }
@@ -128,7 +129,7 @@ public class SettingJobTest {
     @Test
     public void logOutClearsTheStoredLoginAndShowsLogin() {
         SettingActivity setting = openSettings("zhangsan");
-        setting.findViewById(R.id.logo_out).performClick();
+        press(setting.findViewById(R.id.logo_out));
         confirm();
         open(LoginActivity.class);
         assertFalse(LoginUtils.getInstance().queryIsLogin());
@@ -136,7 +137,7 @@ public class SettingJobTest {
 
     private static SettingActivity openSettings(String user) {
         MainActivity main = openMine(user, "123456");
-        mineView(main).findViewById(R.id.set).performClick();
+        press(mineView(main).findViewById(R.id.set));
         return open(SettingActivity.class);
     }
 

@@ -8,6 +8,7 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -55,7 +56,7 @@ public class AppInfoJobTest {
         AppInfoActivity info = record(list, "水电改造", "滨江花园3栋1202", "工程部经理审批");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
-        main.findViewById(R.id.item_my_task).performClick();
+        press(main.findViewById(R.id.item_my_task));
         FlowNodeActivity toDo = open(next());
         tapRow(toDo, "公积金购买申请");
         Intent log = next();
@@ -64,7 +65,7 @@ public class AppInfoJobTest {
         awaitText(flow, "GJJ20240002");
         awaitText(flow, "人事经理审批");
         RecyclerView nodes = flow.findViewById(R.id.rv_flow);
-        await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null).performClick();
+        press(await(() -> nodes.getChildCount() > 0 ? nodes.getChildAt(0).<View>findViewById(R.id.item_ll_hand) : null));
         tapDialog("传递");
         assertEquals(FlowOperationActivity.class.getName(), next().getComponent().getClassName());
         RecyclerView rows = toDo.findViewById(R.id.rv_list);
@@ -74,7 +75,7 @@ public class AppInfoJobTest {
         record(toDo, "工地整改单", "滨江花园3栋1202", "工程部经理审批");
 
         MainActivity manager = open(logIn("zhangsan", "123456"));
-        manager.findViewById(R.id.item_my_task).performClick();
+        press(manager.findViewById(R.id.item_my_task));
         record(open(next()), "合同登记", "陈女士", "总经理审批");
     }
 

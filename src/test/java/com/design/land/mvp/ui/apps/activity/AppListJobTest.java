@@ -5,6 +5,7 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,14 +149,6 @@ public class AppListJobTest {
     /** The next screen the app started, from whichever of its screens. */
     static Intent nextScreen() {
         return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** Taps the view, or the nearest parent that listens for taps (a tab, a list row). */
-    static void press(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Taps the list's first row and returns the screen it opens (the record's detail). */

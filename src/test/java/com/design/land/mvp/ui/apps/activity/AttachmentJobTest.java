@@ -7,6 +7,7 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,14 +77,14 @@ public class AttachmentJobTest {
 
         Intent files = new Intent(RuntimeEnvironment.getApplication(), MarketMeetFileActivity.class).putExtra("Id", "meet-001");
         Activity list = open(files);
-        list.findViewById(R.id.rl_right_text).performClick();
+        press(list.findViewById(R.id.rl_right_text));
         Activity upload = open(next());
-        upload.findViewById(R.id.btn_add).performClick();
+        press(upload.findViewById(R.id.btn_add));
         tapDialog("相册");
         Intent pick = next();
         Activity picker = open(pick);
         shadowOf(upload).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        upload.findViewById(R.id.rl_right_text).performClick();
+        press(upload.findViewById(R.id.rl_right_text));
         await(() -> BackendServer.current().stored("files").getAsJsonArray().size() > 0);
 
         Activity listed = open(files);
@@ -91,12 +92,12 @@ public class AttachmentJobTest {
         while (row.findViewById(R.id.item_swipe_content) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.item_swipe_content).performClick();
+        press(row.findViewById(R.id.item_swipe_content));
         Activity info = open(next());
         awaitText(info, "site.png");
 
         // downloaded again: the system starts the download service the app asks for in its process
-        info.findViewById(R.id.tv_file_down).performClick();
+        press(info.findViewById(R.id.tv_file_down));
         Intent service = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, service).create().startCommand(0, 1);
         awaitText(info, "打开");

@@ -8,6 +8,7 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,18 +69,18 @@ public class EditFormJobTest {
         logIn("zhangsan", "123456");
         Activity list = open(new Intent(RuntimeEnvironment.getApplication(), AppListActivity.class)
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
-        list.findViewById(R.id.rl_right_two).performClick();
+        press(list.findViewById(R.id.rl_right_two));
         Activity form = open(next());
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择请假类别");
 
         pick(form, R.id.itemView1, "病假");
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
-            form.findViewById(row).performClick();
+            press(form.findViewById(row));
             tapDialog("确定");
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         tapDialog("确定");
         JsonObject saved = await(() -> stored("3", "Reson", "回家探亲"));
         assertEquals(1, saved.get("Category").getAsInt());
@@ -93,7 +94,7 @@ public class EditFormJobTest {
         EditText reason = edit.findViewById(R.id.edt_remark);
         assertEquals("回家探亲", reason.getText().toString());
         reason.setText("回家探亲两天");
-        edit.findViewById(R.id.rl_right_text).performClick();
+        press(edit.findViewById(R.id.rl_right_text));
         tapDialog("确定");
         await(() -> stored("3", "Reson", "回家探亲两天"));
     }
@@ -108,17 +109,17 @@ public class EditFormJobTest {
         while (!(plan.getParent() instanceof RecyclerView)) {
             plan = (View) plan.getParent();
         }
-        plan.findViewById(R.id.item_btn_four).performClick();
+        press(plan.findViewById(R.id.item_btn_four));
         tapDialog("新建整改");
         Activity form = open(next());
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择整改人类别");
 
-        form.findViewById(R.id.itemView5).performClick();
+        press(form.findViewById(R.id.itemView5));
         tapDialog("装修管家");
         pick(form, R.id.itemView7, "防水问题");
         ((EditText) form.findViewById(R.id.edt_remark)).setText("卫生间墙面渗水");
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         JsonObject saved = await(() -> stored("7", "Content", "卫生间墙面渗水"));
         assertEquals("pos-lisi-pm", saved.get("RectifyerID").getAsString());
         assertEquals("proj-water", saved.get("ProjID").getAsString());
@@ -134,7 +135,7 @@ public class EditFormJobTest {
         EditText content = edit.findViewById(R.id.edt_remark);
         assertEquals("卫生间墙面渗水", content.getText().toString());
         content.setText("卫生间墙面渗水已修补");
-        edit.findViewById(R.id.rl_right_text).performClick();
+        press(edit.findViewById(R.id.rl_right_text));
         await(() -> stored("7", "Content", "卫生间墙面渗水已修补"));
     }
 
@@ -143,25 +144,25 @@ public class EditFormJobTest {
     public void contractIsRefusedWithoutItsCompanyThenSavedFromItsPickersListedReopenedAndEdited() {
         logIn("zhangsan", "123456");
         Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class));
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择签单公司");
 
         pick(form, R.id.itemView1, "岚庭装饰");
         pick(form, R.id.itemView4, "全包套餐A");
         pick(form, R.id.itemView11, "框架结构");
         for (int date : new int[]{R.id.itemView5, R.id.itemView7, R.id.itemView8, R.id.itemView9}) {
-            form.findViewById(date).performClick();
+            press(form.findViewById(date));
             tapDialog("确定");
         }
-        form.findViewById(R.id.itemView15).performClick();
+        press(form.findViewById(R.id.itemView15));
         tapDialog("现房");
-        form.findViewById(R.id.itemView6).performClick();
+        press(form.findViewById(R.id.itemView6));
         for (int key : new int[]{R.id.btnNine, R.id.btnZero, R.id.btnComplete}) {
             View button = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(key));
-            button.performClick();
+            press(button);
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("客户要求先做水电");
-        form.findViewById(R.id.rl_right_text).performClick();
+        press(form.findViewById(R.id.rl_right_text));
         JsonObject saved = await(() -> stored("2", "Remark", "客户要求先做水电"));
         assertEquals("co-land", saved.get("CoID").getAsString());
         assertEquals("offer-a", saved.get("OfferGoodsSetID").getAsString());
@@ -176,7 +177,7 @@ public class EditFormJobTest {
         EditText remark = edit.findViewById(R.id.edt_remark);
         assertEquals("客户要求先做水电", remark.getText().toString());
         remark.setText("客户要求先做木工");
-        edit.findViewById(R.id.rl_right_text).performClick();
+        press(edit.findViewById(R.id.rl_right_text));
         await(() -> stored("2", "Remark", "客户要求先做木工"));
     }
 
@@ -193,7 +194,7 @@ public class EditFormJobTest {
 
     /** Taps the form's row, picks the text in the picker screen it opens and hands the pick back. */
     private static void pick(Activity form, int row, String text) {
-        form.findViewById(row).performClick();
+        press(form.findViewById(row));
         Intent picker = next();
         Activity list = open(picker);
         tapRow(list, text);

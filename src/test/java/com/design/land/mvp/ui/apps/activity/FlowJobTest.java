@@ -10,6 +10,7 @@ import static com.design.land.Screens.menu;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,7 +63,7 @@ public class FlowJobTest {
         AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-001", 3, "请假申请单"));
         handleFlow(info, "传递");
         FlowOperationActivity operation = open(shadowOf(info).getNextStartedActivity());
-        operation.findViewById(R.id.rl_right_text).performClick();
+        press(operation.findViewById(R.id.rl_right_text));
         await(() -> "pos-zhangsan-gm".equals(stored("leave-001", "AppSpID")));
         assertFalse(toDo().contains("leave-001"));
     }
@@ -73,15 +74,15 @@ public class FlowJobTest {
         AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "leave-004", 3, "请假申请单"));
         handleFlow(info, "打回");
         FlowOperationActivity operation = open(shadowOf(info).getNextStartedActivity());
-        operation.findViewById(R.id.rl_right_text).performClick();
+        press(operation.findViewById(R.id.rl_right_text));
         awaitText(operation, "备注说明是必须填写的");
         ((EditText) operation.findViewById(R.id.edit_remark)).setText("请补充请假事由");
-        operation.findViewById(R.id.item_back).performClick();
+        press(operation.findViewById(R.id.item_back));
         Intent select = shadowOf(operation).getNextStartedActivityForResult().intent;
         SingleSelectActivity nodes = open(select);
         tapRow(nodes, "发起人");
         shadowOf(operation).receiveResult(select, Activity.RESULT_OK, shadowOf(nodes).getResultIntent());
-        operation.findViewById(R.id.rl_right_text).performClick();
+        press(operation.findViewById(R.id.rl_right_text));
         await(() -> "4".equals(stored("leave-004", "FlowState")));
     }
 
@@ -123,7 +124,7 @@ public class FlowJobTest {
     private static void handleFlow(AppInfoActivity info, String operation) {
         RecyclerView flow = info.findViewById(R.id.rv_flow);
         await(() -> flow.getChildCount() > 0 && info.findViewById(R.id.ll_flow).isShown());
-        flow.getChildAt(0).findViewById(R.id.item_ll_hand).performClick();
+        press(flow.getChildAt(0).findViewById(R.id.item_ll_hand));
         tapDialog(operation);
     }
 

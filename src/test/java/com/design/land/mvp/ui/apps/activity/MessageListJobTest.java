@@ -9,6 +9,7 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -57,17 +58,17 @@ public class MessageListJobTest {
         logIn("zhangsan", "123456");
         AppListActivity notes = list(116, "记事本");
         awaitText(notes, "周五上午去滨江花园验收水电");
-        notes.findViewById(R.id.rl_right_two).performClick();
+        press(notes.findViewById(R.id.rl_right_two));
         EditNotepadActivity add = open(next());
         ((EditText) add.findViewById(R.id.edt_remark)).setText("订瓷砖");
-        add.findViewById(R.id.itemView1).performClick();
+        press(add.findViewById(R.id.itemView1));
         tapDialog("确定");
-        add.findViewById(R.id.rl_right_text).performClick();
+        press(add.findViewById(R.id.rl_right_text));
         await(add::isFinishing);
         tapRow(notes, "订瓷砖");
         EditNotepadActivity edit = open(next());
         ((EditText) edit.findViewById(R.id.edt_remark)).setText("订瓷砖和地板");
-        edit.findViewById(R.id.rl_right_text).performClick();
+        press(edit.findViewById(R.id.rl_right_text));
         await(edit::isFinishing);
         tapInRow(notes, "订瓷砖和地板", "处理");
         tapDialog("确定");
@@ -84,14 +85,14 @@ public class MessageListJobTest {
         awaitText(toDos, "工地计划即将超期");
         SiteInfoActivity site = open(new Intent(RuntimeEnvironment.getApplication(), SiteInfoActivity.class).putExtra("Id", "site-001"));
         awaitText(site, "滨江花园3栋1202");
-        site.findViewById(R.id.ll_memorandum).performClick();
+        press(site.findViewById(R.id.ll_memorandum));
         EditSiteBacklogActivity add = open(next());
         ((EditText) add.findViewById(R.id.edt_remark)).setText("约业主看瓷砖样板");
-        add.findViewById(R.id.itemView1).performClick();
+        press(add.findViewById(R.id.itemView1));
         tapDialog("确定");
-        add.findViewById(R.id.rl_right_text).performClick();
+        press(add.findViewById(R.id.rl_right_text));
         await(add::isFinishing);
-        toDos.findViewById(R.id.rl_right_two).performClick();
+        press(toDos.findViewById(R.id.rl_right_two));
         AppListActivity memos = open(next());
         View row = awaitText(memos, "约业主看瓷砖样板");
         while (!(row.getParent() instanceof RecyclerView)) {
@@ -111,7 +112,7 @@ public class MessageListJobTest {
             }
             return view == null ? null : find(view, button);
         });
-        target.performClick();
+        press(target);
     }
 
     private static AppListActivity list(int catg, String title) {

@@ -1,6 +1,7 @@
 package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.next;
@@ -8,6 +9,7 @@ import static com.design.land.Screens.open;
 import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 import static com.design.land.mvp.ui.apps.activity.FlowJobTest.logIn;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,7 +88,7 @@ public class SiteJobTest {
                 for (int list = 1; list < lists.getAdapter().getItemCount(); list++) {
                     int tab = list;
                     lists.scrollToPosition(tab);
-                    await(() -> lists.findViewHolderForAdapterPosition(tab)).itemView.performClick();
+                    press(await(() -> lists.findViewHolderForAdapterPosition(tab)).itemView);
                     await(() -> listed(shown));
                 }
             }
@@ -96,7 +98,7 @@ public class SiteJobTest {
         tapDialog("签到");
         menu(open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "site-001", 1016, "工地详情")), "签出");
         // The menu is closed again: DialogUtils keeps one menu dialog app-wide while it shows.
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消").performClick();
+        press(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消"));
 
         File photo = media.newFile("plan.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -118,19 +120,20 @@ public class SiteJobTest {
         menu(info, "编辑计划");
         tapDialog("编辑计划");
         Activity edit = open(next());
-        part(awaitText(edit, "泥瓦工程"), R.id.item_iv_delete).performClick();
-        edit.findViewById(R.id.ll_more).performClick();
+        RecyclerView plans = edit.findViewById(R.id.rv_list);
+        press(part(awaitRow(plans, "泥瓦工程"), R.id.item_iv_delete));
+        press(edit.findViewById(R.id.ll_more));
         Intent projects = next();
         Activity select = open(projects);
         tapRow(select, "木工工程");
-        select.findViewById(R.id.rl_right_text).performClick();
+        press(select.findViewById(R.id.rl_right_text));
         await(select::isFinishing);
         shadowOf(edit).receiveResult(projects, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        part(awaitText(edit, "木工工程"), R.id.item_ll_two).performClick();
+        press(part(awaitRow(plans, "木工工程"), R.id.item_ll_two));
         tapDialog("确定");
-        part(awaitText(edit, "木工工程"), R.id.item_ll_three).performClick();
+        press(part(awaitRow(plans, "木工工程"), R.id.item_ll_three));
         tapDialog("确定");
-        edit.findViewById(R.id.rl_right_text).performClick();
+        press(edit.findViewById(R.id.rl_right_text));
         await(() -> BackendServer.current().record("plan-002") == null
                 && BackendServer.current().stored("140").toString().contains("木工工程"));
     }
@@ -176,19 +179,19 @@ public class SiteJobTest {
             return holder != null && button.contentEquals(((TextView) holder.itemView.findViewById(R.id.item_btn_one)).getText())
                     ? holder.itemView.findViewById(R.id.item_btn_one) : null;
         });
-        press.performClick();
+        press(press);
         EditSitePlanActivity plan = open(next());
-        plan.findViewById(R.id.itemView1).performClick();
+        press(plan.findViewById(R.id.itemView1));
         Intent images = next();
         Activity select = open(images);
-        select.findViewById(R.id.btn_add).performClick();
+        press(select.findViewById(R.id.btn_add));
         tapDialog("相册");
         Intent pick = next();
         Activity picker = open(pick);
         shadowOf(select).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        select.findViewById(R.id.rl_right_text).performClick();
+        press(select.findViewById(R.id.rl_right_text));
         shadowOf(plan).receiveResult(images, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        plan.findViewById(R.id.rl_right_text).performClick();
+        press(plan.findViewById(R.id.rl_right_text));
     }
 
     /** The plan tab (计划, the first page). */
@@ -215,7 +218,7 @@ public class SiteJobTest {
     /** Taps the record menu button until its menu (built once the sign state is in) offers the item. */
     private static void menu(AppInfoActivity info, String item) {
         await(() -> {
-            info.findViewById(R.id.rl_right_two).performClick();
+            press(info.findViewById(R.id.rl_right_two));
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), item) != null;
         });

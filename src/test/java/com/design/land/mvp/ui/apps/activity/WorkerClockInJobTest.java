@@ -9,6 +9,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,19 +113,19 @@ public class WorkerClockInJobTest {
         AppInfoActivity detail = open(AppInfoActivity.Companion.lunchIntent(main,
                 "workapply-002", FlowCatg.WorkerCostWorkerApply.getIndex(), "用工申请单"));
         await(() -> detail.getCatgInfo());
-        detail.findViewById(R.id.rl_right_two).performClick();
+        press(detail.findViewById(R.id.rl_right_two));
         tapDialog("工地打卡");
         ActivityController<EditWorkerClockInActivity> clocking = Robolectric.buildActivity(EditWorkerClockInActivity.class, next()).setup();
         EditWorkerClockInActivity screen = clocking.get();
         awaitText(screen, "未进入考勤范围");
         location("30.2745", "120.1555");
-        screen.findViewById(R.id.tv_confirm).performClick();
+        press(screen.findViewById(R.id.tv_confirm));
         awaitText(screen, "已进入考勤范围");
         awaitText(screen, "打卡");
         takePhoto(clocking, R.id.rv_sign_images);
         takePhoto(clocking, R.id.rv_images);
-        screen.findViewById(R.id.ll_check_one).performClick();
-        screen.findViewById(R.id.btn_submit).performClick();
+        press(screen.findViewById(R.id.ll_check_one));
+        press(screen.findViewById(R.id.btn_submit));
         await(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog"));
         JsonObject punch = BackendServer.current().stored("414").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("workapply-002", punch.get("WorkerCostWorkerApplyID").getAsString());
@@ -147,7 +148,7 @@ public class WorkerClockInJobTest {
         for (int i = 0; i < 9; i++) {
             takePhoto(keeping, R.id.rv_images);
         }
-        screen.findViewById(R.id.btn_submit).performClick();
+        press(screen.findViewById(R.id.btn_submit));
         String key = "off_line_key_" + LoginUtils.getInstance().querySession().getLoginStafPosID();
         OffLineEntity kept = await(() -> {
             List<OffLineEntity> entries = JsonUtil.jsonToList(String.valueOf(SharedPreferencesUtils.get(screen, key, "")), OffLineEntity.class);
@@ -161,7 +162,7 @@ public class WorkerClockInJobTest {
         EditWorkerClockInActivity site = Robolectric.buildActivity(EditWorkerClockInActivity.class,
                 new Intent(main, EditWorkerClockInActivity.class).putExtra("info", punch)).setup().get();
         await(() -> site.findViewById(R.id.tv_off_line).isShown());
-        site.findViewById(R.id.tv_off_line).performClick();
+        press(site.findViewById(R.id.tv_off_line));
         tapDialog("离线1: 创建时间 " + DateUtil.date2YmdHm(kept.getTime()));
         assertEquals(9, ((LocalMediaAdapter) ((RecyclerView) site.findViewById(R.id.rv_images)).getAdapter()).getList().size());
     }
@@ -191,7 +192,7 @@ public class WorkerClockInJobTest {
     /** Presses 提交 until the screen's refusal shows (the button lets one press through every 2 s). */
     private static void refused(Activity screen, String tip) {
         View shown = await(() -> {
-            screen.findViewById(R.id.btn_submit).performClick();
+            press(screen.findViewById(R.id.btn_submit));
             return find(screen.getWindow().getDecorView(), tip);
         });
         // the next tip is a new one only once this one has closed
@@ -212,7 +213,7 @@ public class WorkerClockInJobTest {
         await(() -> photos.getChildCount() > 0 && photos.getChildCount() == photos.getAdapter().getItemCount());
         LocalMediaAdapter adapter = (LocalMediaAdapter) photos.getAdapter();
         int before = adapter.getList().size();
-        photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.item_add).performClick();
+        press(photos.getChildAt(photos.getChildCount() - 1).findViewById(R.id.item_add));
         ShadowActivity.IntentForResult shot = await(() -> shadowOf(screen.get()).getNextStartedActivityForResult());
         screen.pause();
         ActivityController<PictureSelectorActivity> picking = Robolectric.buildActivity(PictureSelectorActivity.class, shot.intent).create();

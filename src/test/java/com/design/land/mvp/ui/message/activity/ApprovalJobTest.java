@@ -8,6 +8,7 @@ import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
+import static com.design.land.Screens.press;
 
 import android.content.Intent;
 import android.view.View;
@@ -57,7 +58,7 @@ public class ApprovalJobTest {
         MainActivity main = open(logIn("sunqi", "123456"));
         TextView count = main.findViewById(R.id.item_my_task).findViewById(R.id.tv_count);
         String toDoCount = await(() -> count.getVisibility() == View.VISIBLE ? count.getText().toString() : null);
-        main.findViewById(R.id.item_my_task).performClick();
+        press(main.findViewById(R.id.item_my_task));
         FlowNodeActivity toDo = open(next());
         awaitText(toDo, "待处理审批");
         tapItem(toDo.findViewById(R.id.rv_list), toDo.mAdapter, SvcFlowNodeLog::getRelateID, "leave-001");
@@ -69,18 +70,18 @@ public class ApprovalJobTest {
     @Test
     public void theFilterKeepsTheToDoOfTheChosenFlowType() {
         MainActivity main = open(logIn("sunqi", "123456"));
-        main.findViewById(R.id.item_my_task).performClick();
+        press(main.findViewById(R.id.item_my_task));
         FlowNodeActivity toDo = open(next());
         // the first load has come and its refresh has ended
         await(() -> catgs(toDo).size() > 1 && ((SmartRefreshLayout) toDo.findViewById(R.id.smart_refresh)).getState() == RefreshState.None);
-        toDo.findViewById(R.id.rl_right_text).performClick();
+        press(toDo.findViewById(R.id.rl_right_text));
         View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View leave = await(() -> find(filter, "请假申请单"));
         while (!(leave.getParent() instanceof RecyclerView)) {
             leave = (View) leave.getParent();
         }
-        leave.performClick();
-        filter.findViewById(R.id.tv_search).performClick();
+        press(leave);
+        press(filter.findViewById(R.id.tv_search));
         await(() -> catgs(toDo).equals(Collections.singleton(3)));
     }
 
@@ -96,7 +97,7 @@ public class ApprovalJobTest {
     @Test
     public void theLeaveSunqiSubmittedIsAmongHisFlowsAndOpensItsRecord() {
         MainActivity main = open(logIn("sunqi", "123456"));
-        main.findViewById(R.id.item_follow).performClick();
+        press(main.findViewById(R.id.item_follow));
         MyFlowLogActivity mine = open(next());
         awaitText(mine, "我发起的审批");
         tapItem(mine.findViewById(R.id.rv_list), mine.mAdapter, FlowLog::getRelateID, "leave-004");
@@ -114,10 +115,10 @@ public class ApprovalJobTest {
             }
             return null;
         });
-        await(() -> {
+        press(await(() -> {
             list.scrollToPosition(position);
             return list.findViewHolderForAdapterPosition(position);
-        }).itemView.performClick();
+        }).itemView);
     }
 
     private static void assertRecord(Intent intent, int catg, String id) {

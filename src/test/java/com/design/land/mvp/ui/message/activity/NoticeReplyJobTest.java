@@ -7,6 +7,7 @@ import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tap;
 import static com.design.land.Screens.tapRow;
+import static com.design.land.Screens.press;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
@@ -45,9 +46,9 @@ public class NoticeReplyJobTest {
         tapRow(list, "关于端午节放假安排的通知");
         NoticeReplyActivity notice = open(next());
         awaitText(notice, "GG2024001");
-        notice.findViewById(R.id.btn_submit).performClick();
+        press(notice.findViewById(R.id.btn_submit));
         awaitRow(notice.findViewById(R.id.rv_list), "张三");
-        list.findViewById(R.id.rl_right_two).performClick();
+        press(list.findViewById(R.id.rl_right_two));
         NoticeReplyActivity history = open(next());
         awaitText(history, "历史公告");
         tapRow(history, "关于端午节放假安排的通知");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
+import static com.design.land.Screens.press;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class MessageFragmentJobTest {
         await(() -> String.valueOf(shownCounts(main) + notices).equals(badge(main)));
         // the income that came in shows in a dialog whose button marks it processed
         DialogFragment income = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("income"));
-        await(income::getDialog).findViewById(R.id.btn_query).performClick();
+        press(await(income::getDialog).findViewById(R.id.btn_query));
         await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
     }
 
