@@ -33,12 +33,12 @@ class CustomerAdapter : BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layou
             // color_blue.
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_one) as TextView, item.custBldName, key, R.color.color_blue)
             // A catg of 0 on the item leaves the slot blank instead of looking up a category.
-            holder.setText(R.id.item_tv_two, if (item.catg != 0) CustomerCatg.getCustomerCatgByCatg(item.catg).name else "")
+            holder.setText(R.id.item_tv_two, if (item.catg != 0) CustomerCatg.getCustomerCatgByCatg(item.catg).getName() else "")
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_three) as TextView, item.custName, key, R.color.color_blue)
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_four) as TextView, item.custTelsStr, key, R.color.color_blue)
         } else if (catg == FlowCatg.MeetCust.index) {
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_one) as TextView, item.custName, key, R.color.color_blue)
-            holder.setText(R.id.item_tv_two, if (item.catg != 0) CustomerCatg.getCustomerCatgByCatg(item.catg).name else "")
+            holder.setText(R.id.item_tv_two, if (item.catg != 0) CustomerCatg.getCustomerCatgByCatg(item.catg).getName() else "")
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_three) as TextView, item.custBldName, key, R.color.color_blue)
             ViewUtil.setTextDate(holder.getView<View>(R.id.item_tv_five) as TextView, item.creTime)
         } else if (catg == FlowCatg.FinSettleOtherSiteOut.index || catg==FlowCatg.Earnest.index) {

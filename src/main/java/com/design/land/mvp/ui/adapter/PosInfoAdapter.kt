@@ -45,7 +45,7 @@ class PosInfoAdapter : BaseQuickAdapter<PersonnelEntity, BaseViewHolder> {
         }else if(catg == FlowCatg.StaffPuh.index){
             ViewUtil.setTextStr(helper.getView<TextView>(R.id.item_tv_name), item.stfName)
             // state must be non-null for this category, or !! throws.
-            ViewUtil.setTextStr(helper.getView<TextView>(R.id.item_tv_sign), item.fullName+"("+StaffPosState.getStaffPosStateByState(item.state!!).name+")")
+            ViewUtil.setTextStr(helper.getView<TextView>(R.id.item_tv_sign), item.fullName+"("+StaffPosState.getStaffPosStateByState(item.state!!).getName()+")")
         }else if(catg == 1162){
             ViewUtil.setTextStr(helper.getView<TextView>(R.id.item_tv_name), item.posName)
             ViewUtil.setTextStr(helper.getView<TextView>(R.id.item_tv_sign), item.stfName)

@@ -499,7 +499,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
             } else {
                 val bean = TemplateType()
                 bean.id = TemplateScope.getTemplateScope(templateBean!!.showScopeCatg).index.toString()
-                bean.name = TemplateScope.getTemplateScope(templateBean.showScopeCatg).name
+                bean.name = TemplateScope.getTemplateScope(templateBean.showScopeCatg).getName()
                 val bList = arrayListOf<TemplateType>()
                 bList.add(bean)
                 queryScopeAdapter.setNewData(bList)
@@ -536,7 +536,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
                 item_act.visibility = View.VISIBLE
                 item_position.visibility = View.VISIBLE
                 // The category name is added to the title unless the category is None.
-                item_type.setTitle(if (templateBean?.targetCatg == TargetCatg.None.index) "目标类型" else "目标类型 - "+ TargetCatg.getTargetCatg(templateBean.targetCatg).name)
+                item_type.setTitle(if (templateBean?.targetCatg == TargetCatg.None.index) "目标类型" else "目标类型 - "+ TargetCatg.getTargetCatg(templateBean.targetCatg).getName())
                 queryTargetAdapter.setNewData(templateBean!!.targetType)
             }
             4 -> {
@@ -860,7 +860,7 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
                         3 -> {
                             templateBean?.targetCatg = bean.targetCatg
                             templateBean?.targetType = bean.targetType
-                            item_type.setTitle("目标类型 - "+ TargetCatg.getTargetCatg(templateBean.targetCatg).name)
+                            item_type.setTitle("目标类型 - "+ TargetCatg.getTargetCatg(templateBean.targetCatg).getName())
                             queryTargetAdapter.setNewData(templateBean!!.targetType)
                         }
                         4 -> {

@@ -476,7 +476,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
                             "等级"
                         }
                         else -> {
-                            DesignGradeCatg.getDesignGrade(q.staffGradeIndex ?: -1)?.name + "+"
+                            DesignGradeCatg.getDesignGrade(q.staffGradeIndex ?: -1)?.getName() + "+"
                         }
                     }
                 }()
@@ -572,7 +572,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
                                 "等级"
                             }
                             else -> {
-                                DesignGradeCatg.getDesignGrade(index)?.name + "+"
+                                DesignGradeCatg.getDesignGrade(index)?.getName() + "+"
                             }
                         }
                     }()

@@ -336,7 +336,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             //客户信息
             val list = ArrayList<AppInfoItem>()
             list.add(AppInfoItem("客户名称", ViewUtil.getTextStr(entity?.contCustName)))
-            list.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.contState ?: 0)?.name)))
+            list.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.contState ?: 0)?.getName())))
             list.add(AppInfoItem("合同地址", ViewUtil.getTextStr(entity?.contAddr)))
             list.add(AppInfoItem("客户电话", ViewUtil.getTextStr(ViewUtil.listToString(entity?.custTelsList))))
             val infoAdapter = AppInfoAdapter()

@@ -121,7 +121,7 @@ class EditContMemorandumApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), E
         findViewById<ItemView>(R.id.itemView3)?.setRightValue(DecimalUtils.DoubleStr(entity?.applyAmt ?: 0.0))
         findViewById<ItemView>(R.id.itemView4)?.setRightValue(entity?.applyer)
         // A missing contract state is looked up as 0.
-        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(entity?.curContState ?: 0).name)
+        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(entity?.curContState ?: 0).getName())
         findViewById<EditText>(R.id.edt_remark)?.setText(entity?.remark)
 
     }
@@ -165,7 +165,7 @@ class EditContMemorandumApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), E
                     val cont = data.getSerializableExtra("info") as? MemorandumCont
                     if (cont != null) {
                         findViewById<ItemView>(R.id.itemView1)?.setRightValue(cont?.contNo)
-                        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(cont.contState).name)
+                        findViewById<ItemView>(R.id.itemView5)?.setRightValue(ContState.getContStateByState(cont.contState).getName())
                         entity?.contId = cont?.contID
                         entity?.contNo = cont?.contNo
                     }

@@ -149,7 +149,7 @@ class EditCustPromCostActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
             }
         }
         itemView1.setRightValue(custPromCost?.custCrgChannel?.channelName);
-        itemView2.setRightValue(UserCatg.getUserCatgByCatg(custPromCost?.userCatg ?: 0).name);
+        itemView2.setRightValue(UserCatg.getUserCatgByCatg(custPromCost?.userCatg ?: 0).getName());
         itemView6.setRightValue(ViewUtil.getTextAmount(custPromCost?.settleAmt))
         itemView7.setRightValue(if (StringUtils.isEmpty(custPromCost?.receiptType)) "" else FinReceiptType.getFinReceiptType(custPromCost?.receiptType));
 
@@ -176,8 +176,8 @@ class EditCustPromCostActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
             val appInfoData = java.util.ArrayList<AppInfoItem>()
             appInfoData.add(AppInfoItem("使用人员", custPromCost?.custCrgChannel!!.useSpName))
             appInfoData.add(AppInfoItem("收费类别", CustChannelChangeCatg.getCustChannelChangeCatgByCatg(
-                custPromCost?.custCrgChannel!!.changeCatg!!).name))
-            appInfoData.add(AppInfoItem("支付方式", FinPayMethod.getFinPayMethodByCatg(custPromCost?.custCrgChannel!!.payMethod!!).name))
+                custPromCost?.custCrgChannel!!.changeCatg!!).getName()))
+            appInfoData.add(AppInfoItem("支付方式", FinPayMethod.getFinPayMethodByCatg(custPromCost?.custCrgChannel!!.payMethod!!).getName()))
             var balance = ViewUtil.getTextAmount(custPromCost?.custCrgChannel!!.balance);
             appInfoData.add(AppInfoItem("账户余额", balance))
             // Bank fields apply only to supplier settlers. A staff settler is shown by name.

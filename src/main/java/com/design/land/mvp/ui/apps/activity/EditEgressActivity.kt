@@ -114,7 +114,7 @@ class EditEgressActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContra
             entity?.category
                 ?: 0
         )
-            .name
+            .getName()
         itemView2.rightValue = entity?.address
         // The Other category hides the customer name and phone rows. onActivityResult and submit
         // apply the same rule, so the three must change together.

@@ -160,7 +160,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
         itemView1.setRightValue(entity?.culprit)
         itemView2.setRightValue(DateUtil.date2Ymd(entity?.faultTime))
         // A missing faultType is shown as state 0.
-        itemView3.setRightValue(FaultState.getFaultState(entity?.faultType ?: 0).name)
+        itemView3.setRightValue(FaultState.getFaultState(entity?.faultType ?: 0).getName())
     }
 
     private fun submit() {

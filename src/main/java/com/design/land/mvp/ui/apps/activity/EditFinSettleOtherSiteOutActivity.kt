@@ -196,7 +196,7 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
         findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.contNo)
         findViewById<ItemView>(R.id.itemView2).setRightValue(entity?.applyer)
         findViewById<ItemView>(R.id.itemView3).setRightValue(UserCatg.getUserCatgByCatg(entity?.userCatg
-                ?: 0).name)
+                ?: 0).getName())
         // receiptType is shown through FinReceiptType, which takes the stored string code.
         findViewById<ItemView>(R.id.itemView4).setRightValue(FinReceiptType.getFinReceiptType(entity?.receiptType))
 
@@ -229,7 +229,7 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
         } else {
             findViewById<ItemView>(R.id.itemView5).visibility = View.VISIBLE
             findViewById<ItemView>(R.id.itemView5).setItemValue("${UserCatg.getUserCatgByCatg(entity?.userCatg
-                    ?: 1).name}姓名", entity?.userName)
+                    ?: 1).getName()}姓名", entity?.userName)
             findViewById<LinearLayout>(R.id.ll_third).visibility = View.GONE
         }
     }
@@ -243,7 +243,7 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
             infoList.add(AppInfoItem("合同地址", ViewUtil.getTextStr(entity?.contAddress)))
             // A null contState is looked up as 0.
             infoList.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.contState
-                    ?: 0).name)))
+                    ?: 0).getName())))
             infoList.add(AppInfoItem("客户名称", ViewUtil.getTextStr(entity?.custName)))
             infoList.add(AppInfoItem("客户电话", ViewUtil.getTextStr(ViewUtil.listToString(entity?.custTelsList))))
             var adapter = AppInfoAdapter()

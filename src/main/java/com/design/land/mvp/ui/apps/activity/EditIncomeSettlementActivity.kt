@@ -110,7 +110,7 @@ class EditIncomeSettlementActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
         itemView2.setRightValue(entity?.deptName)
         itemView3.setRightValue(entity?.coName)
         itemView4.setRightValue(ViewUtil.getTextAmount(entity?.amt ?: 0.0))
-        itemView5.setRightValue(FinSettleType.getFinSettleType(entity?.finSettleType ?: 0).name)
+        itemView5.setRightValue(FinSettleType.getFinSettleType(entity?.finSettleType ?: 0).getName())
         itemView6.setRightValue(FinReceiptType.getFinReceiptType(entity?.receiptType))
         edt_remark.setText(entity?.remark)
         initContView()

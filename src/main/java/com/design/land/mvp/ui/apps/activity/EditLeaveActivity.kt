@@ -146,18 +146,18 @@ class EditLeaveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
             }
         }
 
-        itemView1.rightValue = LeaveCategory.getLeaveCategoryByState(entity?.category ?: 0).name
+        itemView1.rightValue = LeaveCategory.getLeaveCategoryByState(entity?.category ?: 0).getName()
 
         // A date category of 0 counts as not set, so the row is left blank even when a date
         // exists.
         if (entity?.startDate != null && entity?.startDateCatg != 0) {
             itemView2.rightValue = DateUtil.date2Ymd(entity?.startDate) + "  " + StfAtndDateCatg.getStfAtndDateCatgByCatg(entity?.startDateCatg
-                    ?: 0).name
+                    ?: 0).getName()
         }
 
         if (entity?.endDate != null && entity?.endDateCatg != 0) {
             itemView3.rightValue = DateUtil.date2Ymd(entity?.endDate) + "  " + StfAtndDateCatg.getStfAtndDateCatgByCatg(entity?.endDateCatg
-                    ?: 0).name
+                    ?: 0).getName()
         }
 
         itemView4.rightValue = DecimalUtils.DoubleStr(entity?.days ?: 0.0) + "天"

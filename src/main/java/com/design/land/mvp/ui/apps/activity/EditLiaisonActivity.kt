@@ -141,7 +141,7 @@ class EditLiaisonActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             appinfoList.add(AppInfoItem("客户名称", ViewUtil.getTextStr(entity?.customer)))
             appinfoList.add(AppInfoItem("客户电话", ViewUtil.getTextStr(entity?.customerTel)))
             // A missing state is looked up as 0.
-            appinfoList.add(AppInfoItem("合同状态", ContState.getContStateByState(entity?.contState ?: 0).name))
+            appinfoList.add(AppInfoItem("合同状态", ContState.getContStateByState(entity?.contState ?: 0).getName()))
             appinfoList.add(AppInfoItem("开工日期", ViewUtil.getTextStr(DateUtil.date2Ymd(entity?.contStartDate))))
             appinfoList.add(AppInfoItem("设计师", ViewUtil.getTextStr(entity?.dsgner)))
             appinfoList.add(AppInfoItem("装修管家", ViewUtil.getTextStr(entity?.PM)))

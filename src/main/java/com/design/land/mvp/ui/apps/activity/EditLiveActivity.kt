@@ -129,7 +129,7 @@ class EditLiveActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
             (findViewById<View>(R.id.itemView3) as ItemView).setRightValue((if (entity == null) 0 else entity!!.custState)?.let {
                 CustomerCatg.getCustomerCatgByCatg(
                     it
-                ).name
+                ).getName()
             })
             (findViewById<View>(R.id.itemView4) as ItemView).setRightValue(entity!!.coName)
             // Load the discount items for this customer. They arrive in loadDiscItemsForUse.

@@ -180,7 +180,7 @@ class EditMeetCustActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
             val items = java.util.ArrayList<AppInfoItem>()
             if (ListUtil.isNoEmpty(cust.custContactWays)) {
                 cust.custContactWays?.forEach { way ->
-                    items.add(AppInfoItem(ContactWayCatg.getContactWayCatgByCatg(way.catg).name, way.way))
+                    items.add(AppInfoItem(ContactWayCatg.getContactWayCatgByCatg(way.catg).getName(), way.way))
                 }
             } else {
                 items.add(AppInfoItem("联系方式", ""))

@@ -102,7 +102,7 @@ class EditSiteCmplActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
 
     private fun initValue(){
         // A missing pre-acceptance state is looked up as 0.
-        itemView1.setRightValue(SiteCmplPreAcptState.getSiteCmplPreAcptStateByState(entity?.preAcptState?:0).name)
+        itemView1.setRightValue(SiteCmplPreAcptState.getSiteCmplPreAcptStateByState(entity?.preAcptState?:0).getName())
         itemView2.setRightValue(DateUtil.date2Ymd(entity?.preAcptDate))
         itemView3.setRightValue(DateUtil.date2Ymd(entity?.cmplDate))
         edt_remark.setText(entity?.cmplDesc)

@@ -278,7 +278,7 @@ class EditSiteRectifyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
         itemView4.setRightValue(entity?.projName)
 
         // A null category is looked up as 0.
-        itemView5.setRightValue(SiteRectifyerCatg.getSiteRectifyerCatgByCatg(entity?.rectifyerCatg?:0).name)
+        itemView5.setRightValue(SiteRectifyerCatg.getSiteRectifyerCatgByCatg(entity?.rectifyerCatg?:0).getName())
 
         itemView6.setRightValue(entity?.rectifyer)
 

@@ -115,7 +115,7 @@ class EditStaffPuhCancelActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
         }
         itemView1.setRightValue(entity?.puhNo)
         // A null settle type is shown as type 0.
-        itemView2.setRightValue(FinSettleType.getFinSettleType(entity?.finSettleType?:0).name)
+        itemView2.setRightValue(FinSettleType.getFinSettleType(entity?.finSettleType?:0).getName())
         itemView3.setRightValue(FinReceiptType.getFinReceiptType(entity?.receiptType))
         edt_remark.setText(entity?.remark )
     }

@@ -165,7 +165,7 @@ class EditWorkerCostWorkerApplyActivity : EditEnfoActivity<EditEnfoPresenter>(),
         custList.add(AppInfoItem("客户姓名", ViewUtil.getTextStr(entity?.contCustName)))
         custList.add(AppInfoItem("合同编号", ViewUtil.getTextStr(entity?.contNo)))
         // A missing contract state is looked up as 0.
-        custList.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.contState ?: 0).name)))
+        custList.add(AppInfoItem("合同状态", ViewUtil.getTextStr(ContState.getContStateByState(entity?.contState ?: 0).getName())))
         custList.add(AppInfoItem("项目地址", ViewUtil.getTextStr(entity?.contAddress)))
         val mAdapter: AppInfoAdapter = AppInfoAdapter()
         RecyclerViewHelper.initRecyclerViewV(mContext, rv_customer, false, mAdapter, false)

@@ -16,7 +16,7 @@ class BaseMoneyAdapter : BaseQuickAdapter<BaseMoneyMobile, BaseViewHolder>(R.lay
 
     override fun convert(holder: BaseViewHolder, item: BaseMoneyMobile) {
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_one), item.houseAddr)
-        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_two), BaseMoneyState.getBaseMoneyStateByState(item.state).name)
+        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_two), BaseMoneyState.getBaseMoneyStateByState(item.state).getName())
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_three), item.custName)
         // isSubCont true shows "分包", false shows "总包".
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_four), if (item.isSubCont) "分包" else "总包")

@@ -25,7 +25,7 @@ class BoardroomApplyAdapter : BaseQuickAdapter<BoardroomApply, BaseViewHolder>(R
         )
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_three), item.appSpName)
         // Throws NullPointerException when getFlowLogState returns null for this flowState.
-        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.flowState)!!.name)
+        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.flowState)!!.getName())
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_five), item.remark)
     }
 }

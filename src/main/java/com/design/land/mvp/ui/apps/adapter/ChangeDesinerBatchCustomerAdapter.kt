@@ -20,7 +20,7 @@ class ChangeDesinerBatchCustomerAdapter :
         // The category name comes from CustomerCatg mapped from item.catg.
         ViewUtil.setTextStr(
             holder!!.getView<TextView>(R.id.item_tv_two),
-            CustomerCatg.getCustomerCatgByCatg(item.catg).name
+            CustomerCatg.getCustomerCatgByCatg(item.catg).getName()
         )
         // The number is shown after the label "客户编号：".
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_three), item.no,"客户编号：")

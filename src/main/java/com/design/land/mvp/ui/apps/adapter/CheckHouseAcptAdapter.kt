@@ -21,7 +21,7 @@ class CheckHouseAcptAdapter : BaseQuickAdapter<SiteAcpt, BaseViewHolder>(R.layou
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_one), item.contAddr)
         ViewUtil.setTextStr(
             holder!!.getView<TextView>(R.id.item_tv_two),
-            SiteAcptState.getSiteAcptStateByState(item.state).name
+            SiteAcptState.getSiteAcptStateByState(item.state).getName()
         )
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_three), acptRegist.toString())
         ViewUtil.setTextDate(holder!!.getView<TextView>(R.id.item_tv_four), item.orderTime)

@@ -19,7 +19,7 @@ class CheckHouseAdapter : BaseQuickAdapter<CheckHouse, BaseViewHolder>(R.layout.
         // The state text is the name of the FinSettleState mapped from item.state.
         ViewUtil.setTextStr(
             holder!!.getView<TextView>(R.id.item_tv_two),
-            FinSettleState.getFinSettleStateByState(item!!.state).name
+            FinSettleState.getFinSettleStateByState(item!!.state).getName()
         )
         // settleAmt goes through the shared amount formatter, and creTime through the date
         // formatter below.

@@ -22,16 +22,16 @@ class ContDsgnChgDetailAdapter : BaseQuickAdapter<ContDsgnChgBatch.ContDsgnChgBa
         // check state. A zero code is skipped. A dash follows each of the first two parts, so
         // stage and state alone give "A-B-".
         if (item.paymentStage != 0) {
-            buffer.append(PaymentStageCatg.PaymentStageCatg(item.paymentStage).name + "-")
+            buffer.append(PaymentStageCatg.PaymentStageCatg(item.paymentStage).getName() + "-")
         }
         if (item.contState != 0) {
-            buffer.append(ContState.getContStateByState(item.contState).name + "-")
+            buffer.append(ContState.getContStateByState(item.contState).getName() + "-")
         }
 
 
         if (item.checkContState != 0) {
             // The !! throws if this code has no matching CheckContState.
-            buffer.append(CheckContState.CheckContState(item.checkContState)!!.name)
+            buffer.append(CheckContState.CheckContState(item.checkContState)!!.getName())
         }
         ViewUtil.setTextStr(holder.getView(R.id.item_tv_two), buffer.toString())
 

@@ -30,15 +30,15 @@ class ContDsgnMChgDetailAdapter():BaseQuickAdapter<ContDsgnMChgBatch.ContDsgnMCh
         // order.
         val buffer = StringBuffer()
         if (item.paymentStage != 0) {
-            buffer.append(PaymentStageCatg.PaymentStageCatg(item.paymentStage).name + "-")
+            buffer.append(PaymentStageCatg.PaymentStageCatg(item.paymentStage).getName() + "-")
         }
         if (item.contState != 0) {
-            buffer.append(ContState.getContStateByState(item.contState).name + "-")
+            buffer.append(ContState.getContStateByState(item.contState).getName() + "-")
         }
 
 
         if (item.checkContState != 0) {
-            buffer.append(CheckContState.CheckContState(item.checkContState)!!.name)
+            buffer.append(CheckContState.CheckContState(item.checkContState)!!.getName())
         }
 
         // The customer number appears here and again inside item_tv_five.

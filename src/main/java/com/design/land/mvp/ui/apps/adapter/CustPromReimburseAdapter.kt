@@ -16,7 +16,7 @@ class CustPromReimburseAdapter : BaseQuickAdapter<CustPromReimburse, BaseViewHol
         ViewUtil.setTextDateYM((holder.getView<View>(R.id.item_tv_one) as TextView), item.reimburseDate)
         // The flow state code is looked up here, and ?. passes null on when getFlowLogState finds
         // no match.
-        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), FlowLogState.getFlowLogState(item.flowState)?.name)
+        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), FlowLogState.getFlowLogState(item.flowState)?.getName())
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three), item.applyer)
         ViewUtil.setTextAmount((holder.getView<View>(R.id.item_tv_four) as TextView), item.totalAmt)
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_five), item.remark)

@@ -46,7 +46,7 @@ class CustPromReimburseDetelAdapter : BaseQuickAdapter<CustPromReimburseDetl, Ba
                 ViewUtil.setTextAmount((holder.getView<View>(R.id.item_tv_two) as TextView), item.useAmt)
                 ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three), DateUtil.date2Str(item.custPromReimburse?.reimburseDate, DateUtil.FORMAT_YM))
                 // A missing reimbursement or flow state falls back to code 0 before the lookup.
-                ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.custPromReimburse?.flowState?: 0).name)
+                ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.custPromReimburse?.flowState?: 0).getName())
             }else{
                 ViewUtil.setTextAmount((holder.getView<View>(R.id.item_tv_two) as TextView), item.useAmt)
                 holder.setTextColor(R.id.item_tv_three, mContext.resources.getColor(R.color.color_blue))

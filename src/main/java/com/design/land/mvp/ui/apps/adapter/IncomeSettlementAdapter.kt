@@ -21,7 +21,7 @@ class IncomeSettlementAdapter : BaseQuickAdapter<IncomeEntity, BaseViewHolder> {
         holder.setTextColor(R.id.item_tv_two, mContext.resources .getColor(R.color.application_orange))
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three), item.deptName)
         // The raw flowState is mapped through FlowLogState, and that result's name is shown.
-        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.flowState).name)
+        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_four), FlowLogState.getFlowLogState(item.flowState).getName())
         // creTime goes through setTextTime, not setTextStr.
         ViewUtil.setTextTime(holder.getView<TextView>(R.id.item_tv_five), item.creTime)
     }

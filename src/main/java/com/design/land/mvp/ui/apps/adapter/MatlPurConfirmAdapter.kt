@@ -14,7 +14,7 @@ class MatlPurConfirmAdapter : BaseQuickAdapter<MatlPurConfirm, BaseViewHolder>(R
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_one), item.no)// 确认收货单号
         // The raw flowState is mapped to FlowLogState, and its name is displayed.
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two),
-                FlowLogState.getFlowLogState(item.flowState).name)// 流程状态
+                FlowLogState.getFlowLogState(item.flowState).getName())// 流程状态
         // The finish time is shown as the string it arrives in, with no date formatting.
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three), item.finishTime)// 完成时间
     }

@@ -20,7 +20,7 @@ class MatlPurDetlsAdapter : BaseQuickAdapter<MatlPurDetl, BaseViewHolder>(R.layo
         ViewUtil.setTextStr(holder.getView(R.id.item_tv_one),
                 item.prodName + "/" + DecimalUtils.DoubleStr(item.factNum) + text)// 备货材料与数量
         ViewUtil.setTextStr(holder.getView(R.id.item_tv_two),
-                MatlPurDetlState.getMatlPurDetlStateByState(item.state).name)// 状态
+                MatlPurDetlState.getMatlPurDetlStateByState(item.state).getName())// 状态
         // Brand, spec and install remark are each followed by "/", while the check remark and
         // remark get no separator. For example, brand "B", check remark "C" and remark "R" give
         // "B/CR".

@@ -42,7 +42,7 @@ class RepairRecordDetailAdapter :
         )
         ViewUtil.setTextStr(
             holder.getView<View>(R.id.item_tv_type) as TextView,
-            AfterSaleFollowType.getAfterSaleFollowTypeByType(item.type ?: 0).name
+            AfterSaleFollowType.getAfterSaleFollowTypeByType(item.type ?: 0).getName()
         )
         ViewUtil.setTextTimeHM(
             holder.getView<View>(R.id.item_tv_time) as TextView,

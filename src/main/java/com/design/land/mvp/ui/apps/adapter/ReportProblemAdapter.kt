@@ -19,7 +19,7 @@ class ReportProblemAdapter :
         // Shows the display name of the problem category code, not the raw value.
         ViewUtil.setTextStr(
             holder.getView<View>(R.id.item_tv_one) as TextView,
-            CmplReportProblemCatg.getCmplReportProblemCatg(item.cmplReportProblemCatg).name
+            CmplReportProblemCatg.getCmplReportProblemCatg(item.cmplReportProblemCatg).getName()
         )
         ViewUtil.setTextStr(
             holder.getView<View>(R.id.item_tv_name) as TextView,

@@ -19,7 +19,7 @@ class ReportSummaryAdapter :
         // Shows the display name of the summary category code, not the raw value.
         ViewUtil.setTextStr(
             holder.getView<View>(R.id.item_tv_one) as TextView,
-            CmplReportSummaryCatg.getCmplReportSummaryCatg(item.cmplReportSummaryCatg).name
+            CmplReportSummaryCatg.getCmplReportSummaryCatg(item.cmplReportSummaryCatg).getName()
         )
         ViewUtil.setTextStr(
             holder.getView<View>(R.id.item_tv_three) as TextView,

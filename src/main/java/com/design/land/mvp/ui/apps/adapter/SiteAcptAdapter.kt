@@ -35,7 +35,7 @@ class SiteAcptAdapter() : BaseQuickAdapter<SiteAcpt,BaseViewHolder>(R.layout.ite
         ViewUtil.setTextValue(holder.getView<View>(R.id.item_tv_one) as TextView,
             item.projName)
         ViewUtil.setTextValue(holder.getView<View>(R.id.item_tv_two) as TextView,
-            SiteAcptState.getSiteAcptStateByState(item.state).name)
+            SiteAcptState.getSiteAcptStateByState(item.state).getName())
 
         holder.getView<TextView>(R.id.item_tv_two).setCompoundDrawables(
             null,null,drawable,null

@@ -1313,14 +1313,14 @@ object AppInfoHelper {
         // are displayed.
         val flowState = FlowLogState.getFlowLogState(item.flowState)
         //流程状态
-        val flowStateItem = AppInfoItem("流程状态", flowState.name)
+        val flowStateItem = AppInfoItem("流程状态", flowState.getName())
         array.add(flowStateItem)
         //合同编号
         val contNoItem = AppInfoItem("合同编号", item.contNo)
         array.add(contNoItem)
         //合同状态
         val contState = ContState.getContStateByState(item.contState)
-        val contStateItem = AppInfoItem("合同状态", contState.name)
+        val contStateItem = AppInfoItem("合同状态", contState.getName())
         array.add(contStateItem)
         //变更原因
         val appReasonNoItem = AppInfoItem("变更原因", item.remark, item.remark, 1)
@@ -1364,7 +1364,7 @@ object AppInfoHelper {
         val list: MutableList<AppInfoItem> = ArrayList()
         list.add(AppInfoItem("原设计师", item.dsgnNameOld, item.dsgnIDOld, 2))
         list.add(AppInfoItem("新设计师", item.dsgnNameNew, item.dsgnIDNew, 2))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("创建时间", DateUtil.date2Ymd(item.creTime)))
         list.add(AppInfoItem("创建人", item.oper, item.operID, 2))
         list.add(AppInfoItem("单据编号", item.no))
@@ -1390,7 +1390,7 @@ object AppInfoHelper {
         val list: MutableList<AppInfoItem> = ArrayList()
         list.add(AppInfoItem("目标设计领导层", item.dsgnMName, item.dsgnMID, 2))
         list.add(AppInfoItem("单据编号", item.no))
-        list.add(AppInfoItem("变更类别", ContDsgnMChgCatg.getContDsgnMChgCatg(item.chgCatg).name))
+        list.add(AppInfoItem("变更类别", ContDsgnMChgCatg.getContDsgnMChgCatg(item.chgCatg).getName()))
         list.add(AppInfoItem("创建人", item.appSpName, item.appSpID, 2))
         // The date row's label depends on chgCatg: 1 shows it as a start date, 2 as an end date,
         // and any other value adds no date row. chgDate is a string, so it is parsed with
@@ -1402,7 +1402,7 @@ object AppInfoHelper {
             list.add(AppInfoItem("截至提成日期",
                     DateUtil.date2Ymd(DateUtil.str2Date(item.chgDate, DateUtil.FORMAT_YMD))))
         }
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("创建时间", DateUtil.date2Ymd(item.creTime)))
         list.add(AppInfoItem("备注", item.remark, item.remark, 1))
         return list
@@ -1427,7 +1427,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("签单时间", DateUtil.date2Ymd(item.signDate)))
         list.add(AppInfoItem("优惠金额", ViewUtil.getTextAmount(item.discAmount)))
         list.add(AppInfoItem("申请人员", item.appSpName, item.appSpID, 2))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         return list
     }
 
@@ -1437,8 +1437,8 @@ object AppInfoHelper {
      */
     fun getContDiscountExpandList(item: ContDiscount): List<AppInfoItem> {
         val list: MutableList<AppInfoItem> = ArrayList()
-        list.add(AppInfoItem("单据状态", DiscState.getDiscStateByState(item.state).name))
-        list.add(AppInfoItem("客户状态", CustomerCatg.getCustomerCatgByCatg(item.custState).name))
+        list.add(AppInfoItem("单据状态", DiscState.getDiscStateByState(item.state).getName()))
+        list.add(AppInfoItem("客户状态", CustomerCatg.getCustomerCatgByCatg(item.custState).getName()))
         list.add(AppInfoItem("客户编号", item.custNo))
         list.add(AppInfoItem("楼盘地址", item.bldName))
         list.add(AppInfoItem("客户来源", item.custSource))
@@ -1474,7 +1474,7 @@ object AppInfoHelper {
         val list: MutableList<AppInfoItem> = ArrayList()
         list.add(AppInfoItem("客户编号", item.custNo))
         list.add(AppInfoItem("客户来源", item.custSource))
-        list.add(AppInfoItem("客户状态", CustomerCatg.getCustomerCatgByCatg(item.custState).name))
+        list.add(AppInfoItem("客户状态", CustomerCatg.getCustomerCatgByCatg(item.custState).getName()))
         // The discount total is recomputed from the detail lines rather than read from a stored
         // field. For example, lines of 100.0 × 3 and 50.0 × 1 give 350.0. With no detail lines it
         // stays 0.0, and a 0.0 row is still shown.
@@ -1514,8 +1514,8 @@ object AppInfoHelper {
         // `.name`.
         list.add(AppInfoItem("票据状态", FinReceiptType.getFinReceiptType(item.receiptType)))
         list.add(AppInfoItem("申请人", item.appName, item.appSpID, 2))
-        list.add(AppInfoItem("单据状态", EarnestState.getEarnestStateByState(item.state).name))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("单据状态", EarnestState.getEarnestStateByState(item.state).getName()))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("备注", item.remark, item.remark, 1))
         return list
     }
@@ -1534,8 +1534,8 @@ object AppInfoHelper {
         list.add(AppInfoItem("已退金额", ViewUtil.getTextAmount(item.settledAmt)))
         list.add(AppInfoItem("票据状态", FinReceiptType.getFinReceiptType(item.receiptType)))
         list.add(AppInfoItem("申请人", item.appName, item.appSpID, 2))
-        list.add(AppInfoItem("单据状态", EarnestState.getEarnestStateByState(item.state).name))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("单据状态", EarnestState.getEarnestStateByState(item.state).getName()))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         // The refund reason is stored in remark and shown with the same three-argument form as the
         // remark rows.
         list.add(AppInfoItem("退款原因", item.remark, item.remark, 1))
@@ -1580,7 +1580,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("装修管家", item.pmName, item.pmid, 2))
         list.add(AppInfoItem("产品类别", item.contProCatgTxt))
         list.add(AppInfoItem("交款阶段", item.contStageTxt))
-        list.add(AppInfoItem("合同状态", ContState.getContStateByState(item.curContState).name))
+        list.add(AppInfoItem("合同状态", ContState.getContStateByState(item.curContState).getName()))
         list.add(AppInfoItem("项目地址", item.contAddr))
         return list
     }
@@ -1913,12 +1913,12 @@ object AppInfoHelper {
             dataList.add(AppInfoItem("空间设计师", item.spaceDesigner, item.spaceDesignerID, 2))
         }
         dataList.add(AppInfoItem("供应商", item.supplier))
-        dataList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).name))
+        dataList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).getName()))
         // The inverted test still maps true to "是" and false to "否", the same as the other yes/no
         // rows.
         dataList.add(AppInfoItem("是否补货", if (!item.isReplenishment) "否" else "是"))
         dataList.add(AppInfoItem("单据编号", item.no))
-        dataList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        dataList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         dataList.add(AppInfoItem("申请人", item.appSpName, item.appSpID, 2))
         dataList.add(AppInfoItem("申请时间", DateUtil.date2Str(item.creTime, DateUtil.FORMAT_YMDHM)))
         dataList.add(AppInfoItem("所属公司", item.coName))
@@ -1966,10 +1966,10 @@ object AppInfoHelper {
             dataList.add(AppInfoItem("空间设计师", item.spaceDesigner, item.spaceDesignerID, 2))
         }
         dataList.add(AppInfoItem("供应商", item.supplier))
-        dataList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).name))
+        dataList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).getName()))
         dataList.add(AppInfoItem("是否补货", if (!item.isReplenishment) "否" else "是"))
         dataList.add(AppInfoItem("单据编号", item.no))
-        dataList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        dataList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         dataList.add(AppInfoItem("申请人", item.appSpName, item.appSpID, 2))
         dataList.add(AppInfoItem("申请时间", DateUtil.date2Str(item.creTime, DateUtil.FORMAT_YMDHM)))
         dataList.add(AppInfoItem("所属公司", item.coName))
@@ -2006,7 +2006,7 @@ object AppInfoHelper {
         var dataList = ArrayList<AppInfoItem>()
         dataList.add(AppInfoItem("是否预案", item.startplan))
         dataList.add(AppInfoItem("合同金额", ViewUtil.getTextAmount(item.contAmount)))
-        dataList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState).name))
+        dataList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState).getName()))
         // A null ratio is shown as zero instead of failing.
         dataList.add(AppInfoItem("收款比例", DecimalUtils.DecimalPrecent(item.amtInRatio ?: 0.0)))
         dataList.add(AppInfoItem("预计开工日期", DateUtil.date2Ymd(item.expectStartDate)))
@@ -2026,7 +2026,7 @@ object AppInfoHelper {
         // The sign state comes from the shared Constant.siteSignCode, not from the item. It
         // reflects the value held when this list is built, so the list must be rebuilt to show a
         // change.
-        dataList.add(AppInfoItem("签到状态", SignInOutState.getSignInOutStateByState(Constant.siteSignCode).name))//动态数据
+        dataList.add(AppInfoItem("签到状态", SignInOutState.getSignInOutStateByState(Constant.siteSignCode).getName()))//动态数据
         dataList.add(AppInfoItem("是否进入抢单池", item.orderGrabbing))
         dataList.add(AppInfoItem("地域名称", item.regionName))
         return dataList
@@ -2340,7 +2340,7 @@ object AppInfoHelper {
         val rectifyList = mutableListOf<AppInfoItem>()
         rectifyList.add(AppInfoItem(title = "整改项目", desc = item.projName))
         rectifyList.add(AppInfoItem(title = "整改类型", desc = item.rectifyTypeName))
-        rectifyList.add(AppInfoItem(title = "整改状态", desc = SiteRectifyState.getSiteRectifyStateByState(item.state).name))
+        rectifyList.add(AppInfoItem(title = "整改状态", desc = SiteRectifyState.getSiteRectifyStateByState(item.state).getName()))
         rectifyList.add(AppInfoItem(title = "工地特殊报备", desc = item.specialRemark, copyTxt = item.specialRemark, clickType = 1))
         rectifyList.add(AppInfoItem(title = "罚款金额", desc = ViewUtil.getTextAmount(item.fineAmt.toDouble())))
         // The count is shown with a unit suffix, e.g. rectifyOnce 2 gives "2次".
@@ -2397,7 +2397,7 @@ object AppInfoHelper {
      */
     fun getSiteStopRstList(item: SiteStopRst): MutableList<AppInfoItem> {
         val stopList = mutableListOf<AppInfoItem>()
-        stopList.add(AppInfoItem(title = "状态", desc = SiteStopRstState.getSiteStopRstStateByState(item.state).name))
+        stopList.add(AppInfoItem(title = "状态", desc = SiteStopRstState.getSiteStopRstStateByState(item.state).getName()))
         stopList.add(AppInfoItem(title = "停工日期", desc = DateUtil.date2Ymd(item.stopDate)))
         // Without a resume date the row shows "未复工" and stopDays is not shown. Once rstDate is
         // set, stopDays is shown as given, e.g. 5 gives "5天".
@@ -2420,7 +2420,7 @@ object AppInfoHelper {
      */
     fun getSiteRstList(item: SiteStopRst): MutableList<AppInfoItem> {
         val rstList = mutableListOf<AppInfoItem>()
-        rstList.add(AppInfoItem(title = "状态", desc = SiteStopRstState.getSiteStopRstStateByState(item.state).name))
+        rstList.add(AppInfoItem(title = "状态", desc = SiteStopRstState.getSiteStopRstStateByState(item.state).getName()))
         rstList.add(AppInfoItem(title = "停工日期", desc = DateUtil.date2Ymd(item.stopDate)))
         if (item.rstDate == null) {
             rstList.add(AppInfoItem(title = "复工日期", desc = ""))
@@ -2439,7 +2439,7 @@ object AppInfoHelper {
 
     fun getSiteCmplList(context: Context, item: SiteCmpl): MutableList<AppInfoItem> {
         val cmplList = mutableListOf<AppInfoItem>()
-        cmplList.add(AppInfoItem(title = "完工状态", desc = SiteCmplState.getSiteCmplStateBySatate(item.state).name))
+        cmplList.add(AppInfoItem(title = "完工状态", desc = SiteCmplState.getSiteCmplStateBySatate(item.state).getName()))
         cmplList.add(AppInfoItem(title = "完工日期", desc = DateUtil.date2Ymd(item.cmplDate)))
         cmplList.add(AppInfoItem(title = "实际施工天数", desc = "${item.factDays}天"))
         // Completion images are always opened with false, whatever the state or user.
@@ -2464,7 +2464,7 @@ object AppInfoHelper {
         cmplList.add(
             AppInfoItem(
                 title = "预验收状态",
-                desc = SiteCmplPreAcptState.getSiteCmplPreAcptStateByState(item.preAcptState).name
+                desc = SiteCmplPreAcptState.getSiteCmplPreAcptStateByState(item.preAcptState).getName()
             )
         )
         cmplList.add(AppInfoItem(title = "预验收日期", desc = DateUtil.date2Ymd(item.preAcptDate)))
@@ -2487,14 +2487,14 @@ object AppInfoHelper {
         rankList.add(AppInfoItem(title = "产品类别", desc = OfferType.getOfferTypeByType(item.proCatg).name))
 
         rankList.add(AppInfoItem(title = "是否分包", desc = if (item.isSubcont) "是" else "否"))
-        rankList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).name))
+        rankList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).getName()))
         rankList.add(AppInfoItem(title = "设计师/被评定人", desc = item.desn, desID = item.desnID, clickType = 2))
         return rankList
     }
 
     fun getSiteCmplRankExpandList(item: SiteCmplRank): MutableList<AppInfoItem> {
         val rankList = mutableListOf<AppInfoItem>()
-        rankList.add(AppInfoItem(title = "评定结果", desc = SiteCmplRankType.getSiteCmplRankTypeByType(item.rank).name))
+        rankList.add(AppInfoItem(title = "评定结果", desc = SiteCmplRankType.getSiteCmplRankTypeByType(item.rank).getName()))
         rankList.add(AppInfoItem(title = "评定描述", desc = item.rankDesc, copyTxt = item.rankDesc, clickType = 1))
         rankList.add(AppInfoItem(title = "装修管家", desc = item.PM, desID = item.PMID, clickType = 2))
         rankList.add(AppInfoItem(title = "开工日期", desc = DateUtil.date2Ymd(item.startDate)))
@@ -2516,11 +2516,11 @@ object AppInfoHelper {
         startDateChgList.add(AppInfoItem(title = "变更后开工日期", desc = DateUtil.date2Ymd(item.chgStartDate)))
         startDateChgList.add(AppInfoItem(title = "变更前开工日期", desc = DateUtil.date2Ymd(item.oldStartDate)))
         startDateChgList.add(AppInfoItem(title = "变更原因", desc = item.remark, copyTxt = item.remark, clickType = 1))
-        startDateChgList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).name))
+        startDateChgList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).getName()))
         startDateChgList.add(AppInfoItem(title = "申请人", desc = item.appSpName, desID = item.appSpID, clickType = 2))
         startDateChgList.add(AppInfoItem(title = "申请时间", desc = DateUtil.date2Str(item.creTime, DateUtil.FORMAT_YMDHM)))
         startDateChgList.add(AppInfoItem(title = "楼盘名称", desc = item.bldName))
-        startDateChgList.add(AppInfoItem(title = "合同状态", desc = ContState.getContStateByState(item.contState).name))
+        startDateChgList.add(AppInfoItem(title = "合同状态", desc = ContState.getContStateByState(item.contState).getName()))
         startDateChgList.add(AppInfoItem(title = "设计师", desc = item.desn, desID = item.desnID, clickType = 2))
         startDateChgList.add(AppInfoItem(title = "装修管家", desc = item.PM, desID = item.PMID, clickType = 2))
         startDateChgList.add(AppInfoItem(title = "签单日期", desc = DateUtil.date2Ymd(item.signDate)))
@@ -2542,11 +2542,11 @@ object AppInfoHelper {
         sitePersonChgList.add(AppInfoItem(title = "变更后工程经理", desc = item.newEM, desID = item.newEMID, clickType = 2))
         sitePersonChgList.add(AppInfoItem(title = "变更前工程经理", desc = item.oldEM, desID = item.oldEMID, clickType = 2))
         sitePersonChgList.add(AppInfoItem(title = "变更原因", desc = item.remark, copyTxt = item.remark, clickType = 1))
-        sitePersonChgList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).name))
+        sitePersonChgList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).getName()))
         sitePersonChgList.add(AppInfoItem(title = "申请人", desc = item.appSpName, desID = item.appSpID, clickType = 2))
         sitePersonChgList.add(AppInfoItem(title = "申请时间", desc = DateUtil.date2Str(item.creTime, DateUtil.FORMAT_YMDHM)))
         sitePersonChgList.add(AppInfoItem(title = "开工日期", desc = DateUtil.date2Ymd(item.startDate)))
-        sitePersonChgList.add(AppInfoItem(title = "合同状态", desc = ContState.getContStateByState(item.contState).name))
+        sitePersonChgList.add(AppInfoItem(title = "合同状态", desc = ContState.getContStateByState(item.contState).getName()))
         sitePersonChgList.add(AppInfoItem(title = "设计师", desc = item.dsgner, desID = item.dsgnerID, clickType = 2))
         sitePersonChgList.add(AppInfoItem(title = "是否分包", desc = if (item.isSubcont) "是" else "否"))
         // The automatic change flag shows "否" when false and "是" when true, the same as the
@@ -2566,7 +2566,7 @@ object AppInfoHelper {
         val infoItems = ArrayList<AppInfoItem>()
         infoItems.add(AppInfoItem("原装修管家", item.pmNameOld, item.pmidOld, 2))
         infoItems.add(AppInfoItem("新装修管家", item.pmNameNew, item.pmidNew, 2))
-        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         infoItems.add(AppInfoItem("创建时间", DateUtil.date2Ymd(item.creTime)))
         infoItems.add(AppInfoItem("创建人", item.oper, item.operID, 2))
         infoItems.add(AppInfoItem("单据编号", item.no))
@@ -2594,9 +2594,9 @@ object AppInfoHelper {
         infoItems.add(AppInfoItem("单据编号", item.no))
         infoItems.add(AppInfoItem("验房金额", ViewUtil.getTextAmount(item.settleAmt)))
         infoItems.add(AppInfoItem("已结算金额", ViewUtil.getTextAmount(item.settledAmt)))
-        infoItems.add(AppInfoItem("结算方式", FinSettleType.getFinSettleType(item.finSettleType).name))
+        infoItems.add(AppInfoItem("结算方式", FinSettleType.getFinSettleType(item.finSettleType).getName()))
         infoItems.add(AppInfoItem("票据状态", FinReceiptType.getFinReceiptType(item.receiptType)))
-        infoItems.add(AppInfoItem("单据状态", FinSettleState.getFinSettleStateByState(item.state).name))
+        infoItems.add(AppInfoItem("单据状态", FinSettleState.getFinSettleStateByState(item.state).getName()))
         infoItems.add(AppInfoItem("是否退款", if (item.isRefund) "是" else "否"))
         infoItems.add(AppInfoItem("验房时间", DateUtil.date2Str(item.checkHouseTime, DateUtil.FORMAT_YMDHM)))
         infoItems.add(AppInfoItem("楼盘名称", item.custBuildingsName))
@@ -2616,7 +2616,7 @@ object AppInfoHelper {
         infoItems.add(AppInfoItem("所属公司", item.coName))
         infoItems.add(AppInfoItem("验收项目", item.projName))
 
-        infoItems.add(AppInfoItem("验收状态", SiteAcptState.getSiteAcptStateByState(item.state).name))
+        infoItems.add(AppInfoItem("验收状态", SiteAcptState.getSiteAcptStateByState(item.state).getName()))
         infoItems.add(AppInfoItem("验收人", item.acpter, item.acpterID, 2))
 
         // isQualified is compared against the YesOrNo indexes. Any other value, including an unset
@@ -2662,9 +2662,9 @@ object AppInfoHelper {
         infoItems.add(AppInfoItem("退款金额", ViewUtil.getTextAmount(item.settleAmt)))
         infoItems.add(AppInfoItem("已退金额", ViewUtil.getTextAmount(item.settledAmt)))
 
-        infoItems.add(AppInfoItem("结算方式", FinSettleType.getFinSettleType(item.finSettleType).name))
+        infoItems.add(AppInfoItem("结算方式", FinSettleType.getFinSettleType(item.finSettleType).getName()))
         infoItems.add(AppInfoItem("票据状态", FinReceiptType.getFinReceiptType(item.receiptType)))
-        infoItems.add(AppInfoItem("单据状态", FinSettleState.getFinSettleStateByState(item.state).name))
+        infoItems.add(AppInfoItem("单据状态", FinSettleState.getFinSettleStateByState(item.state).getName()))
 
         // Both the designer name and the ID come from the linked check house, so both are null
         // when it is absent.
@@ -2705,12 +2705,12 @@ object AppInfoHelper {
         }
         infoItems.add(AppInfoItem("调整原因", item.remark, item.remark, 1))
 
-        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         infoItems.add(AppInfoItem("申请人", item.appSpName, item.appSpID, 2))
         infoItems.add(AppInfoItem("申请时间", DateUtil.date2Str(item.creTime, DateUtil.FORMAT_YMDHM)))
         infoItems.add(AppInfoItem("楼盘名称", item.bldName))
 
-        infoItems.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).name))
+        infoItems.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).getName()))
         infoItems.add(AppInfoItem("设计师", item.desn, item.desnID, 2))
         infoItems.add(AppInfoItem("装修管家", item.pm, item.pmid, 2))
         infoItems.add(AppInfoItem("签单日期", DateUtil.date2Ymd(item.signDate)))
@@ -2735,7 +2735,7 @@ object AppInfoHelper {
             infoItems.add(AppInfoItem("调整天数", item.adjustDays.toString() + "天"))
         }
 
-        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        infoItems.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
 
         infoItems.add(AppInfoItem("提交时间", DateUtil.date2Str(item.submitTime)))
         infoItems.add(AppInfoItem("审批时间", DateUtil.date2Str(item.finishTime)))
@@ -6333,7 +6333,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("设备名称", item.deviceName))
 
         list.add(AppInfoItem("单据编号", item.no))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("创建时间", DateUtil.date2YmdHm(item.creTime)))
 
 
@@ -6357,10 +6357,10 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "单据状态",
-                ArtTaskState.getArtTaskStateByState(item.state).name
+                ArtTaskState.getArtTaskStateByState(item.state).getName()
             )
         )
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("制图说明", item.remark, item.remark, 1))
         list.add(AppInfoItem("创建人", item.appSpName, item.appSpID, 2))
         list.add(AppInfoItem("创建时间", DateUtil.date2YmdHm(item.creTime)))
@@ -6386,13 +6386,13 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "赔款去向",
-                RwdPuhWhereabouts.getRwdPuhWhereabouts(item.stfDebit?.whereabouts ?: 0).name
+                RwdPuhWhereabouts.getRwdPuhWhereabouts(item.stfDebit?.whereabouts ?: 0).getName()
             )
         )
         list.add(
             AppInfoItem(
                 "合同状态",
-                ContState.getContStateByState(item.stfDebit?.contState ?: 0).name
+                ContState.getContStateByState(item.stfDebit?.contState ?: 0).getName()
             )
         )
         list.add(AppInfoItem("项目地址", item.stfDebit?.houseAddress))
@@ -6400,7 +6400,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "财务类别",
-                FinDetlCatg.getFinDetlCatgByCatg(item.stfDebit?.finDetlCatg ?: 0).name
+                FinDetlCatg.getFinDetlCatgByCatg(item.stfDebit?.finDetlCatg ?: 0).getName()
             )
         )
 
@@ -6413,11 +6413,11 @@ object AppInfoHelper {
 
         list.add(AppInfoItem("创建人", item.appSpName, item.appSpID, 2))
         list.add(AppInfoItem("创建时间", DateUtil.date2YmdHm(item.creTime)))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(
             AppInfoItem(
                 "单据状态",
-                FinSettleState.getFinSettleStateByState(item.state).name
+                FinSettleState.getFinSettleStateByState(item.state).getName()
             )
         )
         list.add(AppInfoItem("单据编号", item.no))
@@ -6466,7 +6466,7 @@ object AppInfoHelper {
     fun getRoyaltyChkList(item: RoyaltyChk): MutableList<AppInfoItem?> {
         val list = mutableListOf<AppInfoItem?>()
         list.add(AppInfoItem("合同编号", item.contNo))
-        list.add(AppInfoItem("提成状态", RoyaltyChkState.getCheckStateByState(item.state).name))
+        list.add(AppInfoItem("提成状态", RoyaltyChkState.getCheckStateByState(item.state).getName()))
 
         // The two profit-rate rows are added only when canViewVitalInfo is set. Without it the
         // list has three rows instead of five, so positions after this point shift.
@@ -6500,7 +6500,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "流程状态",
-                FlowLogState.getFlowLogState(item.flowState).name
+                FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         list.add(AppInfoItem("创建人", item.oper, item.operID, 2))
@@ -6719,7 +6719,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "合同状态",
-                ContState.getContStateByState(item.contState).name
+                ContState.getContStateByState(item.contState).getName()
             )
         )
         mData.add(AppInfoItem("家装顾问", item.saleName, item.saleID, 2))
@@ -6749,7 +6749,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "流程状态",
-                FlowLogState.getFlowLogState(item.flowState).name
+                FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("创建人", item.appSpName, item.appSpID, 2))
@@ -6782,7 +6782,7 @@ object AppInfoHelper {
 
         mData.add(
             AppInfoItem(
-                "流程状态", FlowLogState.getFlowLogState(item.flowState).name
+                "流程状态", FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("创建时间", DateUtil.date2YmdHm(item.creTime)))
@@ -6816,7 +6816,7 @@ object AppInfoHelper {
 
         mData.add(
             AppInfoItem(
-                "流程状态", FlowLogState.getFlowLogState(item.flowState).name
+                "流程状态", FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("创建人", item.appSpName, item.appSpID, 2))
@@ -6834,7 +6834,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "停单类型",
-                StaffPauseRegisterPauseType.getStaffPauseRegisterPauseByCatg(item.pauseType).name
+                StaffPauseRegisterPauseType.getStaffPauseRegisterPauseByCatg(item.pauseType).getName()
             )
         )
         // The start and end dates show the day only, while submit and finish times below include
@@ -6846,7 +6846,7 @@ object AppInfoHelper {
         mData.add(AppInfoItem("完成时间", DateUtil.date2YmdHm(item.finishTime)))
         mData.add(
             AppInfoItem(
-                "流程状态", FlowLogState.getFlowLogState(item.flowState).name
+                "流程状态", FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("制表人", item.appSpName, item.appSpID, 2))
@@ -6876,7 +6876,7 @@ object AppInfoHelper {
 
         mData.add(
             AppInfoItem(
-                "流程状态", FlowLogState.getFlowLogState(item.flowState).name
+                "流程状态", FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("创建时间", DateUtil.date2YmdHm(item.creTime)))
@@ -6935,7 +6935,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "单据状态",
-                WorkerCostState.getWorkerCostStateByState(item.state).name
+                WorkerCostState.getWorkerCostStateByState(item.state).getName()
             )
         )
         mData.add(AppInfoItem("收方金额", ViewUtil.getTextAmount(item.faBaoAmt)))
@@ -6948,7 +6948,7 @@ object AppInfoHelper {
         mData.add(AppInfoItem("备注", item.remark, item.remark, 1))
         mData.add(
             AppInfoItem(
-                "流程状态", FlowLogState.getFlowLogState(item.flowState).name
+                "流程状态", FlowLogState.getFlowLogState(item.flowState).getName()
             )
         )
         mData.add(AppInfoItem("合同编号", item.contNo))
@@ -7005,7 +7005,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "合同状态",
-                ContState.getContStateByState(item.contState).name
+                ContState.getContStateByState(item.contState).getName()
             )
         )
         mData.add(AppInfoItem("楼盘名称", item.buildingName))
@@ -7074,7 +7074,7 @@ object AppInfoHelper {
     fun getSiteDisclosureExpandList(item: DisclosureEntity): List<AppInfoItem> {
         val list = ArrayList<AppInfoItem>()
         // 展开列表信息
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("审批时间", DateUtil.date2YmdHm(item.finishTime)))
         list.add(AppInfoItem("提交时间", DateUtil.date2YmdHm(item.submitTime)))
         list.add(AppInfoItem("单据编号", item.no))
@@ -7126,8 +7126,8 @@ object AppInfoHelper {
         list.add(AppInfoItem("合同编号", item.contNo))
         // The category code goes through ContPersonCatg, and the name it returns is shown, not the
         // raw code.
-        list.add(AppInfoItem("提成人员类别", ContPersonCatg.getContPersonCatgByCatg(item.personCatg).name))
-        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).name))
+        list.add(AppInfoItem("提成人员类别", ContPersonCatg.getContPersonCatgByCatg(item.personCatg).getName()))
+        list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("提交时间", DateUtil.date2YmdHm(item.submitTime)))
         list.add(AppInfoItem("审批时间", DateUtil.date2YmdHm(item.finishTime)))
         list.add(AppInfoItem("单据编号", item.no))
@@ -7163,7 +7163,7 @@ object AppInfoHelper {
         list.add(AppInfoItem("过错人", item.culprit, item.culpritId, 2))
         list.add(AppInfoItem("过错时间", DateUtil.date2Ymd(item.faultTime)))
         // The fault type code goes through FaultState, and the name it returns is shown.
-        list.add(AppInfoItem("过错类型", FaultState.getFaultState(item.faultType).name))
+        list.add(AppInfoItem("过错类型", FaultState.getFaultState(item.faultType).getName()))
         list.add(AppInfoItem("过错原因", item.faultReason, item.faultReason, 1))
         list.add(AppInfoItem("调整原因", item.adjustReason, item.adjustReason, 1))
         list.add(AppInfoItem("流程状态", item.flowStateTxt))
@@ -7191,7 +7191,7 @@ object AppInfoHelper {
 
         view.findViewById<TextView>(R.id.tvPlanState)?.let {
             // The plan state code goes through SitePlanState, and the name it returns is shown.
-            ViewUtil.setTextStr(it, SitePlanState.getSitePlanStateByState(item.State).name)
+            ViewUtil.setTextStr(it, SitePlanState.getSitePlanStateByState(item.State).getName())
         }
 
         view.findViewById<TextView>(R.id.tvPlanStartDate)?.let {
@@ -7594,14 +7594,14 @@ object AppInfoHelper {
         appInfoList.add(AppInfoItem("合同编号", item.contNo))
         // The !! requires siteState to match a known ContState. A state with no match throws here,
         // and no list is built.
-        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState)!!.name))
+        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState)!!.getName()))
         appInfoList.add(AppInfoItem("工程项目", item.projName))
         appInfoList.add(AppInfoItem("工种", item.workerTypeName))
         // As above, flowState must map to a FlowLogState, or this call throws.
-        appInfoList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState)!!.name))
+        appInfoList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState)!!.getName()))
         appInfoList.add(AppInfoItem("工人姓名", item.workerName, item.workerID, 2))
         // punchType must map to a PunchType, or this call throws.
-        appInfoList.add(AppInfoItem("打卡类型 ", PunchType.getPunchType(item.punchType)!!.name))
+        appInfoList.add(AppInfoItem("打卡类型 ", PunchType.getPunchType(item.punchType)!!.getName()))
         appInfoList.add(AppInfoItem("打卡时间", item.punchTime))
         appInfoList.add(AppInfoItem("打卡定位 ", item.location))
         // The coordinate is shown only when both values are non-zero, with longitude first. For
@@ -7662,7 +7662,7 @@ object AppInfoHelper {
         val appInfoList: MutableList<AppInfoItem?> = ArrayList()
         appInfoList.add(AppInfoItem("工地密码", item.sitePassword))
         appInfoList.add(AppInfoItem("是否罚款", YesOrNo.getYesOrNoState(item.isForfeit)))
-        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState)!!.name))
+        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.siteState)!!.getName()))
         appInfoList.add(AppInfoItem("验收任务状态", item.checkStateTxt))
         appInfoList.add(AppInfoItem("签到状态", ""))
         appInfoList.add(AppInfoItem("验收金额", ViewUtil.getTextAmount(item.checkAmount.toDouble())))
@@ -7837,10 +7837,10 @@ object AppInfoHelper {
         appInfoList.add(AppInfoItem("单据编号", item.no))
         appInfoList.add(AppInfoItem("合同编号", item.contNo))
         // Unlike the other builders, this state lookup is used without !!.
-        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.state).name))
+        appInfoList.add(AppInfoItem("工地状态", ContState.getContStateByState(item.state).getName()))
         appInfoList.add(AppInfoItem("所属公司", item.coName))
         appInfoList.add(AppInfoItem("楼盘区域", item.contArea))
-        appInfoList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState)!!.name))
+        appInfoList.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState)!!.getName()))
         appInfoList.add(AppInfoItem("装修管家", item.projectManagerName, item.projectManager, 2))
         appInfoList.add(AppInfoItem("预计开工", DateUtil.date2Ymd(item.expectStartDate)))
         // The duration is limitDays followed by "天", so 45 shows as "45天".
@@ -7863,7 +7863,7 @@ object AppInfoHelper {
         // The designer row carries a null id, unlike the other person rows, which pass the
         // person's id.
         appInfoList.add(AppInfoItem("设计师", item.contDesn, null, 2))
-        appInfoList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).name))
+        appInfoList.add(AppInfoItem("合同状态", ContState.getContStateByState(item.contState).getName()))
         appInfoList.add(AppInfoItem("合同编号", item.contNo))
         appInfoList.add(AppInfoItem("供应商", item.supplierName))
         appInfoList.add(AppInfoItem("工程项目", item.projName))
@@ -7878,8 +7878,8 @@ object AppInfoHelper {
         item: SoftDecoPur
     ): MutableList<AppInfoItem?> {
         val appInfoList: MutableList<AppInfoItem?> = ArrayList()
-        appInfoList.add(AppInfoItem("安装类别", SiteProjInstallCatg.getStateByState(item.installCatg).name))
-        appInfoList.add(AppInfoItem("测量类别", SiteProjMeasureCatg.getStateByState(item.measureCatg).name))
+        appInfoList.add(AppInfoItem("安装类别", SiteProjInstallCatg.getStateByState(item.installCatg).getName()))
+        appInfoList.add(AppInfoItem("测量类别", SiteProjMeasureCatg.getStateByState(item.measureCatg).getName()))
         appInfoList.add(AppInfoItem("合计金额", ViewUtil.getTextAmount(item.settleAmt.toDouble())))
         appInfoList.add(AppInfoItem("结算金额", ViewUtil.getTextAmount(item.settleAmt.toDouble())))
         appInfoList.add(AppInfoItem("已结金额", ViewUtil.getTextAmount(item.settledAmt.toDouble())))

@@ -53,6 +53,7 @@ public class AppInfoJobTest {
         MainActivity main = open(logIn("sunqi", "123456"));
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 7, "整改单", null));
         AppInfoActivity info = record(list, "水电改造", "滨江花园3栋1202", "工程部经理审批");
+        awaitRow(info.findViewById(R.id.rv_list), "待整改");
         await(() -> info.findViewById(R.id.rl_right_two).getVisibility() == View.VISIBLE);
 
         main.findViewById(R.id.item_my_task).performClick();

@@ -9,6 +9,7 @@ import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.widget.ItemView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -70,10 +72,12 @@ public class EditFormJobTest {
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
         list.findViewById(R.id.rl_right_two).performClick();
         Activity form = open(next());
+        assertEquals("", ((ItemView) form.findViewById(R.id.itemView1)).getRightValue());
         form.findViewById(R.id.rl_right_text).performClick();
         awaitText(form, "请选择请假类别");
 
         pick(form, R.id.itemView1, "病假");
+        assertEquals("病假", ((ItemView) form.findViewById(R.id.itemView1)).getRightValue());
         for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
             form.findViewById(row).performClick();
             tapDialog("确定");
@@ -90,6 +94,8 @@ public class EditFormJobTest {
 
         menu(info, "编辑");
         Activity edit = open(next());
+        assertEquals("病假", ((ItemView) edit.findViewById(R.id.itemView1)).getRightValue());
+        assertTrue(((ItemView) edit.findViewById(R.id.itemView2)).getRightValue().endsWith("  上午"));
         EditText reason = edit.findViewById(R.id.edt_remark);
         assertEquals("回家探亲", reason.getText().toString());
         reason.setText("回家探亲两天");
