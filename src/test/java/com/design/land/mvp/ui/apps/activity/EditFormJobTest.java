@@ -10,6 +10,7 @@ import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.widget.ItemView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 19: after logging in, forms are refused while a required field is missing, then filled from
@@ -71,12 +72,14 @@ public class EditFormJobTest {
                 .putExtra("catg", 3).putExtra("title", "请假申请"));
         press(list.findViewById(R.id.rl_right_two));
         Activity form = open(next());
+        assertEquals("", ((ItemView) form.findViewById(R.id.itemView1)).getRightValue());
         press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择请假类别");
 
-        pick(form, R.id.itemView1, "病假");
-        for (int row : new int[]{R.id.itemView2, R.id.itemView3}) {
-            press(form.findViewById(row));
+        pick(form, "请假类别", "病假");
+        assertEquals("病假", ((ItemView) form.findViewById(R.id.itemView1)).getRightValue());
+        for (String row : new String[]{"起始时间", "截至时间"}) {
+            tapRow(form, row);
             tapDialog("确定");
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("回家探亲");
@@ -91,6 +94,8 @@ public class EditFormJobTest {
 
         menu(info, "编辑");
         Activity edit = open(next());
+        assertEquals("病假", ((ItemView) edit.findViewById(R.id.itemView1)).getRightValue());
+        assertTrue(((ItemView) edit.findViewById(R.id.itemView2)).getRightValue().endsWith("  上午"));
         EditText reason = edit.findViewById(R.id.edt_remark);
         assertEquals("回家探亲", reason.getText().toString());
         reason.setText("回家探亲两天");
@@ -115,9 +120,9 @@ public class EditFormJobTest {
         press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择整改人类别");
 
-        press(form.findViewById(R.id.itemView5));
+        tapRow(form, "整改人类别");
         tapDialog("装修管家");
-        pick(form, R.id.itemView7, "防水问题");
+        pick(form, "整改类型", "防水问题");
         ((EditText) form.findViewById(R.id.edt_remark)).setText("卫生间墙面渗水");
         press(form.findViewById(R.id.rl_right_text));
         JsonObject saved = await(() -> stored("7", "Content", "卫生间墙面渗水"));
@@ -147,19 +152,18 @@ public class EditFormJobTest {
         press(form.findViewById(R.id.rl_right_text));
         awaitText(form, "请选择签单公司");
 
-        pick(form, R.id.itemView1, "岚庭装饰");
-        pick(form, R.id.itemView4, "全包套餐A");
-        pick(form, R.id.itemView11, "框架结构");
-        for (int date : new int[]{R.id.itemView5, R.id.itemView7, R.id.itemView8, R.id.itemView9}) {
-            press(form.findViewById(date));
+        pick(form, "签单公司", "岚庭装饰");
+        pick(form, "报价产品", "全包套餐A");
+        pick(form, "房屋结构", "框架结构");
+        for (String date : new String[]{"签单日期", "预计开工时间", "预计出方案时间", "预计出效果图时间"}) {
+            tapRow(form, date);
             tapDialog("确定");
         }
-        press(form.findViewById(R.id.itemView15));
+        tapRow(form, "房屋类别");
         tapDialog("现房");
-        press(form.findViewById(R.id.itemView6));
-        for (int key : new int[]{R.id.btnNine, R.id.btnZero, R.id.btnComplete}) {
-            View button = await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(key));
-            press(button);
+        tapRow(form, "工期");
+        for (String key : new String[]{"9", "0", "完成"}) {
+            tapDialog(key);
         }
         ((EditText) form.findViewById(R.id.edt_remark)).setText("客户要求先做水电");
         press(form.findViewById(R.id.rl_right_text));
@@ -193,8 +197,8 @@ public class EditFormJobTest {
     }
 
     /** Taps the form's row, picks the text in the picker screen it opens and hands the pick back. */
-    private static void pick(Activity form, int row, String text) {
-        press(form.findViewById(row));
+    private static void pick(Activity form, String row, String text) {
+        tapRow(form, row);
         Intent picker = next();
         Activity list = open(picker);
         tapRow(list, text);
