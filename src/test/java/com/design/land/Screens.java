@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -75,14 +74,6 @@ public final class Screens {
         }
     }
 
-    /**
-     * Starts the backend stand-in as the start command does, with HTTPS on port 443 too, where the OSS
-     * client's endpoint puts files. Tests that upload also need ShadowNumericAddresses.
-     */
-    public static void startBackendWithFileStorage() throws Exception {
-        AppHost.startWithHttpsHosts(0);
-    }
-
     /** The shown view whose text is the given one, or null. */
     public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
@@ -135,12 +126,7 @@ public final class Screens {
         });
     }
 
-    /** Waits until the activity's window shows the text, and taps it. */
-    public static void tap(Activity activity, String text) {
-        press(awaitText(activity, text));
-    }
-
-    /** Waits until a list row (or a tab) shows the text, and taps it: the nearest view that listens for taps or is a list's row. */
+    /** Waits until the window shows the text (a button, a tab, a list row), and taps it: the nearest view that listens for taps or is a list's row. */
     public static void tapRow(Activity activity, String text) {
         press(awaitText(activity, text));
     }

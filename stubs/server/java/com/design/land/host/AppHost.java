@@ -58,7 +58,8 @@ public class AppHost {
     /**
      * Starts the stand-in with HTTPS on 2017 and on 443, where the code names hosts without a port
      * (BackendServer waits while another run on this machine holds a port), sets the device's check of
-     * a certificate's names (the JDK's default refuses all), and points the app at it.
+     * a certificate's names (the JDK's default refuses all), and points the app at it. The tests that
+     * reach those hosts start it this way too; those that upload also need ShadowNumericAddresses.
      */
     public static BackendServer startWithHttpsHosts(int httpPort) throws Exception {
         HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);

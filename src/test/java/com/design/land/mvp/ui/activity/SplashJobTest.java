@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.logIn;
-import static com.design.land.Screens.tap;
+import static com.design.land.Screens.tapRow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,9 +49,9 @@ public class SplashJobTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNotNull(activity.mPresenter);
-        tap(activity, "同意");
+        tapRow(activity, "同意");
         assertEquals(true, SharedPreferencesUtils.get(activity, "privacy_show", false));
-        tap(activity, "我知道了");
+        tapRow(activity, "我知道了");
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         // the SDKs start in SDKIntentService, beside the start
@@ -71,8 +71,8 @@ public class SplashJobTest {
     @Test
     public void decliningTwiceEndsTheApp() {
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        tap(activity, "不同意");
-        tap(activity, "退出应用");
+        tapRow(activity, "不同意");
+        tapRow(activity, "退出应用");
         assertTrue(activity.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }

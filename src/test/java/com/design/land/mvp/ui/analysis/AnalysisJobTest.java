@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.design.land.mvp.ui.analysis.activity.AnalysisInfoActivity;
 
@@ -39,7 +40,7 @@ public class AnalysisJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017, 443).pointApp();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass

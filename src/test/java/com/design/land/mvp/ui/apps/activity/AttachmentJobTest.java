@@ -5,7 +5,6 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
-import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.press;
 import static org.junit.Assert.assertArrayEquals;
@@ -20,6 +19,7 @@ import android.view.View;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.google.gson.JsonArray;
 import com.jess.arms.utils.SDCardUtils;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -54,7 +54,7 @@ public class AttachmentJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        startBackendWithFileStorage();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass

@@ -6,7 +6,6 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
-import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.press;
@@ -28,6 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.apps.adapter.SitePlansAdapter;
 import com.design.land.mvp.ui.apps.entity.SitePlan;
 import com.design.land.mvp.ui.apps.fragment.SiteInfoFragment;
@@ -64,7 +64,7 @@ public class SiteJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        startBackendWithFileStorage();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass

@@ -4,7 +4,6 @@ import static com.design.land.Screens.await;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.open;
-import static com.design.land.Screens.startBackendWithFileStorage;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.tapRow;
@@ -29,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.location.LocationClient;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.enums.FlowCatg;
 import com.design.land.mvp.model.entity.SignInOut;
 import com.design.land.mvp.ui.adapter.LocalMediaAdapter;
@@ -80,7 +80,7 @@ public class WorkerClockInJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        startBackendWithFileStorage();
+        AppHost.startWithHttpsHosts(0);
         for (int i = 0; i < 3; i++) {
             ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", new File(MEDIA.getRoot(), "site" + i + ".jpg"));
         }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.design.land.mvp.ui.apps.activity.AppInfoActivity;
 import com.design.land.mvp.ui.message.entity.FlowLog;
@@ -45,7 +46,7 @@ public class ApprovalJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017, 443).pointApp();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass

@@ -5,12 +5,12 @@ import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
-import static com.design.land.Screens.tap;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.press;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.apps.activity.AppListActivity;
 
 import org.junit.AfterClass;
@@ -30,7 +30,7 @@ public class NoticeReplyJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017, 443).pointApp();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass

@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
+import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -29,7 +30,7 @@ public class MessageFragmentJobTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        BackendServer.start(0, 2017, 443).pointApp();
+        AppHost.startWithHttpsHosts(0);
     }
 
     @AfterClass
