@@ -32,6 +32,7 @@ import java.util.Set;
  * or sent back, and 撤回 one still in its flow;</li>
  * <li>签到 or 签出 on the records a visit is signed for, by whether it is signed already, and on a
  * site the site actions its rights grant (its plan, password, visit state and special report);</li>
+ * <li>附件查看 on a 营销见面申请 record, whose file screen decides what its flow state allows;</li>
  * <li>查看流程 on every record that has a flow.</li>
  * </ul>
  */
@@ -61,6 +62,9 @@ public class AppInfoPopUtils {
         }
         addTaskItems(items, tasks);
         addRightItems(items, catg, catgInfo);
+        if (catg == FlowCatg.MarketMeet.getIndex()) {
+            items.add(new ActionItem("附件查看", catgInfo));
+        }
         if (catgInfo instanceof BaseFlowEntity
                 && ((BaseFlowEntity) catgInfo).getFlowState() != FlowLogState.None.getIndex()) {
             items.add(new ActionItem("查看流程", catgInfo));

@@ -1,11 +1,14 @@
 package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.menu;
 import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
+import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.press;
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +23,7 @@ import android.view.View;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.host.AppHost;
+import com.design.land.mvp.ui.activity.MainActivity;
 import com.google.gson.JsonArray;
 import com.jess.arms.utils.SDCardUtils;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -40,10 +44,11 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 /**
- * Job 23 (issue 21): a photo the picker takes from stub.media.dir is uploaded to a marketing
- * meeting through SelectImageActivity (SelectAttachmentOssPath, STS token, the OSS client's put to
- * the stand-in, AttachmentSave), listed on MarketMeetFileActivity, opened in FileInfoActivity and
- * downloaded there again (FileDownloader, from the file host) with the same bytes.
+ * Job 23 (issues 21, 36): zhangsan opens a marketing meeting from 工作 → 营销见面申请 and its menu's
+ * 附件查看; a photo the picker takes from stub.media.dir is uploaded to the meeting through
+ * SelectImageActivity (SelectAttachmentOssPath, STS token, the OSS client's put to the stand-in,
+ * AttachmentSave), listed on MarketMeetFileActivity, opened in FileInfoActivity and downloaded
+ * there again (FileDownloader, from the file host) with the same bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowNumericAddresses.class)
@@ -73,9 +78,17 @@ public class AttachmentJobTest {
         System.setProperty("stub.media.dir", media.getRoot().getAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        logIn("zhangsan", "123456");
-
-        Intent files = new Intent(RuntimeEnvironment.getApplication(), MarketMeetFileActivity.class).putExtra("Id", "meet-001");
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "工作");
+        tapRow(main, "营销见面申请");
+        Activity meetings = open(next());
+        awaitRow(meetings.findViewById(R.id.rv_list), "吴先生");
+        awaitRow(meetings.findViewById(R.id.rv_list), "周女士");
+        tapRow(meetings, "周女士");
+        Activity meeting = open(next());
+        awaitText(meeting, "滨江花园5栋801");
+        menu(meeting, "附件查看");
+        Intent files = next();
         Activity list = open(files);
         press(list.findViewById(R.id.rl_right_text));
         Activity upload = open(next());
