@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's server, which cannot be had (see BackendServer).
  * The record families shared by every category: list (paged and filtered by the request's own
  * fields), detail, add, modify, save, delete, and the small variants the data file names
- * (count, set, one, field, people). The route says which store and under which key the app
+ * (count, set, one, field, people, options). The route says which store and under which key the app
  * reads the answer (WorkListPresenter.loadResult, AppInfoParse.parseInfo).
  */
 package com.design.land.backend;
@@ -45,6 +45,7 @@ final class RecordApi {
         handlers.put("set", RecordApi::set);
         handlers.put("one", RecordApi::one);
         handlers.put("field", RecordApi::field);
+        handlers.put("options", RecordApi::options);
         handlers.put("people", RecordApi::people);
         handlers.put("companies", RecordApi::companies);
         handlers.put("value", call -> Call.ok(JsonTools.get(call.store.data, call.option("field")).deepCopy(), null));
@@ -516,6 +517,27 @@ final class RecordApi {
             answer.add(call.route.key, value == null ? new JsonArray() : value.deepCopy());
         }
         return answer;
+    }
+
+    /**
+     * The choices a list filter offers, read from the records of the route's store (the work types
+     * the worker requests name): "fields" maps each member of a choice to the record field it is read
+     * from, "byId" names the record field that must hold the request's ID; each choice once.
+     */
+    static JsonObject options(Call call) {
+        String id = call.param("ID");
+        String byId = call.option("byId");
+        List<JsonObject> choices = new ArrayList<>();
+        for (JsonObject record : select(call, call.route.store)) {
+            JsonObject choice = new JsonObject();
+            for (Map.Entry<String, JsonElement> entry : JsonTools.object(call.route.options, "fields").entrySet()) {
+                JsonTools.put(choice, entry.getKey(), JsonTools.get(record, entry.getValue().getAsString()));
+            }
+            if ((byId == null || id != null && id.equals(JsonTools.string(record, byId))) && !choices.contains(choice)) {
+                choices.add(choice);
+            }
+        }
+        return listAnswer(call.route, choices.size(), choices);
     }
 
     /** Staff positions for the person pickers: StaffPosInfos (old answers) and Data (new ones). */

@@ -1,6 +1,7 @@
 package com.design.land.mvp.ui.apps.activity;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
@@ -104,9 +105,10 @@ public class AppListJobTest {
         awaitText(list, list.getString(R.string.empty_view_hint));
     }
 
+    /** The site list's drawer, and 用工申请单's, whose work types come from the stand-in. */
     @Test
     public void theFilterDrawerNarrowsTheSiteList() {
-        logIn("zhangsan", "123456");
+        MainActivity main = open(logIn("zhangsan", "123456"));
         AppListActivity sites = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 1016, "工地", null));
         await(() -> rows(sites) == 2);
         press(sites.findViewById(R.id.rl_right_one));
@@ -114,6 +116,16 @@ public class AppListJobTest {
         press(await(() -> find(drawer, "已完工")));
         press(drawer.findViewById(R.id.btn_sure));
         await(() -> rows(sites) == 1);
+        press(awaitText(main, "工作"));
+        ((EditText) await(() -> main.findViewById(R.id.edt_search))).setText("用工");
+        press(awaitText(main, "用工申请单"));
+        AppListActivity requests = open(nextScreen());
+        await(() -> rows(requests) == 2);
+        press(requests.findViewById(R.id.rl_right_one));
+        View filters = requests.findViewById(R.id.nav_view);
+        press(awaitRow(filters.findViewById(R.id.rv_list), "油漆工"));
+        press(filters.findViewById(R.id.btn_sure));
+        await(() -> rows(requests) == 1);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,7 @@ public class EditFormJobTest {
         AppInfoActivity info = open(next());
         awaitText(list, "回家探亲");
         awaitText(info, "病假");
+        assertEquals("张三", ((TextView) ((View) awaitText(info, "申请人").getParent()).findViewById(R.id.item_tv_value)).getText().toString());
 
         menu(info, "编辑");
         Activity edit = open(next());
