@@ -222,6 +222,10 @@ public class WorkerClockInJobTest {
         shadowOf(screen.get()).receiveResult(shot.intent, shadowOf(picking.get()).getResultCode(), picked);
         picking.destroy();
         screen.resume();
-        await(() -> adapter.getList().size() > before);
+        await(() -> adapter.getList().size() > before && photos.getChildCount() == adapter.getItemCount());
+        // the pictures' tiles show no 添加图片; the add tile after them (while the grid has room) shows it
+        for (int i = 0; i < photos.getChildCount(); i++) {
+            assertEquals(i >= adapter.getList().size(), find(photos.getChildAt(i), "添加图片") != null);
+        }
     }
 }
