@@ -1,6 +1,7 @@
 package com.design.land.mvp.ui.message.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
@@ -8,6 +9,7 @@ import static com.design.land.Screens.press;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +19,8 @@ import com.design.land.backend.BackendServer;
 import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.flyco.tablayout.CommonTabLayout;
+
+import pl.droidsonroids.gif.GifDrawable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +54,8 @@ public class MessageFragmentJobTest {
         await(() -> String.valueOf(shownCounts(main) + notices).equals(badge(main)));
         // the income that came in shows in a dialog whose button marks it processed
         DialogFragment income = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("income"));
+        // the notice's picture is the GIF asset, in place of the layout's default image
+        assertTrue(((ImageView) await(income::getDialog).findViewById(R.id.image)).getDrawable() instanceof GifDrawable);
         press(await(income::getDialog).findViewById(R.id.btn_query));
         await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
     }
