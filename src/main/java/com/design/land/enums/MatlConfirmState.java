@@ -61,6 +61,9 @@ public enum MatlConfirmState {
     @Getter
     private int index;
     //索引名称
-    @Getter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

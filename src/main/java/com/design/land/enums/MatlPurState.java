@@ -125,7 +125,10 @@ public enum MatlPurState {
     @Setter
     private int index;
     //索引名称
-    @Getter
     @Setter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

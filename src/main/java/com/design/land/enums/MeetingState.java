@@ -52,6 +52,9 @@ public enum MeetingState {
     @Getter
     private int index;
     //索引名称
-    @Getter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

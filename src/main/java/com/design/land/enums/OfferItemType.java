@@ -41,6 +41,9 @@ public enum OfferItemType {
     @Getter
     private int index;
     //索引名称
-    @Getter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -57,6 +57,9 @@ public enum OfferType {
     @Getter
     private int index;
     //索引名称
-    @Getter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -58,6 +58,9 @@ public enum OnDutyCatg {
     @Getter
     private int index;
     //索引名称
-    @Getter
     private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -116,7 +116,7 @@ class EditDutyScheduleActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         }
         findViewById<ItemView>(R.id.itemView1).setRightValue(entity?.userSpName);
         // A null catg is looked up as 0.
-        findViewById<ItemView>(R.id.itemView2).setRightValue(OnDutyCatg.getOnDutyCatg(entity?.catg ?: 0).name);
+        findViewById<ItemView>(R.id.itemView2).setRightValue(OnDutyCatg.getOnDutyCatg(entity?.catg ?: 0).getName());
         findViewById<ItemView>(R.id.itemView3).setRightValue(DateUtil.date2Ymd(entity?.onDutyDate));
         findViewById<EditText>(R.id.edt_remark).setText(entity?.remark);
     }

@@ -19,7 +19,7 @@ class BaseMoneyFuncAreaAdapter : BaseQuickAdapter<FuncAreaItem.BaseMoneyDetl, Ba
         // Count and unit are joined with no separator, so count 3 with unit "m" shows "3m".
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_two), item!!.count.toString() + item!!.itemUnit)
         ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_three), item!!.itemNo)
-        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_four), OfferItemType.getOfferItemTypeByType(item!!.itemType).name)
+        ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_four), OfferItemType.getOfferItemTypeByType(item!!.itemType).getName())
         // Unit price and total amount use the same amount formatter, each with its own label
         // prefix.
         ViewUtil.setTextAmount(holder!!.getView<TextView>(R.id.item_tv_five), item.price,  "单价：")

@@ -16,7 +16,7 @@ class MatlNeedAdapter : BaseQuickAdapter<MatlNeed, BaseViewHolder>(R.layout.item
     override fun convert(holder: BaseViewHolder, item: MatlNeed) {
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_one),item.houseAddress)
         // The label is the MatlNeedState entry for item.state.
-        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), MatlNeedState.getMatlNeedStateByState(item.state).name)
+        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), MatlNeedState.getMatlNeedStateByState(item.state).getName())
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three),item.projNames)
         // Project names are cut to one line with an ellipsis at the end.
         holder.getView<TextView>(R.id.item_tv_three).maxLines =1

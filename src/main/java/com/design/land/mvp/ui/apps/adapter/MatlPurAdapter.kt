@@ -16,9 +16,9 @@ class MatlPurAdapter : BaseQuickAdapter<MatlPur, BaseViewHolder>(R.layout.item_m
 
     override fun convert(holder: BaseViewHolder, item: MatlPur) {
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_one), item.contAddr)// 合同地址
-        // The numeric state is mapped to its enum, and the enum name is what gets shown.
+        // The numeric state is mapped to its enum, and the enum's display name is what gets shown.
         val matlPurState = MatlPurState.getMatlPurStateByState(item.state)
-        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), matlPurState.name)// 状态
+        ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_two), matlPurState.getName())// 状态
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_three), item.contCustName)// 客户名称
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_four), item.projName)// 项目名称
         ViewUtil.setTextDate(holder.getView<TextView>(R.id.item_tv_five), item.creTime)// 创建时间

@@ -443,7 +443,7 @@ object AppInfoHelper {
         }
         list.add(AppInfoItem("区域名称", item.cust?.areaName))
         list.add(AppInfoItem("客户地址", item.cust?.address))
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         list.add(AppInfoItem("备注", item.remark, item.remark, 1))
         return list
@@ -488,7 +488,7 @@ object AppInfoHelper {
         }
         list.add(AppInfoItem("区域名称", item.cust?.areaName))
         list.add(AppInfoItem("客户地址", item.cust?.address))
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))
         // Unlike the first-meeting list, the creation time comes near the end here, after the flow
         // state.
@@ -1636,7 +1636,7 @@ object AppInfoHelper {
      */
     fun getMatlPurList(context: Context, item: MatlPur): MutableList<AppInfoItem> {
         val list = mutableListOf<AppInfoItem>()
-        list.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.state).name))
+        list.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.state).getName()))
         list.add(AppInfoItem("采购编号", item.no))
 
         // When designMode equals this fixed ID a single designer row is shown; any other value,
@@ -1754,7 +1754,7 @@ object AppInfoHelper {
 
         list.add(AppInfoItem("所属公司", item?.coName))                         //所属公司
         list.add(AppInfoItem("单据编号", item?.no))                               //单据编号
-        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).name))                          //单据状态
+        list.add(AppInfoItem("单据状态", MeetingState.getMeetingStateByState(item.state).getName()))                          //单据状态
         list.add(AppInfoItem("单据类型", item?.catgName))                   //单据类型
         list.add(AppInfoItem("流程状态", FlowLogState.getFlowLogState(item.flowState).getName()))      //流程状态
 
@@ -1815,7 +1815,7 @@ object AppInfoHelper {
         // The start date is shown as year-month-day only, unlike the time rows elsewhere that use
         // date2Str.
         list.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.startDate)))
-        list.add(AppInfoItem("用料单状态", MatlNeedState.getMatlNeedStateByState(item.state).name))
+        list.add(AppInfoItem("用料单状态", MatlNeedState.getMatlNeedStateByState(item.state).getName()))
 
         //是否可编辑用料单图片
         var showEdit = FlowLogState.checkEdit(item.flowState) && LoginUtils.getInstance().queryHasUserById(item.appSpID)
@@ -1833,7 +1833,7 @@ object AppInfoHelper {
     fun getMatlNeedList(context: Context, item: MatlNeed): MutableList<AppInfoItem> {
         val list = mutableListOf<AppInfoItem>()
 
-        list.add(AppInfoItem("单据状态", MatlNeedState.getMatlNeedStateByState(item.state).name))             //单据状态
+        list.add(AppInfoItem("单据状态", MatlNeedState.getMatlNeedStateByState(item.state).getName()))             //单据状态
         // This row passes null as its second value together with type 9, unlike the person rows
         // that pass an ID.
         list.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.startDate), null, 9))
@@ -1890,7 +1890,7 @@ object AppInfoHelper {
         // layout usually belongs in the other too.
         dataList.add(AppInfoItem("采购单编号", item.purNo))
         dataList.add(AppInfoItem("合同编号", item.contNo))
-        dataList.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.purState).name))
+        dataList.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.purState).getName()))
         // Person rows pass the ID alongside the display name with the same trailing value. Keep
         // that value consistent with the other person rows.
         dataList.add(AppInfoItem("测量人员", item.measureUserName, item.measureUserID, 2))
@@ -1947,7 +1947,7 @@ object AppInfoHelper {
         var dataList = ArrayList<AppInfoItem>()
         dataList.add(AppInfoItem("采购单编号", item.purNo))
         dataList.add(AppInfoItem("合同编号", item.contNo))
-        dataList.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.purState).name))
+        dataList.add(AppInfoItem("采购单状态", MatlPurState.getMatlPurStateByState(item.purState).getName()))
         dataList.add(AppInfoItem("开工日期", DateUtil.date2Ymd(item.startDate)))
         dataList.add(AppInfoItem("下单日期", DateUtil.date2Str(item.confrimTime, DateUtil.FORMAT_YMDHM)))
         dataList.add(AppInfoItem("签单日期", DateUtil.date2Str(item.signDate, DateUtil.FORMAT_YMD)))
@@ -2484,7 +2484,7 @@ object AppInfoHelper {
         rankList.add(AppInfoItem(title = "单据编号", desc = item.no))
         rankList.add(AppInfoItem(title = "客户编号", desc = item.custNo))
         rankList.add(AppInfoItem(title = "楼盘名称", desc = item.bldName))
-        rankList.add(AppInfoItem(title = "产品类别", desc = OfferType.getOfferTypeByType(item.proCatg).name))
+        rankList.add(AppInfoItem(title = "产品类别", desc = OfferType.getOfferTypeByType(item.proCatg).getName()))
 
         rankList.add(AppInfoItem(title = "是否分包", desc = if (item.isSubcont) "是" else "否"))
         rankList.add(AppInfoItem(title = "流程状态", desc = FlowLogState.getFlowLogState(item.flowState).getName()))
@@ -3318,7 +3318,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "类型",
-                OfferItemType.getOfferItemTypeByType(item.itemType).name
+                OfferItemType.getOfferItemTypeByType(item.itemType).getName()
             )
         )
         list.add(AppInfoItem("设计师备注", item.desnDesc, item.desnDesc, 1))
@@ -5984,7 +5984,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "报价状态",
-                OfferState.getOfferStateByState(item.offerState)!!.name
+                OfferState.getOfferStateByState(item.offerState)!!.getName()
             )
         )
         list.add(
@@ -6002,7 +6002,7 @@ object AppInfoHelper {
         list.add(
             AppInfoItem(
                 "主材确认状态",
-                MatlConfirmState.getMatlConfirmStateByState(item.matlConfirmState)!!.name
+                MatlConfirmState.getMatlConfirmStateByState(item.matlConfirmState)!!.getName()
             )
         )
         list.add(
@@ -6743,7 +6743,7 @@ object AppInfoHelper {
         mData.add(
             AppInfoItem(
                 "产品类别",
-                OfferType.getOfferTypeByType(item.contProCatg).name
+                OfferType.getOfferTypeByType(item.contProCatg).getName()
             )
         )
         mData.add(
@@ -7858,7 +7858,7 @@ object AppInfoHelper {
      */
     fun getFitAppsProdList(item: SoftDecoPur): MutableList<AppInfoItem?> {
         val appInfoList: MutableList<AppInfoItem?> = ArrayList()
-        appInfoList.add(AppInfoItem("送货状态", MatlPurState.getMatlPurStateByState(item.state).name))
+        appInfoList.add(AppInfoItem("送货状态", MatlPurState.getMatlPurStateByState(item.state).getName()))
         appInfoList.add(AppInfoItem("单据编号", item.no))
         // The designer row carries a null id, unlike the other person rows, which pass the
         // person's id.

@@ -249,10 +249,10 @@ class AppInfoPopClickShowDialogListener(
                 // PayOut becomes PayIn. Any other value leaves finPayType and its text unset.
                 if (info.finPayType == PayState.PayIn.index) {
                     tempPayEntity.finPayType = PayState.PayOut.index
-                    tempPayEntity.finPayTypeTxt = PayState.PayOut.name
+                    tempPayEntity.finPayTypeTxt = PayState.PayOut.getName()
                 } else if (info.finPayType == PayState.PayOut.index) {
                     tempPayEntity.finPayType = PayState.PayIn.index
-                    tempPayEntity.finPayTypeTxt = PayState.PayIn.name
+                    tempPayEntity.finPayTypeTxt = PayState.PayIn.getName()
                 }
 
                 // Without a session, the applicant fields stay empty. The applicant name is filled

@@ -47,7 +47,7 @@ public class AppInfoJobTest {
     /**
      * sunqi handles the site-rectify order's first node and the housing-fund request's (a category
      * with no detail screen), which wait in his to-do with the leaves he approves; zhangsan's to-do
-     * holds the contract.
+     * holds the contract. sunqi's Work tab lists the purchase order with its state's name.
      */
     @Test
     public void recordsOpenFromTheirListAndFromTheToDo() {
@@ -74,6 +74,9 @@ public class AppInfoJobTest {
         record(toDo, "请假申请单", "部门经理审批");
         awaitRow(rows, "工地整改单");
         record(toDo, "工地整改单", "滨江花园3栋1202", "工程部经理审批");
+        press(awaitText(main, "工作"));
+        tapRow(main, "采购单");
+        awaitText(open(next()), "待验收");
 
         MainActivity manager = open(logIn("zhangsan", "123456"));
         press(manager.findViewById(R.id.item_my_task));
