@@ -18,8 +18,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 @Implements(className = "pl.droidsonroids.gif.GifInfoHandle", isInAndroidSdk = false)
 public class ShadowGifInfoHandle {
@@ -37,10 +37,8 @@ public class ShadowGifInfoHandle {
     @Implementation
     protected void __constructor__(AssetFileDescriptor source) throws IOException {
         byte[] bytes;
-        // read through the descriptor itself: closing the asset's ParcelFileDescriptor fails on this JVM
-        try (FileInputStream in = new FileInputStream(source.getFileDescriptor())) {
-            in.getChannel().position(source.getStartOffset());
-            bytes = in.readNBytes((int) source.getLength());
+        try (InputStream in = source.createInputStream()) {
+            bytes = in.readAllBytes();
         }
         decoder = new StandardGifDecoder(new Bitmaps());
         if (decoder.read(bytes) != GifDecoder.STATUS_OK) {
