@@ -5,6 +5,7 @@ import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.find;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.next;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.press;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class AppListJobTest {
         assertNull(find(main.getWindow().getDecorView(), "合同"));
         ((EditText) main.findViewById(R.id.edt_search)).setText("整改");
         press(awaitText(main, "整改单"));
-        Intent list = nextScreen();
+        Intent list = next();
         assertEquals(AppListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(7, list.getIntExtra("catg", 0));
         AppListActivity rectify = open(list);
@@ -71,7 +72,7 @@ public class AppListJobTest {
         press(await(() -> find(popup(), "已整改")));
         await(() -> rows(rectify) == 1);
         press(rectify.findViewById(R.id.ll_search));
-        SearchActivity search = open(nextScreen());
+        SearchActivity search = open(next());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("泥瓦");
         await(() -> rows(search) == 1);
     }
@@ -83,7 +84,7 @@ public class AppListJobTest {
         await(() -> rows(list) == 3);
         assertEquals(View.GONE, list.findViewById(R.id.rl_right_two).getVisibility());
         press(list.findViewById(R.id.ll_search));
-        SearchActivity search = open(nextScreen());
+        SearchActivity search = open(next());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("滨江");
         await(() -> rows(search) == 1);
         press(list.findViewById(R.id.ll_state_change));
@@ -119,7 +120,7 @@ public class AppListJobTest {
         press(awaitText(main, "工作"));
         ((EditText) await(() -> main.findViewById(R.id.edt_search))).setText("用工");
         press(awaitText(main, "用工申请单"));
-        AppListActivity requests = open(nextScreen());
+        AppListActivity requests = open(next());
         await(() -> rows(requests) == 2);
         press(requests.findViewById(R.id.rl_right_one));
         View filters = requests.findViewById(R.id.nav_view);
@@ -137,37 +138,32 @@ public class AppListJobTest {
         MainActivity main = open(logIn("sunqi", "123456"));
         press(awaitText(main, "我"));
         press(await(() -> main.findViewById(R.id.leave)));
-        AppListActivity leave = open(nextScreen());
+        AppListActivity leave = open(next());
         await(() -> rows(leave) == 20);
         assertEquals(View.VISIBLE, leave.findViewById(R.id.rl_right_two).getVisibility());
         ((RecyclerView) leave.findViewById(R.id.rv_list)).scrollToPosition(20);
         later();
         await(() -> rows(leave) > 20);
         press(leave.findViewById(R.id.rl_right_two));
-        assertEquals(EditLeaveActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(EditLeaveActivity.class.getName(), next().getComponent().getClassName());
         press(leave.findViewById(R.id.ll_search));
-        SearchActivity search = open(nextScreen());
+        SearchActivity search = open(next());
         ((EditText) search.findViewById(R.id.edit_clean)).setText("年假");
         await(() -> rows(search) == 1);
         assertEquals("leave-002", openFirstRow(search).getStringExtra("Id"));
         press(main.findViewById(R.id.trip_out));
-        AppListActivity trip = open(nextScreen());
+        AppListActivity trip = open(next());
         assertEquals(View.GONE, trip.findViewById(R.id.rl_right_two).getVisibility());
         press(main.findViewById(R.id.reward));
-        AppListActivity rewards = open(nextScreen());
+        AppListActivity rewards = open(next());
         await(() -> rows(rewards) == 1);
-    }
-
-    /** The next screen the app started, from whichever of its screens. */
-    static Intent nextScreen() {
-        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Taps the list's first row and returns the screen it opens (the record's detail). */
     private static Intent openFirstRow(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_list);
         press(await(() -> list.findViewHolderForAdapterPosition(0)).itemView);
-        return nextScreen();
+        return next();
     }
 
     /** The content of the popup window shown last (the state pickers). */
