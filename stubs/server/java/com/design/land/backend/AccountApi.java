@@ -71,6 +71,7 @@ final class AccountApi {
         handlers.put("leaveDays", AccountApi::leaveDays);
         handlers.put("integraTotal", AccountApi::integraTotal);
         handlers.put("integraTypes", AccountApi::integraTypes);
+        handlers.put("integraList", AccountApi::integraList);
     }
 
     // ---- log-in ----
@@ -878,6 +879,7 @@ final class AccountApi {
             JsonTools.put(record, "UploadTime", JsonTools.now());
             JsonTools.put(record, "UploadAppSp", JsonTools.string(call.user, "Name"));
             JsonTools.put(record, "AppSpId", call.positionId());
+            sizeText(record);
             call.store.records("files").add(record);
             ids.add(JsonTools.string(record, "ID"));
         }
@@ -929,7 +931,23 @@ final class AccountApi {
             return Call.fail("附件不存在");
         }
         JsonTools.merge(file, changes);
+        sizeText(file);
         return Call.ok(Call.text(JsonTools.string(file, "ID")), JsonTools.string(file, "ID"));
+    }
+
+    /** SizeTxt, the text of a file record's Size as its user reads it: 74B, 1.5KB, 2.3MB. */
+    private static void sizeText(JsonObject file) {
+        if (JsonTools.get(file, "Size") == null) {
+            return;
+        }
+        String[] units = {"B", "KB", "MB", "GB"};
+        double size = JsonTools.decimal(file, "Size", 0);
+        int unit = 0;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        JsonTools.put(file, "SizeTxt", new java.text.DecimalFormat("0.#", java.text.DecimalFormatSymbols.getInstance(Locale.ROOT)).format(size) + units[unit]);
     }
 
     /** LeaveSelectDaysByCate: the caller's days of one leave category this year and this month. */
@@ -988,6 +1006,18 @@ final class AccountApi {
         value.addProperty("IntegralRank", rank);
         value.addProperty("StaffPosName", JsonTools.string(call.position, "PosName"));
         return Call.ok(value, null);
+    }
+
+    /** GetIntegraPersonForType: the caller's records (filtered, paged) with the caller's sum, as GetIntegraPersonValue gives it. */
+    static JsonObject integraList(Call call) {
+        List<JsonObject> mine = RecordApi.select(call, call.route.store);
+        double total = 0;
+        for (JsonObject record : integra(call)) {
+            total += JsonTools.decimal(record, "IntegralVal", 0);
+        }
+        JsonObject answer = RecordApi.listAnswer(call.route, mine.size(), RecordApi.page(call, mine));
+        answer.getAsJsonObject("Data").addProperty("IntegraValueTotal", total);
+        return answer;
     }
 
     /** GetIntegraTypeOfValue: the caller's points per type. */

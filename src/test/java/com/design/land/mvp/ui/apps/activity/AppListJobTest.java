@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.design.land.R;
 import com.design.land.backend.BackendServer;
 import com.design.land.mvp.ui.activity.MainActivity;
+import com.design.land.mvp.ui.login.activity.PossActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -106,7 +108,7 @@ public class AppListJobTest {
         awaitText(list, list.getString(R.string.empty_view_hint));
     }
 
-    /** The site list's drawer, and 用工申请单's, whose work types come from the stand-in. */
+    /** The site list's drawer, and those of 用工申请单 and 积分明细, whose choices come from the stand-in. */
     @Test
     public void theFilterDrawerNarrowsTheSiteList() {
         MainActivity main = open(logIn("zhangsan", "123456"));
@@ -127,6 +129,29 @@ public class AppListJobTest {
         press(awaitRow(filters.findViewById(R.id.rv_list), "油漆工"));
         press(filters.findViewById(R.id.btn_sure));
         await(() -> rows(requests) == 1);
+
+        // lisi, as 设计师, sees his own points in 积分明细 under their sum, and 积分类型 narrows them
+        PossActivity poss = open(logIn("lisi", "123456"));
+        ViewGroup positions = poss.findViewById(R.id.recyclerView);
+        press(await(() -> positions.getChildAt(1)));
+        press(poss.findViewById(R.id.tv_sure));
+        MainActivity lisi = open(next());
+        press(awaitText(lisi, "工作"));
+        ((EditText) await(() -> lisi.findViewById(R.id.edt_search))).setText("员工积分");
+        press(awaitText(lisi, "员工积分查询"));
+        Activity points = open(next());
+        press(points.findViewById(R.id.tv_sure));
+        AppListActivity details = open(next());
+        await(() -> rows(details) == 2);
+        awaitText(details, "38");
+        awaitText(details, "合同签订");
+        awaitRow(details.findViewById(R.id.rv_list), "2024-05-06 15:30:00");
+        press(details.findViewById(R.id.rl_right_one));
+        View types = details.findViewById(R.id.nav_view);
+        press(awaitRow(types.findViewById(R.id.rv_list), "服务积分"));
+        press(types.findViewById(R.id.btn_sure));
+        await(() -> rows(details) == 1);
+        awaitText(details, "积分原因：回访满意");
     }
 
     /**

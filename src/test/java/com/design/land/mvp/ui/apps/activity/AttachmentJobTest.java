@@ -47,7 +47,7 @@ import java.nio.file.Files;
  * Job 23 (issues 21, 36): zhangsan opens a marketing meeting from 工作 → 营销见面申请 and its menu's
  * 附件查看; a photo the picker takes from stub.media.dir is uploaded to the meeting through
  * SelectImageActivity (SelectAttachmentOssPath, STS token, the OSS client's put to the stand-in,
- * AttachmentSave), listed on MarketMeetFileActivity, opened in FileInfoActivity and downloaded
+ * AttachmentSave), listed on MarketMeetFileActivity with its size, opened in FileInfoActivity and downloaded
  * there again (FileDownloader, from the file host) with the same bytes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -102,12 +102,14 @@ public class AttachmentJobTest {
 
         Activity listed = open(files);
         View row = awaitText(listed, "site.png");
+        awaitText(listed, photo.length() + "B");
         while (row.findViewById(R.id.item_swipe_content) == null) {
             row = (View) row.getParent();
         }
         press(row.findViewById(R.id.item_swipe_content));
         Activity info = open(next());
         awaitText(info, "site.png");
+        awaitText(info, "文件大小:" + photo.length() + "B");
 
         // downloaded again: the system starts the download service the app asks for in its process
         press(info.findViewById(R.id.tv_file_down));
