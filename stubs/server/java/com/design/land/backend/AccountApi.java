@@ -984,12 +984,18 @@ final class AccountApi {
         return mine;
     }
 
-    /** GetIntegraPersonValue: the caller's points summed, and the caller's rank among all staff. */
-    static JsonObject integraTotal(Call call) {
+    /** The caller's points summed. */
+    private static double integraSum(Call call) {
         double total = 0;
         for (JsonObject record : integra(call)) {
             total += JsonTools.decimal(record, "IntegralVal", 0);
         }
+        return total;
+    }
+
+    /** GetIntegraPersonValue: the caller's points summed, and the caller's rank among all staff. */
+    static JsonObject integraTotal(Call call) {
+        double total = integraSum(call);
         Map<String, Double> totals = new java.util.HashMap<>();
         for (JsonObject record : call.store.records("integra")) {
             String staff = JsonTools.string(record, "StfID");
@@ -1011,12 +1017,8 @@ final class AccountApi {
     /** GetIntegraPersonForType: the caller's records (filtered, paged) with the caller's sum, as GetIntegraPersonValue gives it. */
     static JsonObject integraList(Call call) {
         List<JsonObject> mine = RecordApi.select(call, call.route.store);
-        double total = 0;
-        for (JsonObject record : integra(call)) {
-            total += JsonTools.decimal(record, "IntegralVal", 0);
-        }
         JsonObject answer = RecordApi.listAnswer(call.route, mine.size(), RecordApi.page(call, mine));
-        answer.getAsJsonObject("Data").addProperty("IntegraValueTotal", total);
+        answer.getAsJsonObject("Data").addProperty("IntegraValueTotal", integraSum(call));
         return answer;
     }
 

@@ -529,11 +529,14 @@ final class RecordApi {
         String byId = call.option("byId");
         List<JsonObject> choices = new ArrayList<>();
         for (JsonObject record : select(call, call.route.store)) {
+            if (byId != null && (id == null || !id.equals(JsonTools.string(record, byId)))) {
+                continue;
+            }
             JsonObject choice = new JsonObject();
             for (Map.Entry<String, JsonElement> entry : JsonTools.object(call.route.options, "fields").entrySet()) {
                 JsonTools.put(choice, entry.getKey(), JsonTools.get(record, entry.getValue().getAsString()));
             }
-            if ((byId == null || id != null && id.equals(JsonTools.string(record, byId))) && !choices.contains(choice)) {
+            if (!choices.contains(choice)) {
                 choices.add(choice);
             }
         }
