@@ -1022,33 +1022,42 @@ final class AccountApi {
         return answer;
     }
 
-    /** GetIntegraTypeOfValue: the caller's points per type. */
+    /**
+     * GetIntegraTypeOfValue: the caller's points per type, each with the caller's rank among the
+     * staff who hold points of that type (TypeRank) and how many staff hold them (TypeTotal).
+     */
     static JsonObject integraTypes(Call call) {
+        Map<String, Map<String, Double>> sums = new java.util.HashMap<>();
+        for (JsonObject record : call.store.records("integra")) {
+            Map<String, Double> staffSums = sums.computeIfAbsent(JsonTools.string(record, "IntegralTypeId"), id -> new java.util.HashMap<>());
+            staffSums.merge(JsonTools.string(record, "StfID"), JsonTools.decimal(record, "IntegralVal", 0), Double::sum);
+        }
         Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
         for (JsonObject record : integra(call)) {
             String id = JsonTools.string(record, "IntegralTypeId");
-            JsonObject type = types.get(id);
-            if (type == null) {
-                type = new JsonObject();
-                type.addProperty("IntegralTypeId", id);
-                type.addProperty("IntegralTypeName", JsonTools.string(record, "IntegralTypeName"));
-                type.addProperty("IntegraCurrentValue", 0.0);
-                type.addProperty("TypeTotal", 0);
-                types.put(id, type);
+            if (types.containsKey(id)) {
+                continue;
             }
-            type.addProperty("IntegraCurrentValue", JsonTools.decimal(type, "IntegraCurrentValue", 0) + JsonTools.decimal(record, "IntegralVal", 0));
-            type.addProperty("TypeTotal", JsonTools.integer(type, "TypeTotal", 0) + 1);
-        }
-        int rank = 1;
-        for (JsonObject type : types.values()) {
-            type.addProperty("TypeRank", rank++);
+            Map<String, Double> staffSums = sums.get(id);
+            double mine = staffSums.get(call.staffId());
+            int rank = 1;
+            for (double other : staffSums.values()) {
+                rank += other > mine ? 1 : 0;
+            }
+            JsonObject type = new JsonObject();
+            type.addProperty("IntegralTypeId", id);
+            type.addProperty("IntegralTypeName", JsonTools.string(record, "IntegralTypeName"));
+            type.addProperty("IntegralVal", mine);
+            type.addProperty("TypeRank", rank);
+            type.addProperty("TypeTotal", staffSums.size());
+            types.put(id, type);
         }
         return Call.ok(JsonTools.toArray(new ArrayList<>(types.values())), null);
     }
 
     /**
      * GetDesignerAnalyseListNew (DesignAnalysis): each designer position with its contracts
-     * (store 2, by DesignerName) counted and summed, and whether its latest status report (store
+     * (store 2, by SchemeDesigner) counted and summed, and whether its latest status report (store
      * 1132) takes orders.
      */
     static JsonObject designerAnalysis(Call call) {
@@ -1062,9 +1071,9 @@ final class AccountApi {
                 int count = 0;
                 double amount = 0;
                 for (JsonObject contract : call.store.records("2")) {
-                    if (name.equals(JsonTools.string(contract, "DesignerName"))) {
+                    if (name.equals(JsonTools.string(contract, "SchemeDesigner"))) {
                         count++;
-                        amount += JsonTools.decimal(contract, "ContAmt", 0);
+                        amount += JsonTools.decimal(contract, "SignAmount", 0);
                     }
                 }
                 int status = 1;

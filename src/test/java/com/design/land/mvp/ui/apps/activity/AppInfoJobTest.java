@@ -80,7 +80,7 @@ public class AppInfoJobTest {
 
         MainActivity manager = open(logIn("zhangsan", "123456"));
         press(manager.findViewById(R.id.item_my_task));
-        record(open(next()), "合同登记", "陈女士", "总经理审批");
+        record(open(next()), "合同登记", "陈女士", "总经理审批", "158,000元", "赵六");
     }
 
     /** Taps the row showing the text and waits until the record's detail it opens shows the texts. */

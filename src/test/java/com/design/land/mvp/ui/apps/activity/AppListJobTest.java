@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,8 @@ public class AppListJobTest {
         logIn("zhangsan", "123456");
         AppListActivity list = open(AppListActivity.Companion.getNewIntent(RuntimeEnvironment.getApplication(), 2, "合同", null));
         await(() -> rows(list) == 3);
+        awaitText(list, "268,000元");
+        awaitText(list, "158,000元");
         assertEquals(View.GONE, list.findViewById(R.id.rl_right_two).getVisibility());
         press(list.findViewById(R.id.ll_search));
         SearchActivity search = open(next());
@@ -140,6 +143,11 @@ public class AppListJobTest {
         ((EditText) await(() -> lisi.findViewById(R.id.edt_search))).setText("员工积分");
         press(awaitText(lisi, "员工积分查询"));
         Activity points = open(next());
+        for (String[] type : new String[][]{{"签单积分", "30"}, {"服务积分", "8"}}) {
+            View row = (View) awaitRow(points.findViewById(R.id.rv_list), type[0]).getParent();
+            assertEquals(type[1], ((TextView) row.findViewById(R.id.item_tv_two)).getText().toString());
+            assertEquals("积分排名：1/2", ((TextView) row.findViewById(R.id.item_tv_three)).getText().toString());
+        }
         press(points.findViewById(R.id.tv_sure));
         AppListActivity details = open(next());
         await(() -> rows(details) == 2);
