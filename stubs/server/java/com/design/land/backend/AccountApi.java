@@ -993,18 +993,29 @@ final class AccountApi {
         return total;
     }
 
+    /** Each staff's points in the records summed, by StfID. */
+    private static Map<String, Double> staffSums(List<JsonObject> records) {
+        Map<String, Double> sums = new java.util.HashMap<>();
+        for (JsonObject record : records) {
+            sums.merge(JsonTools.string(record, "StfID"), JsonTools.decimal(record, "IntegralVal", 0), Double::sum);
+        }
+        return sums;
+    }
+
+    /** The rank of the points among the staff's sums: 1 and how many sums are above them. */
+    private static int rank(Map<String, Double> sums, double points) {
+        int rank = 1;
+        for (double other : sums.values()) {
+            rank += other > points ? 1 : 0;
+        }
+        return rank;
+    }
+
     /** GetIntegraPersonValue: the caller's points summed, and the caller's rank among all staff. */
     static JsonObject integraTotal(Call call) {
         double total = integraSum(call);
-        Map<String, Double> totals = new java.util.HashMap<>();
-        for (JsonObject record : call.store.records("integra")) {
-            String staff = JsonTools.string(record, "StfID");
-            totals.put(staff, (totals.containsKey(staff) ? totals.get(staff) : 0) + JsonTools.decimal(record, "IntegralVal", 0));
-        }
-        int rank = 1;
-        for (double other : totals.values()) {
-            rank += other > total ? 1 : 0;
-        }
+        Map<String, Double> totals = staffSums(call.store.records("integra"));
+        int rank = rank(totals, total);
         JsonObject value = new JsonObject();
         value.addProperty("IntegraValueTotal", total);
         value.addProperty("IntegraCurrentValue", total);
@@ -1027,29 +1038,26 @@ final class AccountApi {
      * staff who hold points of that type (TypeRank) and how many staff hold them (TypeTotal).
      */
     static JsonObject integraTypes(Call call) {
-        Map<String, Map<String, Double>> sums = new java.util.HashMap<>();
-        for (JsonObject record : call.store.records("integra")) {
-            Map<String, Double> staffSums = sums.computeIfAbsent(JsonTools.string(record, "IntegralTypeId"), id -> new java.util.HashMap<>());
-            staffSums.merge(JsonTools.string(record, "StfID"), JsonTools.decimal(record, "IntegralVal", 0), Double::sum);
-        }
         Map<String, JsonObject> types = new java.util.LinkedHashMap<>();
         for (JsonObject record : integra(call)) {
             String id = JsonTools.string(record, "IntegralTypeId");
             if (types.containsKey(id)) {
                 continue;
             }
-            Map<String, Double> staffSums = sums.get(id);
-            double mine = staffSums.get(call.staffId());
-            int rank = 1;
-            for (double other : staffSums.values()) {
-                rank += other > mine ? 1 : 0;
+            List<JsonObject> ofType = new ArrayList<>();
+            for (JsonObject other : call.store.records("integra")) {
+                if (id.equals(JsonTools.string(other, "IntegralTypeId"))) {
+                    ofType.add(other);
+                }
             }
+            Map<String, Double> sums = staffSums(ofType);
+            double mine = sums.get(call.staffId());
             JsonObject type = new JsonObject();
             type.addProperty("IntegralTypeId", id);
             type.addProperty("IntegralTypeName", JsonTools.string(record, "IntegralTypeName"));
             type.addProperty("IntegralVal", mine);
-            type.addProperty("TypeRank", rank);
-            type.addProperty("TypeTotal", staffSums.size());
+            type.addProperty("TypeRank", rank(sums, mine));
+            type.addProperty("TypeTotal", sums.size());
             types.put(id, type);
         }
         return Call.ok(JsonTools.toArray(new ArrayList<>(types.values())), null);
