@@ -364,6 +364,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) {
+            mLoading = false;
+            if (mLoadMoreStatus == STATUS_LOADING) {
+                mLoadMoreStatus = STATUS_DEFAULT;
+            }
             return;
         }
         mLoading = false;
