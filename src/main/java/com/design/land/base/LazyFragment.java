@@ -107,7 +107,7 @@ public abstract class LazyFragment<P extends IPresenter> extends com.jess.arms.b
         super.onResume();
         // A fragment that is hidden at resume time is not loaded here.
         if (!isLoaded && !isHidden()) {
-            if (autoRefresh && mSmartRefresh != null) {
+            if (autoRefresh && enableRefresh && mSmartRefresh != null) {
                 // The refresh animation triggers the refresh listener, which calls
                 // updateViews(true).
                 mSmartRefresh.autoRefresh();
