@@ -43,7 +43,7 @@ public enum  BaseMoneyState {
                 return FinalAccounting;
             case 4:
                 return Completed;
-            case 5:
+            case 99:
                 return Cancel;
         }
         return None;
