@@ -1462,8 +1462,17 @@ public enum FlowCatg {
             case 304:
                 catg = Fault;
                 break;
-            // The 229–242 cases follow the 3xx ones. As with the rest of the switch, position does
+            // The 226–242 cases follow the 3xx ones. As with the rest of the switch, position does
             // not matter, only the label value.
+            case 226:
+                catg = FlowCatg.SiteChgPMBatch;
+                break;
+            case 227:
+                catg = FlowCatg.ContDsgnChgBatch;
+                break;
+            case 228:
+                catg = FlowCatg.ContDsgnMChgBatch;
+                break;
             case 229:
                 catg = FlowCatg.ContDsgnMChgRecord;
                 break;
