@@ -4,7 +4,7 @@ package com.design.land.enums;
  * 供应商验收状态
  */
 public enum SupplierActState {
-    None(1, "请选择"),
+    None(0, "请选择"),
     WaitSubmit(1,"待传递"),
     Enable(2,"可用"),
     Disable(3,"禁用");
