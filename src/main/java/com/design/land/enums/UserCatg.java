@@ -139,6 +139,9 @@ public enum UserCatg {
             case 4:
                 userCatg = UserCatg.Worker;
                 break;
+            case 5:
+                userCatg = UserCatg.Company;
+                break;
             case 99:
                 userCatg = UserCatg.Other;
                 break;
