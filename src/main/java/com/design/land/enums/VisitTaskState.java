@@ -43,7 +43,7 @@ public enum VisitTaskState {
             case 3:
                 orderType = VisitTaskState.Finished;
                 break;
-            case 5:
+            case 99:
                 orderType = VisitTaskState.Cancel;
                 break;
             default:
