@@ -266,9 +266,9 @@ class HttpRequestQuery {
     // Copies the filter fields of the given query into a new instance; a null query yields an empty one.
     fun setNewequestQuery(query: HttpRequestQuery?): HttpRequestQuery {
         // Only the argument's fields are read and the receiver's own values are never consulted,
-        // so calling this on any instance gives the same result. Not copied: finSettleStates,
-        // IsConfirmStock, userSpList, incomePersonCatg, projIDList, rangeList, paymentStages,
-        // houseAddress and queryPara. These keep the defaults of a fresh instance.
+        // so calling this on any instance gives the same result. Not copied:
+        // IsConfirmStock, userSpList, incomePersonCatg, projIDList, rangeList
+        // and queryPara. These keep the defaults of a fresh instance.
         var newquery = HttpRequestQuery()
         // A null argument skips the whole block, leaving every field null except queryPara.
         query?.let {
@@ -445,6 +445,9 @@ class HttpRequestQuery {
             // A field added to the class is carried over only if it is also assigned in this
             // block; otherwise copies keep null for it.
             newquery.settlement = it.settlement
+            newquery.finSettleStates = it.finSettleStates
+            newquery.paymentStages = it.paymentStages
+            newquery.houseAddress = it.houseAddress
         }
         return newquery
     }
