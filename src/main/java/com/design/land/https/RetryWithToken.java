@@ -133,11 +133,13 @@ public class RetryWithToken implements Function<Observable<Throwable>, Observabl
         if (mIsTokenNeedRefresh) {
             LogUtils.errorInfo("==========重新获取接口数据==========");
             //AccessToken刷新成功，重试请求
+            mIsTokenNeedRefresh = false;
             RetrofitUrlManager.getInstance().putDomain("analysis", domainUrl);
             return Observable.just(true);
         }
 
         // With no refresh done, the retry ends with TokenInvalidException.
+        RetrofitUrlManager.getInstance().putDomain("analysis", domainUrl);
         return Observable.error(new TokenInvalidException());
 
     }
