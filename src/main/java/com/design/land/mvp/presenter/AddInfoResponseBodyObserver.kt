@@ -35,6 +35,7 @@ class AddInfoResponseBodyObserver(var presenter: EditEnfoPresenter, var catg: In
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            onError(e)
         }
     }
 
