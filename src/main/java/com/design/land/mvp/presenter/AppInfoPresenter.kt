@@ -1415,7 +1415,6 @@ class AppInfoPresenter @Inject constructor(model: AppInfoContract.Model, rootVie
             appIndex == FlowCatg.TempPayRegister.index -> {
                 url = "Mobile/TempPay/TempPayService.svc/TempPayRegisterDetailForMobile"
                 deletUrl = "Mobile/TempPay/TempPayService.svc/TempPayRegisterDelete"
-                deletUrl = "Mobile/TempPay/TempPayService.svc/TempPayVerificationSheetDelete"
                 jsonObject?.put("ID", id)
                 isNewRequest = true
                 isNewResponse = true
