@@ -25,12 +25,19 @@ internal class CompressVideoFunction(private val context: Context) : Function<Lo
         // it.
         if (isExist) FileUtils.deleteFile(compressPath) else FileUtils.makeFolders(compressPath)
         val retriever = MediaMetadataRetriever()
-        // Content paths are replaced by realPath, here and as the processor input.
-        retriever.setDataSource(if (PictureMimeType.isContent(t.path)) t.realPath else t.path)
-        // A missing metadata value makes parseInt throw, which fails this item.
-        val width = Integer.parseInt(retriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
-        val height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
-        val bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE))
+        val width: Int
+        val height: Int
+        val bitrate: Int
+        try {
+            // Content paths are replaced by realPath, here and as the processor input.
+            retriever.setDataSource(if (PictureMimeType.isContent(t.path)) t.realPath else t.path)
+            // A missing metadata value makes parseInt throw, which fails this item.
+            width = Integer.parseInt(retriever!!.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
+            height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
+            bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE))
+        } finally {
+            retriever.release()
+        }
         // Example: 1920x1080 at 8000000 bps becomes 960x540 at 2000000 bps.
         VideoProcessor
                 .processor(context.applicationContext)
