@@ -64,6 +64,8 @@ class DeletDataSubscriber(rxErrorHandler: RxErrorHandler?, private val presenter
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            presenter.mRootView.hideLoading(true)
+            presenter.mRootView.showMessage("删除失败", 2)
         }
 
     }
