@@ -199,7 +199,7 @@ constructor(model: EditEnfoContract.Model, rootView: EditEnfoContract.View) :
      * 提交修改(返回原始响应)
      */
     fun modifyInfoForResponseBody(catg: Int, info: Any?) {
-        initCatg(catg, info, true)
+        initCatg(catg, info, false)
         if (null != modifyUrl) {
             mModel.getResponseBody(modifyUrl!!, jsonObject, isNewRequest)
                 .compose(RxUtils.applySchedulers2(mRootView))
