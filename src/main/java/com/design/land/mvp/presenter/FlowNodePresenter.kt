@@ -87,7 +87,7 @@ class FlowNodePresenter @Inject constructor(model: FlowNodeContract.Model,rootVi
                     }
                 })
         }else {
-            mModel.selectSvcFlowNode(JSONObject().put("queryPara", JSONObject(Gson().toJson(query))))
+            mModel.selectSvcFlowNode(JSONObject().put("queryPara", query?.let { JSONObject(Gson().toJson(it)) } ?: JSONObject.NULL))
                 .compose(RxUtils.applySchedulers1(mRootView))
                 .subscribe(object : MyObserver<SvcFlowNodeLog>(mErrorHandler, mRootView) {
                     override fun onSuccess(t: SvcFlowNodeLog?) {
