@@ -37,8 +37,13 @@ class ModifyInfoResponseBodySubscriber(handler: RxErrorHandler, val presenter: E
             } else
                 presenter.mRootView.hideLoading(true)
         } catch (e: IOException) {
-            // A failure reading the body only prints the stack trace.
+            // A failure reading the body prints the stack trace, hides loading and shows the error message.
             e.printStackTrace()
+            presenter.mRootView.hideLoading(true)
+            presenter.mRootView.showMessage(
+                presenter.mRootView.appCompatActivity.resources.getString(R.string.error_message),
+                2
+            )
         }
     }
 
