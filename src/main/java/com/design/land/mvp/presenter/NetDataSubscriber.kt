@@ -54,6 +54,7 @@ class NetDataSubscriber(rxErrorHandler: RxErrorHandler?, private val presenter: 
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            onError(e)
         }
 
     }
