@@ -61,6 +61,7 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
             } else {
                 page += 1
             }
+            val requestPage = page
             val reqData = JSONObject()
             reqData.put("noticeId", noticeId)
             reqData.put("pageIndex", page)
@@ -77,6 +78,7 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                         "https://analysis.example/"
                     )
                 )
+                .doOnError { if (!isRefresh && page == requestPage) page -= 1 }
                 .subscribe(object : AnalysisObserver<List<NoticeReplyEntity.Reply>>(
                     mErrorHandler, this, mRootView
                 ) {
@@ -167,6 +169,7 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
         reqData.put("keyWords", noticeTitle)
         reqData.put("pageIndex", page)
         reqData.put("pageSize", 20)
+        val requestPage = page
         mModel.getCategoryList(reqData)
             .compose(
                 RxUtils.applySchedulerToken(
@@ -176,10 +179,11 @@ class NoticeReplyPresenter @Inject constructor(model: NoticeReplyContract.Model,
                     "https://analysis.example/"
                 )
             )
+            .doOnError { if (!isRefresh && page == requestPage) page -= 1 }
             .subscribe(object : AnalysisObserver<List<TemplateType>>(mErrorHandler, this, mRootView) {
                 override fun onSuccess(info: List<TemplateType>?) {
-                    // page is read when the response arrives, not when the request was sent.
-                    mRootView.loadCategoryList(info, isRefresh, page)
+                    // The page reported is the one this request was sent for.
+                    mRootView.loadCategoryList(info, isRefresh, requestPage)
                 }
             })
     }
