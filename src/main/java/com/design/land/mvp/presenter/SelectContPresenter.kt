@@ -113,7 +113,7 @@ constructor(model: SelectContContract.Model, rootView: SelectContContract.View) 
             override fun onSuccess(t: Any?) {
                 // The server data is cast to a list of ContractInfo without a check, so any other
                 // shape fails at this line.
-                onSuccess(t as List<ContractInfo>);
+                onSuccess(t as List<ContractInfo>?);
             }
 
             fun onSuccess(list: List<ContractInfo>?) {
