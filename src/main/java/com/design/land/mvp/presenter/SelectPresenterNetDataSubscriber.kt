@@ -77,6 +77,8 @@ class SelectPresenterNetDataSubscriber(handler: RxErrorHandler, presenter: Selec
 
         } catch (e: IOException) {
             e.printStackTrace()
+            presenter.mRootView.hideLoading(true)
+            onError(e)
         }
     }
 
