@@ -53,6 +53,8 @@ class WorkListNetDataSubscriber(handler: RxErrorHandler?, private val presenter:
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            presenter.mRootView?.hideLoading(true)
+            onError(e)
         }
     }
 
