@@ -223,8 +223,8 @@ class FileDownActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         downloadListener?.let {
             // Pausing by listener stops only the tasks of the current batch.
             FileDownloader.getImpl().pause(it)
