@@ -215,7 +215,7 @@ class ImageGridActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
                       fileRecord.desc = text
                       // The cell is refreshed locally before the change is sent, so the new text
                       // shows even while the request is pending.
-                      mAdapter.notifyItemChanged(postion)
+                      mAdapter.setData(postion, fileRecord)
                       mPresenter?.modifyFileRecord(fileRecord)
                   }
             }
