@@ -108,6 +108,11 @@ class MainActivity : BasePermissionsActivity<MainPresenter>(), MainContract.View
         if (savedInstanceState != null) {
             // getInt returns 0 when the key is absent, so the message tab is the fallback.
             mIndex = savedInstanceState.getInt("currTabIndex")
+            mMessageFragment = supportFragmentManager.findFragmentByTag("message") as? MessageFragment
+            mAnalysisFragment = supportFragmentManager.findFragmentByTag("analysis") as? AnalysisListFragment
+            mMailFragment = supportFragmentManager.findFragmentByTag("mail") as? MailListFragment
+            mAppsFragment = supportFragmentManager.findFragmentByTag("apps") as? AppsFragment
+            mMineFragment = supportFragmentManager.findFragmentByTag("mine") as? MineFragment
         }
         initTab()
         // switchFragment sets the current tab again. This earlier call only syncs the layout
