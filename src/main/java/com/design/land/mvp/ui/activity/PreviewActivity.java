@@ -127,7 +127,7 @@ public class PreviewActivity extends AppCompatActivity implements CancelAdapt {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                // Kept for intercept(), which only reports true for an unzoomed page while the
+                // Kept for intercept(), which lets a drag start only on an unzoomed page while the
                 // list is idle.
                 scrollState = newState;
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -176,8 +176,9 @@ public class PreviewActivity extends AppCompatActivity implements CancelAdapt {
 
             @Override
             public boolean intercept() {
-                // True when the list is idle, or when the current PhotoView scale is outside
-                // 0.99–1.01. The band absorbs float rounding around the unzoomed scale of 1.
+                // True, which keeps drag-close from starting, while the list scrolls or the current
+                // PhotoView scale is outside 0.99–1.01. The band absorbs float rounding around the
+                // unzoomed scale of 1.
                 boolean intercept = false;
                 View view = snapHelper.findSnapView(layoutManager);
                 LogUtils.debugAll("=======1======");
@@ -188,7 +189,7 @@ public class PreviewActivity extends AppCompatActivity implements CancelAdapt {
                         LogUtils.debugAll("=======3======");
                         float scale = photoView.getScale();
                         LogUtils.debugAll("=============" + scale);
-                        intercept = (scrollState == RecyclerView.SCROLL_STATE_IDLE) || scale < 0.99 || scale > 1.01;
+                        intercept = (scrollState != RecyclerView.SCROLL_STATE_IDLE) || scale < 0.99 || scale > 1.01;
                     } else {
                         if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                             intercept = true;
@@ -288,6 +289,8 @@ public class PreviewActivity extends AppCompatActivity implements CancelAdapt {
             if (StringUtils.isNotEmpty(fileRecord.getDesc())) {
                 waterView.setVisibility(View.VISIBLE);
                 WatermarkDrawable.setWaterBg(mContext, waterView, fileRecord.getDesc());
+            } else {
+                waterView.setVisibility(View.GONE);
             }
             String path = fileRecord.getUrl();
             final boolean isLongImg = isLongImg(fileRecord);
@@ -308,11 +311,15 @@ public class PreviewActivity extends AppCompatActivity implements CancelAdapt {
                         // The image is downloaded to a file because SubsamplingScaleImageView
                         // decodes from a path. The initial state uses the computed scale, anchored
                         // at the top-left with no rotation.
+                        longImageView.setTag(R.id.longImg, path);
                         mRequestManager
                                 .load(path)
                                 .downloadOnly(new SimpleTarget<File>() {
                                     @Override
                                     public void onResourceReady(File resource, Transition<? super File> transition) {
+                                        if (!path.equals(longImageView.getTag(R.id.longImg))) {
+                                            return;
+                                        }
                                         float imageScale = ViewUtil.INSTANCE.getImageScale(mContext, resource.getAbsolutePath());
                                         longImageView.setImage(ImageSource.uri(resource.getAbsolutePath()), new ImageViewState(imageScale, new PointF(0, 0), 0));
                                     }
