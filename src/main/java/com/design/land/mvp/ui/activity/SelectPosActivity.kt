@@ -26,6 +26,7 @@ import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.LogUtils
 import com.jess.arms.utils.StringUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_select_pos.*
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -38,6 +39,7 @@ class SelectPosActivity : BaseActivity<SelectPosPresenter>(), SelectPosContract.
     lateinit var mAdapter:PosInfoAdapter
     private lateinit var query:DoubleQuery
     private var isFirstObserver=true
+    private var searchDisposable: Disposable? = null
 
     companion object {
         /**
@@ -127,7 +129,7 @@ class SelectPosActivity : BaseActivity<SelectPosPresenter>(), SelectPosContract.
         // textChanges emits the current text on subscribe, and isFirstObserver skips that first
         // value so opening the screen fires no query. The 600 ms debounce turns a burst of typing
         // into one request.
-        RxTextView.textChanges(edit_clean).debounce(600, TimeUnit.MILLISECONDS)
+        searchDisposable = RxTextView.textChanges(edit_clean).debounce(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { t ->
                     if (!isFirstObserver) {
@@ -225,6 +227,11 @@ class SelectPosActivity : BaseActivity<SelectPosPresenter>(), SelectPosContract.
         // to 0.
         query.startIndex++
         mPresenter?.getNetData(false,catg,query,intent)
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
