@@ -45,7 +45,8 @@ class CustomerAdapter : BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layou
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_one) as TextView, item.no, key, R.color.color_blue)
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_three) as TextView, item.custName, key, R.color.color_blue)
             // Every Tel entry writes item_tv_four, so with several the last one shows. With none,
-            // item_tv_four is not written at all.
+            // item_tv_four is left blank.
+            holder.setText(R.id.item_tv_four, "")
             if (ListUtil.isNoEmpty(item.custContactWays)) {
                 for (c in item.custContactWays!!) {
                     if (c.catg == ContactWayCatg.Tel.index) {
@@ -56,6 +57,7 @@ class CustomerAdapter : BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layou
         } else if (catg == FlowCatg.CheckHouse.index) {
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_one) as TextView, item.no, key, R.color.color_blue)
             ViewUtil.setTextBuilder(mContext, holder.getView<View>(R.id.item_tv_three) as TextView, item.custName, key, R.color.color_blue)
+            holder.setText(R.id.item_tv_four, "")
             if (ListUtil.isNoEmpty(item.custContactWays)) {
                 for (c in item.custContactWays!!) {
                     if (c.catg == ContactWayCatg.Tel.index) {
