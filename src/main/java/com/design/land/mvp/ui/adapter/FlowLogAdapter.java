@@ -90,6 +90,9 @@ public class FlowLogAdapter extends BaseQuickAdapter<FlowNodeLog, BaseViewHolder
         if (StringUtils.isNotEmpty(item.getOperID())) {
             helper.addOnClickListener(R.id.item_iv_photo);
             helper.addOnClickListener(R.id.item_tv_oper);
+        } else {
+            helper.getView(R.id.item_iv_photo).setOnClickListener(null);
+            helper.getView(R.id.item_tv_oper).setOnClickListener(null);
         }
         helper.setGone(R.id.item_tv_click, item.getIsCanHandle());
         helper.addOnClickListener(R.id.item_ll_hand);
