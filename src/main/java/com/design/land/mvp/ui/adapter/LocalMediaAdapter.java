@@ -91,7 +91,7 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Vi
 
     public void addData(LocalMedia e) {
         list.add(e);
-        notifyItemInserted(list.size());
+        notifyItemInserted(list.size() - 1);
     }
 
     public void delete(int position) {
