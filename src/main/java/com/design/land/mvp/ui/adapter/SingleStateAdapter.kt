@@ -35,7 +35,7 @@ class SingleStateAdapter : BaseQuickAdapter<ActionItem,BaseViewHolder> {
      * throws ClassCastException if the value isn't an Int.
      */
     fun getSelectedItems(): ArrayList<Int>? {
-        if(selecPostion == 0){
+        if(selecPostion == 0 || selecPostion == -1){
             return null
         }else{
             var selectItems = ArrayList<Int>()
