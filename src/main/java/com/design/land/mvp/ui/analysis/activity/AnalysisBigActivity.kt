@@ -313,9 +313,8 @@ class AnalysisBigActivity : BaseActivity<AnalysisInfoPresenter>(), AnalysisInfoC
     private fun setFullscreen(context: Activity) {
         val window = context.window
         val attrs = window.attributes
-        // This replaces every existing window flag with FLAG_FULLSCREEN alone instead of adding to
-        // them.
-        attrs.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN
+        // FLAG_FULLSCREEN is added to the existing window flags.
+        attrs.flags = attrs.flags or WindowManager.LayoutParams.FLAG_FULLSCREEN
         // Assigning the attributes back is what applies the flag to the window.
         window.attributes = attrs
     }
