@@ -26,6 +26,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.KeyBoardUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,8 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
     var typeId: String? = null
 
     var searchKey: String? = null
+
+    private var searchDisposable: Disposable? = null
 
     @Inject
     lateinit var mAdapter: TemplateAdapter
@@ -90,7 +93,7 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
         }
         edt_search.apply {
             // Search automatically once typing pauses
-            RxTextView.textChanges(this)
+            searchDisposable = RxTextView.textChanges(this)
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<CharSequence> {
@@ -130,6 +133,7 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
             setOnClickListener {
                 if (!TextUtils.isEmpty(edt_search.text.toString().trim())) {
                     searchKey = edt_search.text.toString().trim()
+                    mPresenter?.getTemplateList(typeId, searchKey, true)
                 }
             }
         }
@@ -173,6 +177,7 @@ class AnalysisSearchListActivity : BaseActivity<AnalysisInfoPresenter>(), Analys
     }
 
     override fun onDestroy() {
+        searchDisposable?.dispose()
         super.onDestroy()
     }
 
