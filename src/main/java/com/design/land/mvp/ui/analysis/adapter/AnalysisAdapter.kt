@@ -324,7 +324,7 @@ class AnalysisAdapter : BaseMultiItemQuickAdapter<TemplateBean, BaseViewHolder>(
             tabAt?.select()
             // Tab 0 is rendered directly here because the listener below is attached only after
             // the tabs are rebuilt and selected.
-            initTabSelect(helper, showName[0], item)
+            if (showName.isNotEmpty()) initTabSelect(helper, showName[0], item)
             tabLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     // The tab position indexes showName directly. This holds because tabs were
