@@ -48,7 +48,9 @@ public class LegendAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             tv.setMaxWidth(max - DensityUtils.dp2px(mContext, (float) 23));
         }
 
-        ((ImageView) helper.getView(R.id.item_iv_cir)).setColorFilter(colors.get(helper.getPosition() % colors.size()));
+        if (colors != null) {
+            ((ImageView) helper.getView(R.id.item_iv_cir)).setColorFilter(colors.get(helper.getPosition() % colors.size()));
+        }
     }
 
 }
