@@ -22,7 +22,7 @@ class QueryDateAdapter : BaseMultiItemQuickAdapter<DateRangeEntity.KeyTextBean, 
         notifyDataSetChanged()
     }
 
-    constructor() : super(null)
+    constructor() : this(null)
 
     constructor(data: MutableList<DateRangeEntity.KeyTextBean>?) : super(data) {
         addItemType(DateRangeEntity.NORMAL_TYPE, R.layout.item_checktext)
