@@ -28,6 +28,9 @@ public class TableRowsAdapter extends BaseQuickAdapter<TemplateType, BaseViewHol
 
     public TableRowsAdapter() {
         super(R.layout.item_fragment);
+        lp = new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public TableRowsAdapter(int textViewWidth, int textViewHeight, int textSize, String color) {
@@ -36,8 +39,8 @@ public class TableRowsAdapter extends BaseQuickAdapter<TemplateType, BaseViewHol
         this.itemWidth = textViewWidth;
         this.mTextViewSize = textSize;
         this.color = color;
-        // Gives wrap width and full height to each nested column. Only this constructor sets lp
-        // and color.
+        // Gives wrap width and full height to each nested column. Only this constructor sets
+        // color.
         lp = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
@@ -53,9 +56,11 @@ public class TableRowsAdapter extends BaseQuickAdapter<TemplateType, BaseViewHol
         LinearLayout ll_item = helper.getView(R.id.item_ll);
         // Holders are recycled, so the cell is emptied before rebuilding.
         ll_item.removeAllViews();
-        // color must be a string Color.parseColor accepts, such as "#FFFFFF". Anything else throws
-        // IllegalArgumentException on every bind.
-        ll_item.setBackgroundColor(Color.parseColor(color));
+        // When set, color must be a string Color.parseColor accepts, such as "#FFFFFF". Anything
+        // else throws IllegalArgumentException on every bind.
+        if (color != null) {
+            ll_item.setBackgroundColor(Color.parseColor(color));
+        }
         ll_item.setOrientation(LinearLayout.VERTICAL);
         ll_item.setDividerDrawable(mContext.getResources().getDrawable(R.drawable.shape_line_h));
         ll_item.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
