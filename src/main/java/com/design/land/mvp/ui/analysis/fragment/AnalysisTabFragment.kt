@@ -109,7 +109,7 @@ class AnalysisTabFragment : BaseFragment<AnalysisPresenter?>(), AnalysisContract
            val fragments = mutableListOf<Fragment>()
            val titles = mutableListOf<String>()
            for (bean in info.bulletinEntity!!) {
-               bean.title?.let { titles.add(it)  }
+               titles.add(bean.title ?: "")
                // Only modes 10, 11, 12 and 4 add pages; any other mode leaves the pager empty.
                when (mode) {
                    11 -> {
