@@ -168,6 +168,7 @@ class LineChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vi
     }
 
     private fun showValue(chartData: ChartEntity?) {
+        if (!isAdded) return
         if (chartData != null) {
             // isAdded guards the requireView calls below, which throw once the fragment is
             // detached; an async result or bus event can arrive then.
