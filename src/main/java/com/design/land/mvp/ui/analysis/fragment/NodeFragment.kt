@@ -374,7 +374,9 @@ class NodeFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.View {
 
                     // Search results replace the whole selection. The tree is cleared and the
                     // matching loaded nodes are ticked again below.
-                    selectData = messageEvent.value as ArrayList<TemplateType>?
+                    val picked = (messageEvent.value as ArrayList<TemplateType>?)?.toList()
+                    selectData?.clear()
+                    picked?.let { selectData?.addAll(it) }
                     tagAdapter?.notifyDataChanged()
 
                     clearTreeSelect()
