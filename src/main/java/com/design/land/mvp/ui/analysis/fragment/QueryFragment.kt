@@ -603,8 +603,8 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
                 setOnItemClickListener { adapter, view, position ->
                     val keyText = data[position]
                     keyText?.apply {
-                        queryDateUnitType = key!!
                         saveDateRange()
+                        queryDateUnitType = key!!
                         setSelectKey(queryDateUnitType)
                         addAnalysisDateRangeNormalView(2)
                     }
@@ -658,16 +658,16 @@ class QueryFragment : BaseFragment<AnalysisPresenter>(),AnalysisContract.View {
                 setNewData(it)
                 setSelectKey(templateBean.dateRangeCatg)
                 // Items with dateCatg 2 are fixed ranges and are selected directly. Other items
-                // open a picker, and tv_start is passed as type 1 while any other view is passed
-                // as type 2.
+                // open a picker, and tv_star_time is passed as type 0 (start) while any other view
+                // is passed as type 1 (end).
                 setOnItemChildClickListener { adapter, view, position ->
                     val bean = data[position]
                     if (bean?.dateCatg == 2) {
                         queryDateRangeType = bean.key!!
                         setSelectKey(queryDateRangeType)
                     } else {
-                        val type = if (view.id == R.id.tv_start) 1 else 2
-                        initChildClick(bean!!, queryDateRangeType, type)
+                        val type = if (view.id == R.id.tv_star_time) 0 else 1
+                        initChildClick(bean!!, bean.key!!, type)
                     }
                 }
             }
