@@ -32,12 +32,12 @@ public class AnalysisPickerUtils {
 
     /**
      * Static calendars shared by every showLunarPicker call, both starting at the current time.
-     * They keep whatever a previous call left in them whenever the bean's date fields are empty.
+     * Each call resets them to the current time before reading the bean's date fields.
      */
     private static Calendar starDate = Calendar.getInstance();
     private static Calendar endDate = Calendar.getInstance();
     /**
-     * These hold the picker built by the most recent call. The listeners below read the fields
+     * These hold the picker built by the most recent call until it is dismissed. The listeners below read the fields
      * when clicked, so they act on whichever picker was built last.
      */
     private static OptionsPickerView options;
@@ -147,6 +147,9 @@ public class AnalysisPickerUtils {
                 .build();
         // This must be the same list the callback indexes with options1.
         options.setPicker(bean.getCustomDateRange1());
+        options.setOnDismissListener(o -> {
+            if (options == o) options = null;
+        });
         options.show();
 
     }
@@ -242,6 +245,9 @@ public class AnalysisPickerUtils {
 
         // A null third list gives a two-wheel picker.
         options.setNPicker(bean.getCustomDateRange1(), bean.getCustomDateRange2(), null);
+        options.setOnDismissListener(o -> {
+            if (options == o) options = null;
+        });
         options.show();
 
     }
@@ -251,8 +257,9 @@ public class AnalysisPickerUtils {
      */
     public static void showLunarPicker(Context context, int selectKey, DateRangeEntity.KeyTextBean bean, QueryDateAdapter adapter) {
 
-        // An empty field leaves the shared calendar at its previous value rather than resetting
-        // it.
+        // An empty field leaves the shared calendar at the current time.
+        starDate = Calendar.getInstance();
+        endDate = Calendar.getInstance();
         if (!TextUtils.isEmpty(bean.getDateRangeBegin1()))
             starDate.setTime(DateUtil.str2Date(bean.getDateRangeBegin1(), DateUtil.FORMAT_YMD_1));
 
@@ -318,6 +325,7 @@ public class AnalysisPickerUtils {
                     // The wheel change goes into the calendar of the checked button. With neither
                     // checked it is dropped. The warning does not undo the value; the submit check
                     // rejects it later.
+                    if (radioButton1 == null) return;
                     if (radioButton1.isChecked()) {
                         starDate.setTime(date);
                         radioButton1.setText(DateUtil.date2Str(date, DateUtil.FORMAT_YMD_2));
@@ -336,6 +344,14 @@ public class AnalysisPickerUtils {
                 })
                 .build();
 
+        pvCustomLunar.setOnDismissListener(o -> {
+            if (pvCustomLunar == o) {
+                pvCustomLunar = null;
+                radioGroup = null;
+                radioButton1 = null;
+                radioButton2 = null;
+            }
+        });
         pvCustomLunar.show();
     }
 
