@@ -174,10 +174,10 @@ class BarChartManeger(private val mContext: Context, private val barChart: BarCh
             //获取数据对象
             val barData = BarData(dataSets)
             //设置柱形宽度
-            if ((chartEntity.chartData?.size ?: 0) > 1) {
+            if (dataSets.size > 1) {
                 // Each bar is 0.7/n wide, so n bars plus groupSpace 0.3 and barSpace 0 make a
                 // group exactly 1 x unit wide (2 series: 2 × 0.35 + 0.3 = 1).
-                barData.setBarWidth(0.7f / (chartEntity.chartData?.size ?: 0))
+                barData.setBarWidth(0.7f / dataSets.size)
                 var groupSpace = 0.3f
                 var barSpace = 0f
 
