@@ -186,7 +186,7 @@ class LineChartManager(private val lineChart: LineChart, private val mContext: C
             }
             this.xAxis?.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String? {
-                    if (chartEntity?.xDatas != null) {
+                    if (ListUtil.isNoEmpty(chartEntity.xDatas)) {
                         // Labels are picked by index from xDatas. abs keeps the index non-negative
                         // when the axis starts at -0.5, and the modulo wraps values past the end.
                         // For example, with 5 labels a value of 7 shows label 2.
