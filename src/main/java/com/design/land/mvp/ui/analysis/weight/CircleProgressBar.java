@@ -182,8 +182,8 @@ public class CircleProgressBar extends View {
     public void setProgress(float progress) {
 
         // Scales by maxValue/100 and clamps to 0..100, e.g. with maxValue 100, 0.4 stays 0.4.
-        // progressValue is not updated here, so the text can still follow an earlier animated
-        // call's out-of-range value.
+        // progressValue keeps the raw value for the out-of-range text in drawText.
+        progressValue = progress;
         float p = progress * maxValue / 100.0f;
         if (p < 0) {
             p = 0;
