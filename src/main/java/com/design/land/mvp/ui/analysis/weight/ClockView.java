@@ -46,6 +46,7 @@ public class ClockView extends View {
     private String titleDial;
     private RectF mRect;
     private int valueTextSize;
+    private ValueAnimator completeAnimator;
 
     public ClockView(Context context) {
         this(context, null);
@@ -84,6 +85,7 @@ public class ClockView extends View {
         titleDialColor = array.getColor(8, DEAFAULT_COLOR_TITLE);
         valueTextSize = (int) array.getDimension(7, dp2px(DEFAULT_VALUE_SIZE));
         animPlayTime = array.getInt(0, DEFAULT_ANIM_PLAY_TIME);
+        array.recycle();
 
     }
 
@@ -257,7 +259,11 @@ public class ClockView extends View {
         // Set before animating, but the first animation frame starts again from 0.
         currentValue = temValue;
 
+        if (completeAnimator != null) {
+            completeAnimator.cancel();
+        }
         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, temValue);
+        completeAnimator = valueAnimator;
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
