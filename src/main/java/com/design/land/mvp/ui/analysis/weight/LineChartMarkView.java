@@ -87,9 +87,11 @@ public class LineChartMarkView extends MarkerView {
                         tvValue0.setText(tempSet.getLabel());
                         tvValue1.setText(temp);
                         // xAxis is only set by the list constructor. With the formatter
-                        // constructor the date text is left as it was.
+                        // constructor the date text comes from the formatter.
                         if (ListUtil.isNoEmpty(xAxis))
                             tvDate.setText(xAxis.get((int) e.getX()));
+                        else if (xAxisValueFormatter != null)
+                            tvDate.setText(xAxisValueFormatter.getFormattedValue(e.getX(), mChart.getXAxis()));
                     }
                 }
             } else if (chart instanceof BarChart) {
@@ -104,6 +106,8 @@ public class LineChartMarkView extends MarkerView {
                         tvValue1.setText(temp);
                         if (ListUtil.isNoEmpty(xAxis))
                             tvDate.setText(xAxis.get((int) e.getX()));
+                        else if (xAxisValueFormatter != null)
+                            tvDate.setText(xAxisValueFormatter.getFormattedValue(e.getX(), mChart.getXAxis()));
                     }
                 }
             }
