@@ -240,8 +240,8 @@ public class LockTableView{
                 mTitleView.getLayoutParams().height = getItemTitleHeight();//表头高度
 
                 rv_column.getLayoutParams().width = maxLevel * itemWigth;//左侧宽度
-                // Locked inverted: the scrolling first row is one content row tall.
-                hsc_Row.getLayoutParams().height = itemHeight;//第一行高度
+                // Locked inverted: the scrolling first row is one title row tall.
+                hsc_Row.getLayoutParams().height = getItemTitleHeight();//第一行高度
 
                 lineView = mTableView.findViewById(R.id.row_line);
                 lineView.getLayoutParams().height = getItemTitleHeight() + getColumnSize() * (itemHeight + DensityUtils.dp2px(mContext,1f));
