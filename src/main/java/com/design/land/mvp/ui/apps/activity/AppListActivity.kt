@@ -60,6 +60,7 @@ import com.jess.arms.utils.ScreenUtils
 import com.jess.arms.utils.SharedPreferencesUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -76,6 +77,9 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
 
     //忽略输入框首次订阅时发出的初始值,只有内容变化时才发送搜索事件
     private var isFirstObserver = true
+
+    /**搜索输入框的订阅,在 onDestroy 中释放*/
+    private var searchDisposable: Disposable? = null
 
     /**
      * Defaults to 0 when the launching intent has no "catg" extra.
@@ -278,7 +282,7 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
         // on only the last value of a burst, once 600 ms pass with no typing. RxJava's debounce
         // delivers on the computation scheduler, so observeOn returns to the main thread before
         // prefs and the event bus are touched.
-        RxTextView.textChanges(findViewById<ClearEditText>(R.id.edit_clean))
+        searchDisposable = RxTextView.textChanges(findViewById<ClearEditText>(R.id.edit_clean))
                 .debounce(600, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<CharSequence> {
@@ -1227,6 +1231,7 @@ class AppListActivity : BasePermissionsActivity<AppListPresenter>(),AppListContr
     override fun onDestroy() {
         // Removed before super.onDestroy, so the next screen reading "search_key" does not see
         // this screen's last text.
+        searchDisposable?.dispose()
         SharedPreferencesUtils.remove(mContext, "search_key")
         super.onDestroy()
     }
