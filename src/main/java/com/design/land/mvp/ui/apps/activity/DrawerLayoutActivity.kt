@@ -44,6 +44,7 @@ class DrawerLayoutActivity : BaseActivity<NonePresenter>(), NoneContract.View {
         // absent.
         sourceId = intent.getStringExtra("id")
         catg = intent.getIntExtra("catg", 0)
+        initDrawerLayout()
     }
 
     private fun initDrawerLayout() {
