@@ -551,6 +551,7 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
         findViewById<ItemView>(R.id.itemSpaceOld).visibility=View.GONE
         findViewById<ItemView>(R.id.itemSpaceNew).visibility=View.GONE
         findViewById<ItemView>(R.id.itemSpaceChange).visibility=View.GONE
+        findViewById<RelativeLayout>(R.id.rl_right_text)?.visibility=View.GONE
         initDesigView()
     }
 
@@ -1148,8 +1149,8 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
             }else if (it.personCatg==ContDesignType.Designer.index){
                 desigChgDetl = it
             }
-            initMultipleView()
         }
+        initMultipleView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -1162,6 +1163,10 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                         val mSelectedImgs = data.getSerializableExtra("info") as? CustomerEntity
                         if (mSelectedImgs != null) {
                             customerId=mSelectedImgs.ID
+                            schemeChgDetl=null
+                            desigChgDetl=null
+                            deepChgDetl=null
+                            spaceChgDetl=null
                             findViewById<ItemView>(R.id.itemView1).setRightValue(mSelectedImgs.custName)
                             // Both old and new mode take the customer's current mode, so option
                             // starts as a same-mode case until another mode is chosen.
@@ -1192,8 +1197,8 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                         if (null != data && null !== data.getSerializableExtra("info")) {
                             val entity =
                                 data.getSerializableExtra("info") as PersonnelEntity
-                            if (desigChgDetl==null){
-                                desigChgDetl= ChgDetlsBean()
+                            if (schemeChgDetl==null){
+                                schemeChgDetl= ChgDetlsBean()
                             }
 
                             changeContDsgnChgDets(entity,ContDesignType.SchemeDesigner.index)
@@ -1202,8 +1207,8 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                         if (null != data && null !== data.getSerializableExtra("info")) {
                             val entity =
                                 data.getSerializableExtra("info") as? PersonnelEntity
-                            if (desigChgDetl==null){
-                                desigChgDetl= ChgDetlsBean()
+                            if (deepChgDetl==null){
+                                deepChgDetl= ChgDetlsBean()
                             }
 
                             changeContDsgnChgDets(entity,ContDesignType.DeepeningDesigner.index)
@@ -1212,8 +1217,8 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                         if (null != data && null !== data.getSerializableExtra("info")) {
                             val entity =
                                 data.getSerializableExtra("info") as? PersonnelEntity
-                            if (desigChgDetl==null){
-                                desigChgDetl= ChgDetlsBean()
+                            if (spaceChgDetl==null){
+                                spaceChgDetl= ChgDetlsBean()
                             }
 
                             changeContDsgnChgDets(entity,ContDesignType.SpaceDesigner.index)
