@@ -467,6 +467,9 @@ class EditContDiscountActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                 if (entity != null) {
                     entity?.coDiscDetls = null
                 }
+                findViewById<View>(R.id.ll_one).visibility = View.GONE
+                mAdapter1?.setNewData(null)
+                initAmt()
                 if (StringUtils.isNotEmpty(entity?.discSetID) && mPresenter != null) {
                     mPresenter?.getDiscItemsForUse(entity?.discSetID)
                 }
