@@ -276,7 +276,7 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
             // starts as a copy of its old designer, so an untouched row submits as unchanged.
             if (StringUtils.isEmpty(it.designModeNew)) {
                 it.designModeNew = it.designMode
-                it.designModeNewTxt = it.designModeNewTxt
+                it.designModeNewTxt = it.designModeTxt
             }
             it.contDsgnChgDetls?.forEach {
                 if (StringUtils.isEmpty(it.dsgnIDNew)) {
@@ -791,21 +791,21 @@ class EditContDsgnChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
      * 检查是否变更小组
      */
     fun checkChangeGroup(): Boolean {
-        // Only options 2, 5 and 8 can involve a group change. Because lookups never return null,
-        // this always returns at the scheme designer check.
+        // Only options 2, 5 and 8 can involve a group change. Each of the scheme, deepening and
+        // space designers is checked in turn.
         if (option == 5
             || option == 2
             || option == 8) {
             getDesignerByCatg(ContPersonCatg.SchemeDesigner.index)?.let {
-                return !checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)
+                if (!checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)) return true
             }
 
             getDesignerByCatg(ContPersonCatg.DeepeningDesigner.index)?.let {
-                return !checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)
+                if (!checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)) return true
             }
 
             getDesignerByCatg(ContPersonCatg.SpaceDesigner.index)?.let {
-                return !checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)
+                if (!checkIsSameGroup(it.dsgnNewDeptId, it.dsgnOldDeptId)) return true
             }
             return false
         }
