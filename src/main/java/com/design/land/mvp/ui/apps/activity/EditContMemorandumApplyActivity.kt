@@ -189,7 +189,7 @@ class EditContMemorandumApplyActivity : EditEnfoActivity<EditEnfoPresenter>(), E
                         // The applicant name and the position id are updated together.
                         findViewById<ItemView>(R.id.itemView4)?.setRightValue(staff.stfName)
                         entity?.applyer = staff.stfName
-                        entity?.appSpId = staff.id
+                        entity?.appSpID = staff.id
                     }
                 }
             }
