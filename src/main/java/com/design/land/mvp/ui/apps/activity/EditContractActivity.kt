@@ -365,12 +365,17 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         // The model-room number and area are written to the entity only here, after validation.
         entity?.ModelRoomNo = findViewById<ItemEditView>(R.id.itemView12).getRightValue()
         val rightValue = findViewById<ItemEditView>(R.id.itemView13).getRightValue()
-        entity?.HouseArea = rightValue.toDouble()
+        val area = rightValue.toDoubleOrNull()
+        if(area == null){
+            ToastUtils.showWarning(mContext, "请填写房屋面积")
+            return
+        }
+        entity?.HouseArea = area
 
         entity?.let {
             // The address joins building name and house string with no separator. A building "X"
             // and house string "Y" give "XY".
-            it.HouseAddress = it.BldName + it.houseStr
+            it.HouseAddress = (it.BldName ?: "") + it.houseStr
             it.Remark = findViewById<EditText>(R.id.edt_remark).getText().toString()
 
             // The customer name is always sent as null from this screen.
@@ -401,9 +406,8 @@ class EditContractActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                         val companyEntity = it as? CompanyEntity
                         companyEntity?.let{
                             findViewById<ItemView>(R.id.itemView1).setRightValue(it.Name)
-                            // Only the company ID is stored on the contract; the name is only
-                            // shown on the row.
                             entity?.CoID = it.ID
+                            entity?.CoName = it.Name
                         }
                     }
                 }
