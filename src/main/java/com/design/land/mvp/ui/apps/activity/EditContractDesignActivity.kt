@@ -280,6 +280,7 @@ class EditContractDesignActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
                         entity?.desnName = custDsgner
                         entity?.coID = coID
                         entity?.desnID = custDsgnID
+                        entity?.remark = edt_remark.text.toString()
                         // All rows are shown again from entity. Because entity is non-null, the
                         // filled branch runs and ll_more becomes visible.
                         initValue()
@@ -288,10 +289,11 @@ class EditContractDesignActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
                 4629 -> {//选择公司
                     if (data == null) return
                     var company = data.getSerializableExtra("info") as? CompanyEntity
-                    // Only the company label and coID change. The other customer fields are kept.
+                    // Only the company label, coID and coName change. The other customer fields are kept.
                     company?.apply {
                         itemView3.setRightValue(name)
                         entity?.coID = ID
+                        entity?.coName = name
                     }
                 }
                 SelectPosActivity.SELECTPOSINDEX -> {//选择设计师
