@@ -205,10 +205,12 @@ class EditCustFullServiceActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
             return
         }
 
-        // An emptied remark box leaves the entity's earlier remark in place, and that remark is
-        // what gets sent.
+        // An emptied remark box clears the entity's earlier remark, and an empty remark is what
+        // gets sent.
         if (StringUtils.isNotEmpty(findViewById<EditText>(R.id.edt_remark).text.toString())) {
             this.entity?.remark = findViewById<EditText>(R.id.edt_remark).text.toString()
+        } else {
+            this.entity?.remark = ""
         }
 
         val jsonObject = JSONObject()
