@@ -70,6 +70,7 @@ class EditCustPromCostActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         tv_title_right.text = resources.getString(R.string.button_ok)
         tv_title_right.setTextColor(resources.getColor(R.color.application_orange));
 
+        edt_remark.setText(custPromCost?.remark)
         initValue();
         rl_right_text.setOnClickListener {
             submit();
@@ -85,6 +86,9 @@ class EditCustPromCostActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                 // Re-rendering after a category change keeps itemView3 and the detail panel in
                 // step with the new category.
                 custPromCost?.userCatg = (list.get(position) as ActionItem).value as Int
+                if (custPromCost?.userCatg == UserCatg.Supplier.index && custPromCost?.custCrgChannel != null) {
+                    mPresenter?.getSupplierAcct(custPromCost?.custCrgChannel?.supplierID)
+                }
                 initValue();
             };
         }
@@ -153,7 +157,6 @@ class EditCustPromCostActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
         itemView6.setRightValue(ViewUtil.getTextAmount(custPromCost?.settleAmt))
         itemView7.setRightValue(if (StringUtils.isEmpty(custPromCost?.receiptType)) "" else FinReceiptType.getFinReceiptType(custPromCost?.receiptType));
 
-        edt_remark.setText(custPromCost?.remark)
         // ByAmount channels hide the date rows. submit skips the date checks under the same
         // condition, so the two must stay in step.
         if (custPromCost?.custCrgChannel?.changeCatg == CustChannelChangeCatg.ByAmount.index) {
