@@ -144,6 +144,7 @@ class EditCustPromReimburseActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
             showMessage("请选择报销明细", 1)
             return
         }
+        entity?.remark = edt_remark.text.toString()
         // An empty id means the form has not been saved yet, so it is added; otherwise it is
         // modified.
         if (StringUtils.isEmpty(entity?.id)) {
@@ -207,6 +208,7 @@ class EditCustPromReimburseActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                             }
                             // By now entity is never null, so initValue only refreshes the views
                             // from the new details.
+                            entity?.remark = edt_remark.text.toString()
                             initValue()
                         }
                     }
