@@ -205,6 +205,7 @@ class EditCustVisitRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                     if (lEntity != null) {
                         itemView6.setRightValue(lEntity.name)
                         if (entity != null) entity!!.coID = lEntity.id
+                        if (entity != null) entity!!.coName = lEntity.name
                     }
                 }
             } else if (requestCode == SelectListActivity.SELECTPOSINDEX) {
