@@ -226,10 +226,11 @@ class EditDesignBuyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
 
     // Total = sum of (confirmPrice + extPropertyPrice) × confirmNum. For example, rows (10 + 2) ×
     // 3 and (5 + 0) × 1 give 41. Return rows carry negative quantities, so their totals come out
-    // negative. An empty list returns early, so the shown total and settleAmt keep their last
-    // values.
+    // negative. An empty list shows and stores a total of zero.
     private fun updatePrice(){
         if(ListUtil.isEmpty(mAdapter.getData())){
+            itemView7.setRightValue(ViewUtil.getTextAmount(0.00))
+            entity?.settleAmt=0.00
             return
         }
         var totalFactAmt=0.00
@@ -343,6 +344,7 @@ class EditDesignBuyActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
                             updateMatlPurs(item, 99,false)
                             entity?.matlPurDetls?.add(item)
                             mAdapter.setNewData(entity?.matlPurDetls)
+                            updatePrice()
                         }
                     }
                 }
