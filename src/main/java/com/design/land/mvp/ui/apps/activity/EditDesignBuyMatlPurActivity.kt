@@ -221,9 +221,11 @@ class EditDesignBuyMatlPurActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
             itemView13.setRightValue(ViewUtil.getTextStr(entity?.remark))
 
         }
-        // Recomputes the extras and total shown above from the adapter rows, replacing the values
-        // read from the entity.
-        updateSettleAmt()
+        // When there are attribute rows, recomputes the extras and total shown above from them,
+        // replacing the values read from the entity.
+        if (ListUtil.isNoEmpty(mAdapter.data)) {
+            updateSettleAmt()
+        }
     }
 
 
