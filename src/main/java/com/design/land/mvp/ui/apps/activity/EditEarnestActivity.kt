@@ -129,7 +129,7 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
             return
         }
         // The address is rebuilt on every submit from the building name followed by the room text.
-        entity?.custAddress = entity?.custBuildingsName + entity?.getHouseStr()
+        entity?.custAddress = (entity?.custBuildingsName ?: "") + (entity?.getHouseStr() ?: "")
         entity?.remark = edt_remark.text.toString()
 
         if (StringUtils.isEmpty(entity?.id)) {
@@ -170,8 +170,9 @@ class EditEarnestActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                         if (ListUtil.isNoEmpty(entity.custContactWays)) {
                             val _way = StringBuffer()
                             entity.custContactWays?.forEach {
-                                // Only telephone ways are kept, appended with no separator.
+                                // Only telephone ways are kept, separated by spaces as listToString does.
                                 if (it.catg == ContactWayCatg.Tel.index.toInt()) {
+                                    if (_way.isNotEmpty()) _way.append(" ")
                                     _way.append(it.way)
                                 }
                             }
