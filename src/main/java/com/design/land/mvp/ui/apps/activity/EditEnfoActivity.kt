@@ -115,8 +115,10 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
                     if (StringUtils.isEmpty(ossPath)) {
                         // Records are paired with the selected media by index, so both lists must
                         // have the same size and order. If they don't, nothing is uploaded.
-                        if (recordsList.isNullOrEmpty() || recordsList!!.size != selectList.size)
+                        if (recordsList.isNullOrEmpty() || recordsList!!.size != selectList.size) {
+                            uploadListener?.onFailure()
                             return@subscribe
+                        }
                         for (i in recordsList.indices) {
                             recordsList.get(i).localPath = getMediaPath(selectList.get(i))
                             // The record's existing path is reused as the object key, so these
@@ -130,12 +132,11 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
                             val mediaPath = getMediaPath(media)
                             record.path = mediaPath
                             record.localPath = mediaPath
-                            // The key is the folder plus the local file name. For example,
-                            // "app/img" and "/sdcard/a.jpg" give "app/img/a.jpg".
-                            record.ossPath = ossPath  + File.separator + FileUtils.getFileName(mediaPath)
                             // The stored name is a random UUID plus the original extension, so two
                             // files with the same name get different names.
                             record.ossName = UUID.randomUUID().toString() + "." + FileUtils.getFileExtension(mediaPath)
+                            // The key is the folder plus the stored name.
+                            record.ossPath = ossPath  + File.separator + record.ossName
                             record.desc = media.desc
                             // For MarketMeet, a non-empty description replaces the file name as
                             // the display name.
@@ -215,11 +216,12 @@ abstract class EditEnfoActivity<P : EditEnfoPresenter> : BasePermissionsActivity
                     fileRecord.localPath = null
                     aliYunList.add(fileRecord)
                     LogUtils.debugInfo("==上传成功次数==", aliYunList.size.toString())
+                    val doneCount = aliYunList.size
                     runOnUiThread {
-                        TipDialogUtils.getInstance().showWaitDialog("图片上传成功($0/$1)".replace("$0", aliYunList.size.toString()).replace("$1", selectList.size.toString()))
+                        TipDialogUtils.getInstance().showWaitDialog("图片上传成功($0/$1)".replace("$0", doneCount.toString()).replace("$1", selectList.size.toString()))
                         // The success listener fires once, and only when every selected file has
                         // uploaded. After any failure the count never reaches the total.
-                        if (aliYunList.size == selectList.size)
+                        if (doneCount == selectList.size)
                             uploadListener?.onSuccess(aliYunList, 0)
                     }
                 }
