@@ -81,6 +81,7 @@ class EditFaultActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContrac
 
         //点击选择过错人
         itemView1.setOnClickListener {
+            if (type == 2) return@setOnClickListener
             SelectPosActivity.lunchForResult(this, catg)
         }
 
