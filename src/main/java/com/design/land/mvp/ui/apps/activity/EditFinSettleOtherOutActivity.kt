@@ -126,8 +126,9 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                             // position switches to third-party settlement.
                             entity?.isBelongToUser = position == 0
                             // This rebuilds the form for the new mode. The entity is not null
-                            // here, so the login defaults are not reapplied. The remark box is
-                            // reset to entity.remark, which is only written on submit.
+                            // here, so the login defaults are not reapplied. The typed remark is
+                            // kept on the entity first, so the rebuilt remark box shows it again.
+                            entity?.remark = findViewById<EditText>(R.id.edt_remark).text.toString()
                             initValue()
                         }
                     });
@@ -345,13 +346,14 @@ class EditFinSettleOtherOutActivity : EditEnfoActivity<EditEnfoPresenter>(), Edi
                         }
                     }
                 }
-                // Company picked. Only coID is stored on the entity, and submit validates that ID.
+                // Company picked. coID and coName are stored on the entity, and submit validates that ID.
                 4629 -> {
                     if (data != null) {
                         val entity = data.getSerializableExtra("info") as? CompanyEntity
                         if (entity != null) {
                             findViewById<ItemView>(R.id.itemView2).setRightValue(entity.name)
                             this.entity?.coID = entity.ID
+                            this.entity?.coName = entity.name
                         }
                     }
                 }
