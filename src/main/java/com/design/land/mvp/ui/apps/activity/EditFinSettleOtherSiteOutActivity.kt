@@ -276,9 +276,9 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
             return
         }
 
-        // Every category that reaches this point needs userSpID. A warning is shown only for
-        // staff, supplier and customer, but the submit stops in all cases.
-        if (StringUtils.isEmpty(entity?.userSpID)) {
+        // Every category that reaches this point except Other needs userSpID. A warning is shown
+        // only for staff, supplier and customer, but the submit stops in all of these cases.
+        if ((entity?.userCatg ?: 0) != UserCatg.Other.index && StringUtils.isEmpty(entity?.userSpID)) {
             val catg = entity?.userCatg
             if (catg != null && catg == UserCatg.Staff.index) {
                 ToastUtils.showWarning(mContext, "请选择员工")
@@ -415,7 +415,7 @@ class EditFinSettleOtherSiteOutActivity : EditEnfoActivity<EditEnfoPresenter>(),
                             findViewById<ItemView>(R.id.itemView1).setRightValue(it.contNo)
                             // Only the first customer name of the contract is kept. All phone
                             // numbers are kept.
-                            this.entity?.custName = it.custName?.get(0)
+                            this.entity?.custName = it.custName?.firstOrNull()
                             this.entity?.custTelsList = it.custTel
                             this.entity?.contAddress = it.houseAddress
                             this.entity?.contState = it.contState
