@@ -276,7 +276,7 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                 val localContStart = intent.getSerializableExtra("info") as? ContStart
                 // A supervisor already set in the "info" extra pre-fills contStartUser, so the
                 // required-supervisor check passes without picking again.
-                localContStart?.let {
+                localContStart?.takeIf { StringUtils.isNotEmpty(it.supervisorID) }?.let {
                     contStartUser = ContStartUser()
                     contStartUser?.apply {
                         this.userName = localContStart.supervisor
@@ -1158,7 +1158,8 @@ class EditFlowActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContract
                     PictureSelector.create(this@EditFlowActivity)
                             .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
                             .theme(R.style.picture_default_style)
-                            .selectionMode(PictureConfig.SINGLE)// 多选 or 单选PictureConfig.MULTIPLE or PictureConfig.SINGLE
+                            .maxSelectNum(imageMaxCount - (serviceList?.size ?: 0))// 最大图片选择数量 int
+                            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选PictureConfig.MULTIPLE or PictureConfig.SINGLE
                             .previewImage(true)// 是否可预览图片 true or false
                             .previewVideo(true)// 是否可预览视频 true or false
                             .limitSpeed(false)
