@@ -229,8 +229,8 @@ class EditLiaisonActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
                     entity?.contNo = cont.contNo
                     entity?.contAddr = cont.houseAddress
                     // Only the first customer name and the first phone are kept.
-                    entity?.customer = cont.custName?.get(0)
-                    entity?.customerTel = cont.custTel?.get(0)
+                    entity?.customer = cont.custName?.firstOrNull()
+                    entity?.customerTel = cont.custTel?.firstOrNull()
                     entity?.contState = cont.contState
                     entity?.contStartDate = cont.startDate
                     entity?.dsgner = cont.desnName
