@@ -476,6 +476,7 @@ class EditMatlNeedActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                                             if (entity == entity1) {
                                                 entity1.curOrderedCount = entity1.curOrderedCount + entity.curOrderedCount
                                                 iterator.remove()
+                                                break
                                             }
                                         }
                                     }
