@@ -88,6 +88,7 @@ class EditMeetCustActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                 }
             }
         })
+        findViewById<ItemView>(R.id.itemView1).isClickable= StringUtils.isEmpty(mEntity?.ID)
         RxView.clicks(findViewById<ItemView>(R.id.itemView2)).throttleFirst(2,TimeUnit.SECONDS).subscribe(object :Consumer<Any>{
             override fun accept(t: Any?) {
                 // The mode picker does nothing while the mode is a947125a-.... After a choice,
