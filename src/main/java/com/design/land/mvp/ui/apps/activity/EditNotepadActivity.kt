@@ -102,6 +102,9 @@ class EditNotepadActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoContr
         })
         findViewById<ItemView>(R.id.itemView1).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
+               if(1038 == catg && !StringUtils.isEmpty(mEntity?.ID)){
+                   return
+               }
                PickViewUtils.showTimePick(mContext,DateUtil.date2Calendar(mEntity?.remindTime)
                        ,DateUtil.getCalendar(),object :OnTimeSelectListener{
                    override fun onTimeSelect(date: Date?, v: View?) {
