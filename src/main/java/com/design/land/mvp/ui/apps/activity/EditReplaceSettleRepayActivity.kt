@@ -184,7 +184,15 @@ class EditReplaceSettleRepayActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                             val companyEntity = it as CompanyEntity
                             companyEntity?.let {
                                 itemView1.rightValue = it.Name
+                                if (entity?.CoID != it.ID) {
+                                    entity?.TargetCoId = ""
+                                    entity?.AcctNo = ""
+                                    entity?.AcctId = ""
+                                    itemView3.rightValue = ""
+                                    itemView4.rightValue = ""
+                                }
                                 entity?.CoID = it.ID
+                                entity?.CoName = it.Name
                                 itemView2.visibility = View.VISIBLE
                                 itemView3.visibility = View.VISIBLE
                             }
