@@ -157,7 +157,8 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
             ToastUtils.showWarning(mContext, "请选择二次开工日期")
             return
         }
-        // The remark is copied into the entity only here. The text listener only trims the input.
+        // The remark is copied into the entity here and before the rows are refreshed after a
+        // contract is picked. The text listener only trims the input.
         entity?.remark = edt_remark.text.toString()
         var session = LoginUtils.getInstance().querySession()
         if (session != null) {
@@ -196,7 +197,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                     entity?.contId = info.id
                     entity?.contNo = info.contNo
                     entity?.address = info.houseAddress
-                    entity?.custName = info.custName?.get(0)
+                    entity?.custName = info.custName?.firstOrNull()
                     // The building is replaced only when the contract has a bldID. Otherwise the
                     // previous building stays.
                     if (StringUtils.isNotEmpty(info.bldID)) {
@@ -207,6 +208,7 @@ class EditSecondContStartActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                         entity.ID = info.bldID
                         this.entity?.buildings = entity
                     }
+                    entity?.remark = edt_remark.text.toString()
                     initValue()
                 }
             }
