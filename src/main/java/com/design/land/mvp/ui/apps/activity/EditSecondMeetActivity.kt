@@ -220,6 +220,7 @@ class EditSecondMeetActivity: EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCon
             mEntity?.deepeningDsgnName = custMeet?.deepeningDsgner
             // This re-runs initCustMeet so the designer rows switch layout for the new mode.
             // mEntity is already non-null here, so the new-entry defaults are not applied again.
+            mEntity?.remark = findViewById<EditText>(R.id.edt_remark).text.toString()
             initCustMeet()
         }
     }
