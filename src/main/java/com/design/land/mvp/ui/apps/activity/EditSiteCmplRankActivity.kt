@@ -125,7 +125,7 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
             return
         }
 
-        // The remark is read from the field only at submit time.
+        // The remark is read from the field at submit time and before a contract refill.
         entity?.remark = edt_remark.text.toString()
 
         // An empty iD means the record was never saved, so add it. Otherwise modify it. The same
@@ -157,7 +157,8 @@ class EditSiteCmplRankActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                             entity?.custName = contractInfo.custName?.firstOrNull()
                             entity?.custTelsList = contractInfo.custTel
                             // entity is already set here, so initValue only refills the views from
-                            // it. This also resets the remark field to entity.remark.
+                            // it. The typed remark is kept in entity first, so the refill keeps it.
+                            entity?.remark = edt_remark.text.toString()
                             initValue()
                         }
                     }
