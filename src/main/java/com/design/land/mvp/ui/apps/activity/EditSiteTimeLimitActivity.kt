@@ -209,10 +209,11 @@ class EditSiteTimeLimitActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                             entity?.address = temp.houseAddress
                             entity?.bldName = temp.bldName
                             // Only the first customer name and phone of the contract are kept.
-                            entity?.custName = temp.custName?.get(0)
-                            entity?.custTel = temp.custTel?.get(0)
+                            entity?.custName = temp.custName?.firstOrNull()
+                            entity?.custTel = temp.custTel?.firstOrNull()
                             // Re-running initValue refreshes every field and rebuilds the contract
                             // panel with the new contract's details.
+                            entity?.remark = edt_remark.text.toString()
                             initValue()
                         }
 
