@@ -384,6 +384,7 @@ class EditStaffPuhActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     entity?.let { curEntity ->
                         itemView2.rightValue = curEntity.name
                         this.entity?.CoID = curEntity.id
+                        this.entity?.CoName = curEntity.name
                     }
                 }
             } else if (requestCode == SelectContActivity.SELECTCONTINDEX) {
