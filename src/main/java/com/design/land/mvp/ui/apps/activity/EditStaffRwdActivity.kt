@@ -123,11 +123,11 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
         findViewById<ItemView>(R.id.itemView5).setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 supportFragmentManager?.let {
-                    // The amount dialog always opens at 0.0, not the current SettleAmt. The points
-                    // dialogs below open at their stored values instead.
+                    // Opens at the current SettleAmt, or 0.0 when none is set, like the points
+                    // dialogs below.
                     NumDialogFragment.showAmount(
                         fm = it,
-                        value = 0.0,
+                        value = entity?.SettleAmt?:0.0,
                         title = "奖励金额",
                         listener = (object : NumDialogFragment.OnCompleteListener{
                             override fun onComplete(value: Double) {
@@ -414,13 +414,13 @@ class EditStaffRwdActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoCont
                     }
                 }
             }else if(requestCode==4629){
-                // Only CoID is stored; the entity's CoName keeps its old value while the row shows
-                // the new name.
+                // Both CoID and CoName are stored, so the entity matches the name the row shows.
                 data?.let {
                     (it.getSerializableExtra("info") as CompanyEntity?)?.let {entity->
                         findViewById<ItemView>(R.id.itemView2).setRightValue(entity.name)
                         this.entity?.let {
                             it.CoID=entity.ID
+                            it.CoName=entity.name
                         }
                     }
                 }
