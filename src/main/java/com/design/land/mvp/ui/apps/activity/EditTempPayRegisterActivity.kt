@@ -321,7 +321,7 @@ class EditTempPayRegisterActivity : EditEnfoActivity<EditEnfoPresenter>(), EditE
                     if (obj != null) {
                         val item = obj as CompanyEntity
                         val id = item.id
-                        if (StringUtils.equals(id, entity?.coID)) {
+                        if (!StringUtils.equals(id, entity?.coID)) {
                             entity?.appSpID = null
                             entity?.appSpName = null
                             entity?.recFuncName = null
