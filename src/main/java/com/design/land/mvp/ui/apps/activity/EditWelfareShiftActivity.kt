@@ -207,8 +207,8 @@ class EditWelfareShiftActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
             return
         }
         entity?.let {
-            // The remark is copied from the field only at submit time. Typing does not update
-            // entity.
+            // The remark is copied from the field at submit time and when a voucher is picked.
+            // Typing does not update entity.
             it.remark = findViewById<EditText>(R.id.edt_remark).text.toString()//备注
         }
         // An empty id means a new application, so it is added; otherwise the existing one is
@@ -240,6 +240,7 @@ class EditWelfareShiftActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                     this.entity?.startTime = entity.startTime//有效期开始日期
                     this.entity?.endTime = entity.endTime//有效期结束日期
                     this.entity?.welfareVoucherRemark = entity.welfareVoucherRemark//说明
+                    this.entity?.remark = findViewById<EditText>(R.id.edt_remark).text.toString()//备注
                     // Rebuilding from entity refreshes the voucher row, the info list and
                     // nodeList. The transfer recipient already chosen is kept.
                     initValue()
