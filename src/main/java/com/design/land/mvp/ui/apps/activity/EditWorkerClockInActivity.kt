@@ -349,9 +349,9 @@ class EditWorkerClockInActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                                     val entity = actionList[position].value as OffLineEntity? ?: return
                                     entity.let {
                                         this@EditWorkerClockInActivity.entity?.punchTime = it.time
-                                        // The position in the offline dialog list is kept so
-                                        // loadWorkerClockSuccess can drop this record from storage
-                                        // after it is saved.
+                                        // The position in the offline dialog list is kept on the
+                                        // record; loadWorkerClockSuccess drops the stored record
+                                        // with the same time after it is saved.
                                         this@EditWorkerClockInActivity.entity?.punchPostion = position
                                         this@EditWorkerClockInActivity.entity?.isOffLine = YesOrNo.Yes.index
                                         mSignAdapter.setShowAdd(false)
@@ -621,9 +621,10 @@ class EditWorkerClockInActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                 SharedPreferencesUtils.get(mContext, "off_line_key_" + appSpID, "").toString()
             val list = JsonUtil.jsonToList(listData, OffLineEntity::class.java)
             if (ListUtil.isNoEmpty(list) && list?.size ?: 0 > 0) {
-                // Removes the stored record at the chosen offline position, or at 0 if none was
-                // set, and writes the shortened list back under the same per-position key.
-                list?.removeAt(entity?.punchPostion ?: 0)
+                // Removes the stored record whose time matches the chosen offline record, and
+                // writes the list back under the same per-position key.
+                val index = list?.indexOfFirst { it.time == entity?.punchTime } ?: -1
+                if (index >= 0) list?.removeAt(index)
                 SharedPreferencesUtils.put(
                     mContext,
                     "off_line_key_" + appSpID,
