@@ -200,9 +200,9 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     }
 
     override fun loadDeletFileRecords() {
-        // Nulling rather than clearing makes later isNoEmpty checks false and later ?.add and
-        // ?.clear calls do nothing, so the same ids are not deleted twice on a second submit.
-        deletList=null
+        // Clearing makes later isNoEmpty checks false until new ids are queued, so the same ids
+        // are not deleted twice on a second submit.
+        deletList?.clear()
         modifyMatlConfirm()
     }
 
@@ -404,7 +404,7 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
     private fun showValue() {
         entity?.let { entity ->
             matlConfirmMatl?.let { matl ->
-                changMatlProd=!StringUtils.equals(entity.matlProdID,matl.matlProdID)
+                changMatlProd=changMatlProd||!StringUtils.equals(entity.matlProdID,matl.matlProdID)
                 entity.matlExtAttrs=matl.matlExtAttrs
                 entity.matlProdID=matl.matlProdID
                 entity.matlProName=matl.matlProdName
@@ -412,10 +412,11 @@ class MatlConfirmMatlActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfoC
                 entity.matlProdNo=matl.matlProdNo
                 // A missing product price counts as 0.0 in the settlement.
                 entity.matlProdPrice=matl.matlProdPrice?:0.0
-                // Both lists are emptied before the images are re-added at the end, so picking a
+                // The lists are emptied before the images are re-added at the end, so picking a
                 // product again does not duplicate pictures.
                 matlProdList?.clear()
                 adapterList?.clear()
+                selectList?.clear()
                 if (changMatlProd){
                     // A new product invalidates the old attribute values and images;
                     // cleanExtAttrsVals clears the values held on the attributes just taken from
