@@ -17,6 +17,8 @@ class RecruitCountCompleteListener internal constructor(internal val outer: Recr
         if (count == 0) {
             outer.activity.findViewById<ItemView>(R.id.itemView1).rightValue = null
             outer.activity.findViewById<ItemView>(R.id.itemView2).rightHint = "点击选择招聘结果"
+            outer.activity.findViewById<ItemView>(R.id.itemView2).rightValue = null
+            (outer.info.element as StaffNeed?)?.state = RecruitResult.None.getIndex()
             outer.activity.findViewById<ItemView>(R.id.itemView2).setOnClickListener(
                 RecruitResultClickListener(
                     this
