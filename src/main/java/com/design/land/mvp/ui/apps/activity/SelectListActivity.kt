@@ -283,6 +283,7 @@ class SelectListActivity : BaseActivity<SelectListPresenter>(), SelectListContra
             // The popup adapter lists prodList, and the badge shows prodList's size, or 0 when the
             // list is null.
             mAdapter = ProdPopAdapter()
+            (mAdapter as? ProdPopAdapter)?.setNewData(prodList)
 
             RecyclerViewHelper.initRecyclerViewV(mContext, pop_rv,false,mAdapter)
 
