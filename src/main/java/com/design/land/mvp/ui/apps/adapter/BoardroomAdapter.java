@@ -44,6 +44,7 @@ public class BoardroomAdapter extends BaseQuickAdapter<Boardroom, BaseViewHolder
 
     public void setSelectPosition(int position) {
         this.selectPosition = position;
+        this.selectId = null;
         notifyDataSetChanged();
     }
 
