@@ -31,18 +31,18 @@ class ChangeDesinerBatchAdapter :
         ) {
             // All four rows get their visibility on every bind because holders are recycled
             // between the two layouts. In this branch rows six and eight stay hidden.
-            holder!!.setGone(R.id.item_ll_five, false)
+            holder!!.setGone(R.id.item_ll_five, true)
             holder!!.setGone(R.id.item_ll_six, false)
-            holder!!.setGone(R.id.item_ll_seven, false)
+            holder!!.setGone(R.id.item_ll_seven, true)
             holder!!.setGone(R.id.item_ll_eight, false)
             ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_five), item.dsgnNameOld,"原设计师：")
             ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_sever), item.dsgnNameNew,"新设计师：")
         } else {
             // This layout shows old and new scheme designers, plus the new deepening and space
             // designers in rows six and eight.
-            holder!!.setGone(R.id.item_ll_five, false)
+            holder!!.setGone(R.id.item_ll_five, true)
             holder!!.setGone(R.id.item_ll_six, true)
-            holder!!.setGone(R.id.item_ll_seven, false)
+            holder!!.setGone(R.id.item_ll_seven, true)
             holder!!.setGone(R.id.item_ll_eight,true)
 
             ViewUtil.setTextStr(holder!!.getView<TextView>(R.id.item_tv_five), item.schemeDesignerNameOld,"原方案设计师：")
