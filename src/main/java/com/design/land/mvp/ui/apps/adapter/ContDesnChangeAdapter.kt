@@ -100,7 +100,7 @@ class ContDesnChangeAdapter : BaseQuickAdapter<ContDsgnChg, BaseViewHolder>(R.la
                 holder.setText(R.id.item_tv_sever, "变更前${ContDesignType.SpaceDesigner.getName()}：")
                 holder.setText(R.id.item_tv_eight, "变更后${ContDesignType.Designer.getName()}：")
 
-                holder.setGone(R.id.item_tv_sever, true)
+                holder.setGone(R.id.item_tv_sever, false)
                 holder.setGone(R.id.item_tv_eight, true)
                 holder.setGone(R.id.item_tv_nine, false)
                 holder.setGone(R.id.item_tv_ten, false)
