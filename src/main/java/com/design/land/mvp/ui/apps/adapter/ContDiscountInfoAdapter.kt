@@ -41,6 +41,7 @@ class ContDiscountInfoAdapter : BaseQuickAdapter<DiscDetl, BaseViewHolder>(R.lay
             DiscType.SpecialDisc.index, DiscType.SceneDisc.index->{
                 //专项优惠、现场优惠
                 ViewUtil.setTextStr(holder.getView(R.id.item_tv_one), item.name)
+                holder.setText(R.id.item_tv_five, "")
                 ViewUtil.setTextStr(holder.getView(R.id.item_tv_three), item.content)
 
                 //算金额权限，如果没有不显示了
@@ -55,6 +56,7 @@ class ContDiscountInfoAdapter : BaseQuickAdapter<DiscDetl, BaseViewHolder>(R.lay
             DiscType.Coupon.index->{
                 //优惠券
                 ViewUtil.setTextStr(holder.getView(R.id.item_tv_one), item.name)
+                holder.setText(R.id.item_tv_five, "")
                 ViewUtil.setTextStr(holder.getView(R.id.item_tv_three), item.remark)
                 ViewUtil.setTextStr(holder.getView(R.id.item_tv_two), "优惠：" +ViewUtil.getTextAmount(item.price)+"×"+DecimalUtils.DoubleStr(item.count))
             }
