@@ -31,6 +31,7 @@ public class DiscDetInfolAdapter extends BaseQuickAdapter<DiscDetl, BaseViewHold
             ViewUtil.INSTANCE.setTextStr((TextView) helper.getView(R.id.item_tv_two), ViewUtil.INSTANCE.getTextAmount(item.getPrice()) + "×" + DecimalUtils.DoubleStr(item.getCount()) + " = " + ViewUtil.INSTANCE.getTextAmount(item.getPrice() * item.getCount()));
         }
         // Delete needs the edit right and an item still in AddNew state.
+        helper.setVisible(R.id.item_tv_five, false);
         if(LoginUtils.getInstance().queryRoleRight("现场活动优惠登记_编辑")){
             if(item.getState() == DiscDetlState.AddNew.getIndex()){
                 helper.setVisible(R.id.item_tv_five, true);
