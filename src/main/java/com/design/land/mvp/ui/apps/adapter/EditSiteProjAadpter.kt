@@ -118,6 +118,7 @@ class EditSiteProjAadpter : BaseQuickAdapter<SiteProj, BaseViewHolder>(R.layout.
 
                 // For a plan in progress, types 1289 and 1290 fall to else: only item_ll_one is
                 // clickable and delete stays hidden.
+                holder.setImageResource(R.id.item_iv_check,R.drawable.ico_selected_u)
                 when (type) {
                     1291 -> {
 
@@ -135,8 +136,8 @@ class EditSiteProjAadpter : BaseQuickAdapter<SiteProj, BaseViewHolder>(R.layout.
                         holder.setVisible(R.id.item_iv_delete,false)
                     }
                     else -> {
-                        // Only this branch switches the icon for a plan in progress. The 1291 to
-                        // 1293 cases keep whatever icon the view already had.
+                        // The icon for a plan in progress is also set before this when, so the
+                        // 1291 to 1293 cases show it too.
                         holder.setImageResource(R.id.item_iv_check,R.drawable.ico_selected_u)
                         holder.setVisible(R.id.item_iv_delete,false)
                         holder.addOnClickListener(R.id.item_ll_one)
