@@ -28,6 +28,8 @@ public class FinPayDetlAdapter extends BaseQuickAdapter<FinPayDetl, BaseViewHold
             holder.setGone(R.id.item_ll_four, false);
             holder.setGone(R.id.item_ll_five, false);
         } else {
+            holder.setGone(R.id.item_ll_four, true);
+            holder.setGone(R.id.item_ll_five, true);
             // Both values are non-empty on this branch, so each one is shown with its label
             // prefix.
             ViewUtil.INSTANCE.setTextStr((TextView) holder.getView(R.id.item_tv_sever), data.getThirdAcct(), "三方账户：");
