@@ -52,6 +52,9 @@ public class LiaisonTypeAdapter extends BaseQuickAdapter<LiaisonType, BaseViewHo
                 order_state_name.setCompoundDrawables(null, null, null, null);
                 order_state_name.setTextColor(mContext.getResources().getColor(R.color.text_color_namal));
             }
+        } else {
+            order_state_name.setCompoundDrawables(null, null, null, null);
+            order_state_name.setTextColor(mContext.getResources().getColor(R.color.text_color_namal));
         }
     }
 
