@@ -75,12 +75,14 @@ public class MatlConfirmMatlBeanAdapter extends BaseMultiItemQuickAdapter<MatlCo
                     }
                     ViewUtil.INSTANCE.setTextValue((TextView) holder.getView(R.id.item_tv_three), proDes.toString());
                     ViewUtil.INSTANCE.setTextValue((TextView) holder.getView(R.id.item_tv_four), item.getContent());
-                    // Only the first image is loaded. With no images the image view is not
-                    // touched.
+                    // Only the first image is loaded. With no images the view shows the
+                    // default image.
                     if (ListUtil.isNoEmpty(item.getImages())) {
                         String url = Constant.INSTANCE.getImageUrl(item.getImages().get(0).getPath());
                         ViewUtil.INSTANCE.loadImage(mContext,
                                 (ImageView) holder.getView(R.id.item_iv_head), url);
+                    } else {
+                        holder.setImageResource(R.id.item_iv_head, R.drawable.default_image);
                     }
                     break;
             }
