@@ -11,6 +11,8 @@ import com.design.land.utils.DecimalUtils
 import com.design.land.utils.ViewUtil
 import com.design.land.widget.ParameterView
 import com.jess.arms.utils.StringUtils
+import java.util.Collections
+import java.util.IdentityHashMap
 
 /**
  * 材料需求产品列表，按 type 切换显示方式
@@ -18,6 +20,8 @@ import com.jess.arms.utils.StringUtils
 class MatlNeedExtAdapter : BaseQuickAdapter<MatlProdEntity, BaseViewHolder> {
 
      private var type = 0//0: 仅显示数量，1: 可编辑数量和备注，2: 可勾选并编辑数量
+
+    private val resetItems: MutableSet<MatlProdEntity> = Collections.newSetFromMap(IdentityHashMap<MatlProdEntity, Boolean>())
 
     constructor () : super(R.layout.item_matl_need_ext)
 
@@ -111,6 +115,14 @@ class MatlNeedExtAdapter : BaseQuickAdapter<MatlProdEntity, BaseViewHolder> {
                 holder.setGone(R.id.item_tv_two,false)
                 holder.setGone(R.id.item_tv_ten,true)
                 holder.setGone(R.id.item_parameter,true)
+                // Unsubmitted rows start at what is still unordered on their first bind.
+                // For example, checked 10 and ordered 4 gives 6, and over-ordered rows get 0.
+                if (!item.isSubmit && resetItems.add(item)) {
+                    if(item.matlChkCount - item.orderCount > 0)
+                        item.curOrderedCount = item.matlChkCount - item.orderCount
+                    else
+                        item.curOrderedCount = 0.0
+                }
                 //编辑
                 holder.getView<ParameterView>(R.id.item_parameter).setItemValue(item.curOrderedCount,
                     item.prodUnit) {num -> item.curOrderedCount = num}
@@ -126,12 +138,6 @@ class MatlNeedExtAdapter : BaseQuickAdapter<MatlProdEntity, BaseViewHolder> {
                     holder.setImageResource(R.id.item_iv_delete, R.drawable.ico_selected_un)
 
                 } else {
-                    // Unsubmitted rows reset the count to what is still unordered on each bind.
-                    // For example, checked 10 and ordered 4 gives 6, and over-ordered rows get 0.
-                    if(item.matlChkCount - item.orderCount > 0)
-                        item.curOrderedCount = item.matlChkCount - item.orderCount
-                    else
-                        item.curOrderedCount = 0.0
                     holder.getView<ParameterView>(R.id.item_parameter).setEdit(true)
                     // The icon follows item.isSelected, which this adapter never changes itself.
                     holder.setImageResource(R.id.item_iv_delete, if(item.isSelected) R.drawable.ico_selected_d else R.drawable.ico_selected_n)
