@@ -21,9 +21,8 @@ class MatlSettleDetlAdapter : BaseQuickAdapter<MatlSettleDetl, BaseViewHolder>(R
         // The purchase number is underlined to mark it as tappable. Its click is registered below.
         val tv = holder.getView<TextView>(R.id.item_tv_five)
         val tp = tv.paint
-        // Assigning the flags replaces every other paint flag, which leaves underline as the only
-        // one.
-        tp.flags = Paint.UNDERLINE_TEXT_FLAG
+        // The underline is added to the existing paint flags, so the others are kept.
+        tp.flags = tp.flags or Paint.UNDERLINE_TEXT_FLAG
         ViewUtil.setTextAmount(holder.getView<TextView>(R.id.item_tv_sever), item.purAmt, "采购金额：")//采购金额
         ViewUtil.setTextAmount(holder.getView<TextView>(R.id.item_tv_eight), item.payAmt, "结算金额：")//结算金额
         // Taps on the purchase number go to the adapter's child-click listener.
