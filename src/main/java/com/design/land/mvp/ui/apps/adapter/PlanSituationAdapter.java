@@ -65,10 +65,18 @@ public class PlanSituationAdapter extends BaseQuickAdapter<SiteCmplReportEntity.
 
         // setText runs before any watcher is attached. Watchers are only added while the field is
         // focused, so filling a recycled row is not reported as an edit.
+        Object oldStart = etStart.getTag(R.id.item_edit_start);
+        if (oldStart instanceof TextWatcher) {
+            etStart.removeTextChangedListener((TextWatcher) oldStart);
+        }
         etStart.setText(item.getStartDelayReason());
         // Puts the cursor after existing text. An empty or null reason puts it at 0.
         etStart.setSelection(StringUtils.isNotEmpty(item.getStartDelayReason()) ? item.getStartDelayReason().length() : 0);
 
+        Object oldEnd = etEnd.getTag(R.id.item_edit_end);
+        if (oldEnd instanceof TextWatcher) {
+            etEnd.removeTextChangedListener((TextWatcher) oldEnd);
+        }
         etEnd.setText(item.getEndDelayReason());
         etEnd.setSelection(StringUtils.isNotEmpty(item.getEndDelayReason()) ? item.getEndDelayReason().length() : 0);
 
@@ -97,6 +105,10 @@ public class PlanSituationAdapter extends BaseQuickAdapter<SiteCmplReportEntity.
                 }
             }
         };
+        etStart.setTag(R.id.item_edit_start, textStart);
+        if (etStart.hasFocus()) {
+            etStart.addTextChangedListener(textStart);
+        }
         // Attached on focus and removed on blur, so only the field being typed in reports changes.
         etStart.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
@@ -125,6 +137,10 @@ public class PlanSituationAdapter extends BaseQuickAdapter<SiteCmplReportEntity.
                 }
             }
         };
+        etEnd.setTag(R.id.item_edit_end, textEnd);
+        if (etEnd.hasFocus()) {
+            etEnd.addTextChangedListener(textEnd);
+        }
         etEnd.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 etEnd.addTextChangedListener(textEnd);
