@@ -39,6 +39,9 @@ class SiteProjAdapter : BaseQuickAdapter<SiteProj, BaseViewHolder> {
      */
     fun setSelectValue(selectValue: String) {
         this.selectValue = selectValue
+        if(catg==1118 && StringUtils.isNotEmpty(selectValue)){
+            data?.forEach { it.isExpand = StringUtils.equals(selectValue, it.ID) }
+        }
         notifyDataSetChanged()
     }
 
