@@ -213,6 +213,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
     //多选样式
     private fun initMultipleView(item: StartsQueryItem, helper: BaseViewHolder) {
         val recyclerView = helper.getView<RecyclerView>(R.id.item_recycler)
+        val isNewAdapter = item.adapter == null
         val adapter: MultipleSateAdapter = if (item.adapter != null) {
             item.adapter as MultipleSateAdapter
         } else {
@@ -224,9 +225,10 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
         (recyclerView.itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
         RecyclerViewHelper.initRecyclerViewF(mContext, recyclerView, false, adapter, false)
         adapter.setNewData(item.actionItemList)
-        // This runs on every bind, so after a bind the checked set always mirrors selectList.
+        // This runs only when the adapter is first built, so the checked set starts from
+        // selectList and later binds keep the user's choices.
         // Entry values that are not Int never match and stay unchecked.
-        if (item.selectList != null) {
+        if (isNewAdapter && item.selectList != null) {
             adapter.selectedPositions?.clear()
             item.actionItemList?.forEachIndexed{aIndex,actValue->
                 item.selectList?.forEach {sel ->
@@ -593,9 +595,10 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
      * @param helper
      */
     private fun initSiteDelay(item: StartsQueryItem, helper: BaseViewHolder) {
-        // An empty action list returns before the inner RecyclerView is set up, and no adapter is
+        // An empty action list clears the inner RecyclerView and returns, and no adapter is
         // created for the item.
         if (ListUtil.isEmpty(item.actionItemList)) {
+            helper.getView<RecyclerView>(R.id.item_recycler).adapter = null
             return
         }
         val recyclerView = helper.getView<RecyclerView>(R.id.item_recycler)
@@ -634,6 +637,7 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
 
         // setText here runs before any watcher is attached, so filling the field during bind is
         // not reported as user input.
+        (edit.getTag(R.id.tv_star_time) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
         edit.setText(item.itemValue)
         item.hintList?.get(0)?.let { edit.hint = it }
         val textWatcher : TextWatcher = object : TextWatcher{
@@ -667,6 +671,10 @@ class StartsQueryAdapter (fm: FragmentManager?, data: MutableList<StartsQueryIte
         }else{
             edit.removeTextChangedListener(textWatcher)
         } }
+        edit.setTag(R.id.tv_star_time, textWatcher)
+        if (edit.hasFocus()) {
+            edit.addTextChangedListener(textWatcher)
+        }
     }
 
     /**
