@@ -42,6 +42,9 @@ public class SupplierActItemAdapter extends BaseQuickAdapter<SupplierActItem, Ba
             price.append("元");
         }
 
+        if (price.charAt(price.length() - 1) == '/') {
+            price.setLength(price.length() - 1);
+        }
         ViewUtil.INSTANCE.setTextStr(helper.getView(R.id.item_tv_three),
                 price.toString());
         // Same rules as the original-price line, but reads the current activity prices instead of
@@ -64,6 +67,9 @@ public class SupplierActItemAdapter extends BaseQuickAdapter<SupplierActItem, Ba
             pricesub.append("对外报价");
             pricesub.append(DecimalUtils.DoubleStr(item.getSellPrice()));
             pricesub.append("元");
+        }
+        if (pricesub.charAt(pricesub.length() - 1) == '/') {
+            pricesub.setLength(pricesub.length() - 1);
         }
         ViewUtil.INSTANCE.setTextStr(helper.getView(R.id.item_tv_five),
                 pricesub.toString());
