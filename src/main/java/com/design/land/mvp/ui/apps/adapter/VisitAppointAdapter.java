@@ -1,5 +1,8 @@
 package com.design.land.mvp.ui.apps.adapter;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.design.land.R;
@@ -25,12 +28,18 @@ public class VisitAppointAdapter extends BaseQuickAdapter<VisitAppointBean, Base
                 item.getContAddr());
         ViewUtil.INSTANCE.setTextDate(helper.getView(R.id.item_tv_four),
                 item.getNextVisitTime());
+        TextView dateView = helper.getView(R.id.item_tv_four);
+        if (dateView.getTag(R.id.item_tv_four) == null) {
+            dateView.setTag(R.id.item_tv_four, dateView.getTextColors());
+        }
         // Only overdue visits are recoloured: the date string is parsed and compared with now, and
         // the date turns red when it is in the past.
         if(DateUtil.isBeforeNow(DateUtil.str2Date(item.getNextVisitTime()))){
             helper.setTextColor(R.id.item_tv_four,
                     mContext.getResources().getColor(R.color.application_red)
             );
+        } else {
+            dateView.setTextColor((ColorStateList) dateView.getTag(R.id.item_tv_four));
         }
     }
 }
