@@ -35,13 +35,13 @@ public class VisitEvaluateAdapter extends BaseQuickAdapter<VisitEvaluate, BaseVi
         // lookup by the stored index.
         if (item.getCatg() != VisitCatg.None.getIndex()) {
             buffer.append(VisitCatg.getVisitCatgByCatg(item.getCatg()).getName());
-            buffer.append("-");
         }
         if (item.getMode() != FollowWayEnum.None.getIndex()) {
+            if (buffer.length() > 0) buffer.append("-");
             buffer.append(FollowWayEnum.getMeetByIndex(item.getMode()).getName());
-            buffer.append("-");
         }
         if (item.getSatisfactoryLevel() != SatisfactoryLevel.None.getIndex()) {
+            if (buffer.length() > 0) buffer.append("-");
             buffer.append(SatisfactoryLevel.getSatisfactoryLevelByCatg(item.getSatisfactoryLevel()).getName());
         }
         ViewUtil.INSTANCE.setTextStr(helper.getView(R.id.item_tv_four),
