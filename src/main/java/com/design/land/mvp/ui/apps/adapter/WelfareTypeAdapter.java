@@ -39,7 +39,7 @@ public class WelfareTypeAdapter extends BaseQuickAdapter<WelfareTypeEntity,BaseV
     protected void convert(BaseViewHolder helper, WelfareTypeEntity item) {
         helper.setText(R.id.item_tv_two, item.getName());
         TextView textView = helper.getView(R.id.item_tv_two);
-        // When selectValue is empty, convert leaves the row's icon and color untouched.
+        // When selectValue is empty, every row is shown without the icon and in the normal color.
         if (StringUtils.isNotEmpty(this.selectValue)) {
             if (StringUtils.equals(this.selectValue, item.getId())) {
                 Drawable rightDrawable = ArmsUtils.getResources(mContext).getDrawable(R.drawable.list_item_check);
@@ -54,6 +54,9 @@ public class WelfareTypeAdapter extends BaseQuickAdapter<WelfareTypeEntity,BaseV
                 textView.setCompoundDrawables(null, null, null, null);
                 textView.setTextColor(mContext.getResources().getColor(R.color.text_color_namal));
             }
+        } else {
+            textView.setCompoundDrawables(null, null, null, null);
+            textView.setTextColor(mContext.getResources().getColor(R.color.text_color_namal));
         }
     }
 }
