@@ -26,6 +26,13 @@ class ExtAttrValsBean : Serializable {
             false
         }
     }
+
+    override fun hashCode(): Int {
+        var result = MatlExtAttrID?.hashCode() ?: 0
+        result = 31 * result + (AttrValID?.hashCode() ?: 0)
+        result = 31 * result + (ParentID?.hashCode() ?: 0)
+        return result
+    }
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var matlExtAttrID: String? @JvmName("matlExtAttrID") get() = MatlExtAttrID @JvmName("matlExtAttrID") set(value) { MatlExtAttrID = value }
     var attrValID: String? @JvmName("attrValID") get() = AttrValID @JvmName("attrValID") set(value) { AttrValID = value }
