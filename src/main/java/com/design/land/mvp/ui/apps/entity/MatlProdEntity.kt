@@ -77,6 +77,15 @@ class MatlProdEntity : BaseEntity() {
         return isEquals
     }
 
+    override fun hashCode(): Int {
+        var result = MatlProdID?.hashCode() ?: 0
+        result = 31 * result + (FuncAreaId?.hashCode() ?: 0)
+        result = 31 * result + (InstallLocationId?.hashCode() ?: 0)
+        result = 31 * result + (Supplier?.hashCode() ?: 0)
+        result = 31 * result + (ProdBrand?.hashCode() ?: 0)
+        return result
+    }
+
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var no: String? @JvmName("no") get() = No @JvmName("no") set(value) { No = value }
     var extDesc: String? @JvmName("extDesc") get() = ExtDesc @JvmName("extDesc") set(value) { ExtDesc = value }
