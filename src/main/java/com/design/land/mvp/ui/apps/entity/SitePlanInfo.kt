@@ -26,12 +26,12 @@ class SitePlanInfo : BaseEntity() {
     /**
      * 放样
      */
-    var NoticeMeasures: MutableList<NoticeInstall>? = null
+    var NoticeMeasures: MutableList<NoticeMeasure>? = null
 
     /**
      * 安装
      */
-    var NoticeInstalls: MutableList<NoticeMeasure>? = null
+    var NoticeInstalls: MutableList<NoticeInstall>? = null
 
     /**
      * 整改
