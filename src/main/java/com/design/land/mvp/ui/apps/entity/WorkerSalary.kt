@@ -36,6 +36,10 @@ class WorkerSalary : BaseEntity() {
 
     }
 
+    override fun hashCode(): Int {
+        return WorkerID?.hashCode() ?: 0
+    }
+
     // Aliases: the Kotlin code reads these JSON-named properties under their Java-getter names.
     var workerID: String? @JvmName("workerID") get() = WorkerID @JvmName("workerID") set(value) { WorkerID = value }
     var workerName: String? @JvmName("workerName") get() = WorkerName @JvmName("workerName") set(value) { WorkerName = value }
