@@ -38,7 +38,9 @@ class NodeDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_nav, null)
         frameLayout = view.findViewById(R.id.fragment_nav_fl)
         // catg and list are already read here, because onCreate runs before onCreateView.
-        FragmentTransactionUtils.addFragment(R.id.fragment_nav_fl, NodeFragment.newInstance(catg, list), childFragmentManager)
+        if (savedInstanceState == null) {
+            FragmentTransactionUtils.addFragment(R.id.fragment_nav_fl, NodeFragment.newInstance(catg, list), childFragmentManager)
+        }
         return view
     }
 
