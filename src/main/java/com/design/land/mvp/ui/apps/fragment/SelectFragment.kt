@@ -197,6 +197,7 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
             } else {
                 // Load by current position when location is enabled and requested
                 if (SystemUtils.isOPen(mContext) && mBundle?.getBoolean("location") == true) {
+                    locationUtil?.stopLocation()
                     locationUtil = LocationUtil(mContext)
                     locationUtil?.initLocationOption()
                     // Only the first fix is used. The listener stops location after one load, so
@@ -418,12 +419,13 @@ class SelectFragment : BaseFragment<SelectPresenter>(), SelectContract.View, Bas
                                 || catg == 1236
                                 || catg == 1092
                                 || catg == 1093) {
+                            query.queryKey = searchKey
                             query.startIndex = 0
                             mPresenter?.getNetData(true, catg, query, mAdapter, mBundle)
                         } else {
                             mStatusView?.visibility = View.GONE
                         }
-                        // Return early so an empty key is never stored in query.queryKey.
+                        // Return early so updateViews never runs with an empty key.
                         return
                     }
                     query.queryKey = searchKey
