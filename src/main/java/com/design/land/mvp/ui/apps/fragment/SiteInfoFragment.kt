@@ -345,9 +345,11 @@ class SiteInfoFragment :LazyFragment<WorkListPresenter>(), WorkListContract.View
         if (mContentFragment != newFragment) {
             val transaction = fragmentManager.beginTransaction()
             when {
-                // Nothing is shown yet, so there is nothing to hide; the first tab is simply
-                // added.
+                // Nothing is shown yet by this instance. Tabs restored into the container are
+                // removed, and the first tab is added.
                 mContentFragment === null -> {
+                    fragmentManager.fragments.filter { it.id == layoutId && it !== newFragment }
+                        .forEach { transaction.remove(it) }
                     transaction.add(layoutId, newFragment, newFragment::class.java.name)
                 }
                 // The first time a tab is opened it is added next to the current one, which is
