@@ -86,9 +86,8 @@ class SlidingTabFragment : BaseFragment<NonePresenter>(), NoneContract.View {
                 // The incoming query replaces the stored one; a value that is not an
                 // HttpRequestQuery leaves requestQuery null and the next line does nothing.
                 requestQuery = messageEvent.value as? HttpRequestQuery
-                // String interpolation turns a null searchKey into the text "null", and that text
-                // is what is stored as queryKey.
-                requestQuery?.queryPara?.queryKey = "${searchKey}"
+                // queryKey is only overwritten once a search keyword has been received.
+                searchKey?.let { requestQuery?.queryPara?.queryKey = it.toString() }
                 when (catg) {
                     1245 -> {
                         val fragment = fragments?.get(view_pager.currentItem) as? WorkListFragment
