@@ -825,7 +825,7 @@ class WorkListFragment : LazyFragment<WorkListPresenter>(), WorkListContract.Vie
                     LogUtils.errorInfo("======ListFragment 原状态=====$catg",JsonUtil.objectToString(requestQuery))
                     if (query != null && !isSearch) {
                         if(this.catg == 1156){
-                            requestQuery?.acptCatgs=arrayListOf(SiteProjAcceptCatg.ManagerNoticeAccept.index,
+                            query.acptCatgs=arrayListOf(SiteProjAcceptCatg.ManagerNoticeAccept.index,
                                 SiteProjAcceptCatg.NotAccept.index)
                         }
                         else if(this.catg == 1166
@@ -835,6 +835,7 @@ class WorkListFragment : LazyFragment<WorkListPresenter>(), WorkListContract.Vie
                             ||this.catg == 1179
                             ||this.catg == 1180
                             ||this.catg == 1181
+                            ||this.catg == 1245
                             ||this.catg == 1246
                             ||this.catg == 1247
                             ||this.catg == 1248
