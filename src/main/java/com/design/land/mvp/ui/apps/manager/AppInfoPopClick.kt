@@ -321,6 +321,7 @@ object AppInfoPopClick {
         // button.
         InputDialog(title,null,"确定","取消")
                 .setInputHintText(hint)
+                .setInputText(inputStr)
                 .setInputInfo(InputInfo().setMAX_LENGTH(maxEms).setInputType(input))
                 .setCancelable(false)
             .setOkButton(AppInfoPopClickShowEidtDialog1<InputDialog>(type, mPresenter, secondCatg, context, catg, task)).show()
