@@ -574,9 +574,8 @@ class AppInfoPopClickShowDialogListener(
                                 // The Gson output is parsed and re-serialised through JSONObject.
                                 // This throws JSONException if the string is not a JSON object.
                                 str = JSONObject(str).toString()
-                                // This branch does not set the task, so it sends whatever task was
-                                // last stored on the activity.
-                                AppInfoFlowOper.flowOper(catg, id, str, appInfoActivity.task, mPresenter)
+                                // The task of the clicked item is sent with the picked date.
+                                AppInfoFlowOper.flowOper(catg, id, str, actionItem.value as? CanExecuteTask, mPresenter)
                             }
                         })
                 }
