@@ -39,9 +39,8 @@ class AppInfoPopClickShowEidtDialog1<D : BaseDialog>(private val type: Int, priv
             } else {
                 context.showMessage("请输入内部工期", 1)
             }
-            // Refuses empty text and "0" only. Non-numeric text passes and becomes floorNum 0 in
-            // the flow branch.
-            3 -> if (!StringUtils.isEmpty(inputStr) && (inputStr.toIntOrNull() == null || inputStr.toIntOrNull() != 0)) {
+            // Empty, non-numeric and zero input are all refused and show the prompt instead.
+            3 -> if (!StringUtils.isEmpty(inputStr) && (inputStr.toIntOrNull() ?: 0) != 0) {
                 if (catg == FlowCatg.ContStartPlanApply.index) {
                     val info = ContStartPlanApplyEntity()
                     info.ID = Id
