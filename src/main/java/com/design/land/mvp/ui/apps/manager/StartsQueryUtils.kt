@@ -153,7 +153,7 @@ object StartsQueryUtils {
             list.add(StartsQueryItem(StartsQueryItem.INTEGER_NUMBER_TYPE, "预计施工天数"))
             list.add(StartsQueryItem(StartsQueryItem.SINGLE_DATA_TYPE, "实际开始日期"))
             list.add(StartsQueryItem(StartsQueryItem.SINGLE_DATA_TYPE, "实际完成日期"))
-            list.add(StartsQueryItem(StartsQueryItem.INTEGER_NUMBER_TYPE, "预计施工天数"))
+            list.add(StartsQueryItem(StartsQueryItem.INTEGER_NUMBER_TYPE, "实际施工天数"))
             list.add(StartsQueryItem(StartsQueryItem.SINGLE_DATA_TYPE, "最晚完成日期"))
             list.add(StartsQueryItem(StartsQueryItem.CUSTOM_DATA_TYPE,
                 mContext.resources.getString(R.string.creat_data)))
