@@ -72,7 +72,7 @@ public class TreeHeaderHolder extends TreeNode.BaseNodeViewHolder<TreeEntity> {
 
     @Override
     public void toggleSelectionMode(TreeNode node, boolean editModeEnabled) {
-        NodeBean nodeBean = (NodeBean) node.getValue();
+        TreeEntity nodeBean = (TreeEntity) node.getValue();
         if (node.isSelected()) {
             tvValue.setText(Html.fromHtml("<font color='#fa7313'>" + nodeBean.getName() + "</font>"));
         } else {
