@@ -1,5 +1,6 @@
 package com.design.land.mvp.ui.mine.activity
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -27,6 +28,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BindPhoneNumActivity : BaseActivity<SettingPresenter>(), SettingContract.View {
+
+    private var boundPhoneImage: Drawable? = null
 
     override fun attachLayoutRes(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bind_phone_num
@@ -58,8 +61,11 @@ class BindPhoneNumActivity : BaseActivity<SettingPresenter>(), SettingContract.V
         u?.let {
             if (StringUtils.isNotEmpty(it.phoneNum)) {
                 findViewById<TextView>(R.id.tv_phone).text = it.phoneNum
+                boundPhoneImage?.let { d -> findViewById<ImageView>(R.id.iv_phone).setImageDrawable(d) }
+                findViewById<LinearLayout>(R.id.ll_phone).visibility = View.VISIBLE
                 findViewById<RoundTextView>(R.id.btn_submit).text = resources.getString(R.string.change_phone_number)
             } else {
+                if (boundPhoneImage == null) boundPhoneImage = findViewById<ImageView>(R.id.iv_phone).drawable
                 findViewById<ImageView>(R.id.iv_phone).setImageResource(R.drawable.not_bind_phone)
                 findViewById<RoundTextView>(R.id.btn_submit).text = resources.getString(R.string.bind_phone_number)
                 // With no number stored, the phone row is hidden but still keeps its space.
