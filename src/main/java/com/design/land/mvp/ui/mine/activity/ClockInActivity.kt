@@ -181,6 +181,7 @@ class ClockInActivity : BaseActivity<ClockInPresenter>(), ClockInContract.View {
             }
 
             entity?.let { clockInfo ->
+                tv_tip.visibility = View.GONE
                 if (clockInfo.beginHours == 0) {
                     tv_tip.visibility = View.GONE
                 } else if (clockInfo.beginMinutes == 0) {
