@@ -40,9 +40,9 @@ public class AtndExcpAdapter extends BaseQuickAdapter<StfAtndExcp, BaseViewHolde
             ViewUtil.INSTANCE.setTextStr(helper.getView(R.id.item_tv_one), "上午");
         }
 
-        // The state name and the remark are joined with " , ". A null remark is printed as "null"
-        // by string concatenation.
-        helper.setText(R.id.item_tv_two, StfAtndState.getStfAtndStateByState(entity.getAtndState()).getName()+" , "+entity.getRemark());
+        // The state name and the remark are joined with " , ". A null remark shows the state name
+        // alone.
+        helper.setText(R.id.item_tv_two, StfAtndState.getStfAtndStateByState(entity.getAtndState()).getName()+(entity.getRemark() == null ? "" : " , "+entity.getRemark()));
     }
 
 }
