@@ -1,5 +1,6 @@
 package com.design.land.mvp.ui.mine.adapter
 
+import android.view.ViewGroup
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,7 +20,7 @@ class HandBookContentAdapter :  BaseQuickAdapter<FileRecord,BaseViewHolder>(R.la
 
         // Keeps the image's aspect ratio at full screen width, e.g. width 1080 with an 800x600
         // image gives 1080 / 800 * 600 = 810.
-        val cardHeight = (cardWidth.toDouble() / item.width * item.height).toInt()
+        val cardHeight = if (item.width > 0) (cardWidth.toDouble() / item.width * item.height).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
         imageView.layoutParams.height = cardHeight
 
         ViewUtil.loadImage(mContext, imageView, Constant.getImageUrl(item.imgPath))
