@@ -138,7 +138,7 @@ public class DialogUtils {
     public void showMaterialDialog(Context context, String content, boolean isTitle, String title, String negativeStr,
                                    OnBtnClickL onNegativeClick, String positiveStr, OnBtnClickL onPositiveClick) {
         if (context instanceof Activity) {
-            if (((Activity) context).isFinishing()) {
+            if (((Activity) context).isFinishing() || ((Activity) context).isDestroyed()) {
                 return;
             }
         }
@@ -364,12 +364,12 @@ public class DialogUtils {
             Context context = ((ContextWrapper) materialDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                // If that Activity is finishing or destroyed, the dialog is left as is and the
-                // slot keeps its reference.
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                // If that Activity is destroyed, the dialog is left as is. The slot is cleared
+                // either way.
+                if (!activity.isDestroyed()) {
                     materialDialog.dismiss();
-                    materialDialog = null;
                 }
+                materialDialog = null;
             } else {
                 materialDialog.dismiss();
                 materialDialog = null;
@@ -379,10 +379,10 @@ public class DialogUtils {
             Context context = ((ContextWrapper) actionSheetDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!activity.isDestroyed()) {
                     actionSheetDialog.dismiss();
-                    actionSheetDialog = null;
                 }
+                actionSheetDialog = null;
             } else {
                 actionSheetDialog.dismiss();
                 actionSheetDialog = null;
@@ -392,10 +392,10 @@ public class DialogUtils {
             Context context = ((ContextWrapper) normalDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!activity.isDestroyed()) {
                     normalDialog.dismiss();
-                    normalDialog = null;
                 }
+                normalDialog = null;
             } else {
                 normalDialog.dismiss();
                 normalDialog = null;
@@ -405,10 +405,10 @@ public class DialogUtils {
             Context context = ((ContextWrapper) actionDialog.getContext()).getBaseContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                if (!activity.isDestroyed()) {
                     actionDialog.dismiss();
-                    actionDialog = null;
                 }
+                actionDialog = null;
             } else {
                 actionDialog.dismiss();
                 actionDialog = null;
