@@ -35,8 +35,8 @@ public class PickViewUtils {
     private static volatile PickViewUtils singleton = null;
     private static OptionsPickerView pvCustomOptions;
     /**
-     * startDate and endDate are static and are overwritten only when a non-null time is passed, so
-     * a null start or end keeps the value left by the previous call.
+     * startDate and endDate are static and are reset on each call; a null start or end is reset to
+     * the current time.
      */
     private static Calendar startDate = Calendar.getInstance();// 开始日期
     private static Calendar endDate = Calendar.getInstance();// 结束日期
@@ -175,9 +175,13 @@ public class PickViewUtils {
     public static void initLunarPicker(Context context, Date startTime, Date endTime, Date startLimitTime, Date endLimitTime, OnTimeSelectLitener litener) {
         if (startTime != null) {
             startDate.setTime(startTime);// 默认初始起始时间
+        } else {
+            startDate.setTime(new Date());
         }
         if (endTime != null) {
             endDate.setTime(endTime);// 默认初始截止时间
+        } else {
+            endDate.setTime(new Date());
         }
 
         // The picker is kept in a field because a local variable could not be captured by this
@@ -201,7 +205,7 @@ public class PickViewUtils {
                     radioButton1 = view.findViewById(R.id.pick_rbt1);
                     radioButton2 = view.findViewById(R.id.pick_rbt2);
                     // A null start or end shows a placeholder label, though startDate or endDate
-                    // may still hold an earlier value.
+                    // holds the current time.
                     radioButton1.setText(startTime == null ? "开始时间" : DateUtil.date2Str(startTime, DateUtil.FORMAT_YMD));
                     radioButton2.setText(endTime == null ? "结束时间" : DateUtil.date2Str(endTime, DateUtil.FORMAT_YMD));
                     // returnData fires the confirm callback above, which is the only place the
