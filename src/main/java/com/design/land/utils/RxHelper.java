@@ -45,10 +45,12 @@ public class RxHelper {
     }
 
 	/**
-	 * Shared by timer, interval and intervalRange. Starting one replaces the handle of the
-	 * previous one, so cancel() disposes only the latest.
+	 * Shared by timer and intervalRange. Starting one replaces the handle of the
+	 * previous one, so cancel() disposes only the latest of these and the interval.
 	 */
 	private static Disposable mDisposable;
+
+	private static Disposable mIntervalDisposable;
 
 	/**
 	 * 延时启动，单次请求；
@@ -60,8 +62,11 @@ public class RxHelper {
 		Observable.timer(delayTime, TimeUnit.MILLISECONDS)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<Long>() {
+					private Disposable self;
+
 					@Override
 					public void onSubscribe(Disposable d) {
+						self = d;
 						mDisposable = d;
 					}
 
@@ -73,12 +78,12 @@ public class RxHelper {
 
 					@Override
 					public void onError(Throwable e) {
-						cancel();
+						if (mDisposable == self) mDisposable.dispose();
 					}
 
 					@Override
 					public void onComplete() {
-						cancel();
+						if (mDisposable == self) mDisposable.dispose();
 					}
 				});
 	}
@@ -96,7 +101,7 @@ public class RxHelper {
 				.subscribe(new Observer<Long>() {
 					@Override
 					public void onSubscribe(Disposable d) {
-						mDisposable = d;
+						mIntervalDisposable = d;
 					}
 
 					@Override
@@ -125,6 +130,9 @@ public class RxHelper {
 	public static void cancel() {
 		if (null != mDisposable && !mDisposable.isDisposed()){
 			mDisposable.dispose();
+		}
+		if (null != mIntervalDisposable && !mIntervalDisposable.isDisposed()){
+			mIntervalDisposable.dispose();
 		}
 	}
 
