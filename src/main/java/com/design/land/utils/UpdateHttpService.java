@@ -57,7 +57,7 @@ public class UpdateHttpService implements IUpdateHttpService {
 			project.put("queryParamater", queryParamater.toString());
 			AppComponent appComponent = ArmsUtils.obtainAppComponentFromContext(mContext);
 			// A successful response string goes to XUpdate for parsing. Errors go to
-			// appComponent.rxErrorHandler, not to callback.
+			// appComponent.rxErrorHandler and to callback.
 			appComponent.repositoryManager().obtainRetrofitService(CommonService.class)
 					.getVersion(HttpUtils.initRequest(project))
 					.subscribeOn(Schedulers.io())
@@ -77,6 +77,12 @@ public class UpdateHttpService implements IUpdateHttpService {
 						@Override
 						public void onNext(@io.reactivex.annotations.NonNull String s) {
 							callback.onSuccess(s);
+						}
+
+						@Override
+						public void onError(@io.reactivex.annotations.NonNull Throwable t) {
+							super.onError(t);
+							callback.onError(t);
 						}
 					});
 
