@@ -42,6 +42,7 @@ import com.jess.arms.utils.DateUtil
 import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.StringUtils
 import com.jess.arms.utils.Utils
+import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import io.reactivex.functions.Consumer
@@ -98,9 +99,10 @@ object ViewUtil {
      * @param default_resId   默认图片
      */
     fun loadImage(context: Context, imageView: ImageView, url: String?, default_resId: Int) {
-        // Same early return as loadRadiusImage: an empty url leaves the view untouched and shows
-        // no placeholder.
+        // Unlike loadRadiusImage, an empty url shows the placeholder directly instead of
+        // requesting an image.
         if (StringUtils.isEmpty(url)) {
+            imageView.setImageResource(default_resId)
             return
         }
         ArmsUtils.obtainAppComponentFromContext(context).imageLoader()
@@ -243,7 +245,7 @@ object ViewUtil {
      * 自定义方法，方便调用，创建变色文字
      */
     fun setTextBuilder(context: Context, view: TextView, strText: String?, strNotes: String?) {
-        setTextBuilder(context, view, strText, strNotes, context.resources.getColor(R.color.color_blue))
+        setTextBuilder(context, view, strText, strNotes, R.color.color_blue)
     }
 
     /**
@@ -569,7 +571,7 @@ object ViewUtil {
         return listOfNotNull(text)
     }
 
-    private var ddf1: NumberFormat? = NumberFormat.getNumberInstance()
+    private var ddf1: NumberFormat? = NumberFormat.getNumberInstance().apply { maximumFractionDigits = 2 }
 
     /**
      *
@@ -812,7 +814,7 @@ object ViewUtil {
             return "" + value.toInt() * 10000
         else if (showType == RangeSeekBarLayout.PARENT)
             // The result is a Double string, so 50 becomes "0.5".
-            return "" + value.toInt() * 0.01
+            return "" + value.toInt() / 100.0
         // Other types print the raw Float, for example "3.0".
         return "" + value
     }
@@ -1011,15 +1013,15 @@ object ViewUtil {
     }
 
     fun callPhone(activity: AppCompatActivity, phone: String) {
-        // Storage and call permissions are requested together. RxPermissions emits true only when
-        // all are granted, and otherwise nothing is dialed.
+        // Storage and call permissions are requested together. The number is dialed once the call
+        // permission is granted, and otherwise nothing is dialed.
         RxPermissions(activity)
-                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CALL_PHONE)
-                .subscribe(object : Consumer<Boolean> {
-                    override fun accept(aBoolean: Boolean?) {
-                        if (aBoolean!!){
+                .subscribe(object : Consumer<Permission> {
+                    override fun accept(permission: Permission) {
+                        if (permission.name == Manifest.permission.CALL_PHONE && permission.granted){
                             Utils.callPhone(activity,phone)
                         }
                     }
