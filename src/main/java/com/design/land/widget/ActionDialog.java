@@ -87,7 +87,7 @@ public class ActionDialog extends BottomBaseDialog<ActionDialog> {
                     tv.setTextColor(mContext.getResources().getColor(R.color.hintColor));
                 }else {
                     ll.setBackgroundDrawable(CornerUtils.listItemSelector(mItemCornerRadius, mItemClickColor, mItemPressColor, position == mContents.size() - 1));
-                    tv.setTextColor(mContext.getResources().getColor(R.color.application_black));
+                    tv.setTextColor(mItemTextColor);
                 }
             } else {
                 if (!action.isCanClick()){
@@ -97,7 +97,7 @@ public class ActionDialog extends BottomBaseDialog<ActionDialog> {
                     tv.setTextColor(mContext.getResources().getColor(R.color.hintColor));
                 }else {
                     ll.setBackgroundDrawable(CornerUtils.listItemSelector(mItemCornerRadius, mItemClickColor, mItemPressColor, mContents.size(), position));
-                    tv.setTextColor(mContext.getResources().getColor(R.color.application_black));
+                    tv.setTextColor(mItemTextColor);
                 }
             }
 
@@ -181,8 +181,10 @@ public class ActionDialog extends BottomBaseDialog<ActionDialog> {
         mOnOperItemClickL = onOperItemClickL;
     }
 
+    @SuppressWarnings("deprecation")
     private void init() {
         widthScale(0.95f);
+        mItemTextColor = mContext.getResources().getColor(R.color.application_black);
 
         // Each row starts six of its own heights below its place and slides up.
         TranslateAnimation ta = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0, TranslateAnimation.RELATIVE_TO_SELF, 0,
