@@ -95,7 +95,8 @@ public class ChangPosDialog extends DialogFragment implements View.OnClickListen
                 adapter.setSelection(position1);
                 // When a match was found, index 0 is the current position. Choosing it again
                 // leaves confirm disabled.
-                if (position1 == 0) {
+                if (position1 == 0 && (sessionBean == null
+                        || StringUtils.equals(adapter.getItem(0).getID(), sessionBean.getLoginStafPosID()))) {
                     confirm_btn.setBackground(getResources().getDrawable(R.drawable.img_botton_unpre));
                     confirm_btn.setTextColor(getResources().getColor(R.color.color_66));
                     confirm_btn.setClickable(false);
