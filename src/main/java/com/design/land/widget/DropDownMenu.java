@@ -251,7 +251,7 @@ public class DropDownMenu extends RelativeLayout {
         //      添加分割线
         if (i < tabTexts.size() - 1) {
             View view = new View(getContext());
-            view.setLayoutParams(new RelativeLayout.LayoutParams(dpTpPx(0), ViewGroup.LayoutParams.MATCH_PARENT));
+            view.setLayoutParams(new RelativeLayout.LayoutParams(dpTpPx(0.5f), ViewGroup.LayoutParams.MATCH_PARENT));
             view.setBackgroundColor(dividerColor);
             tabMenuView.addView(view);
         }
