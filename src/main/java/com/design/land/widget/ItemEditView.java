@@ -51,9 +51,9 @@ public class ItemEditView extends FrameLayout {
             str_right = typedArray.getString(2);
             str_left = typedArray.getString(0);
             str_right_hint = typedArray.getString(3);
-            // Applied later through dp2px, so it is treated as dp. With the default 10 and density
+            // Applied later through dp2px, so the px value read here is converted back to dp. With the default 10 and density
             // 3, the divider margin is 30 px.
-            left_padding = typedArray.getDimension(1, 10);
+            left_padding = typedArray.getDimension(1, DensityUtils.dp2px(mContext, 10)) / mContext.getResources().getDisplayMetrics().density;
             show_divider = typedArray.getBoolean(4, true);
         } finally {
             typedArray.recycle();
