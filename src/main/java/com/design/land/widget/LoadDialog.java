@@ -92,6 +92,9 @@ public class LoadDialog extends Dialog {
     public static void dismiss(Context context) {
         try {
             if (context instanceof Activity && ((Activity) context).isFinishing()) {
+                if (loadDialog != null && loadDialog.isShowing()) {
+                    loadDialog.dismiss();
+                }
                 loadDialog = null;
                 return;
             }
