@@ -82,8 +82,8 @@ public class MaxHeightView extends FrameLayout {
 
         // 获取通过测量模式设置的高宽等限制数据
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Every mode gets the same clamp. Keeping the original mode means EXACTLY stays exact,
-        // only at the smaller size.
+        // UNSPECIFIED becomes AT_MOST at the maximum. Other modes keep their mode, so EXACTLY
+        // stays exact, only at the smaller size.
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
         // 精确模式
@@ -96,9 +96,8 @@ public class MaxHeightView extends FrameLayout {
 
         // 不规定模式
         if (heightMode == MeasureSpec.UNSPECIFIED) {
-            if (heightSize > mMaxHeight) {
-                heightSize = (int) mMaxHeight;
-            }
+            heightSize = (int) mMaxHeight;
+            heightMode = MeasureSpec.AT_MOST;
         }
 
         // 最大取值模式
