@@ -324,7 +324,7 @@ class NumDialogFragment private constructor() : DialogFragment() {
 
 
 
-            tvTitle.text = title+"区间："
+            tvTitle.text = title.orEmpty()+"区间："
             mLayoutValue.visibility = View.VISIBLE
             tvMaxValue.visibility = View.VISIBLE
             tvMinValue.visibility = View.VISIBLE
@@ -337,10 +337,10 @@ class NumDialogFragment private constructor() : DialogFragment() {
                 tvMinValue.visibility = View.GONE
                 tvDao.visibility = View.GONE
                 if (minValue != defaultIndex) {
-                    tvTitle.text = title+"不能小于" + DecimalUtils.DoubleStr(minValue)
+                    tvTitle.text = title.orEmpty()+"不能小于" + DecimalUtils.DoubleStr(minValue)
                     mLayoutValue.visibility = View.VISIBLE
                 } else {
-                    tvTitle.text = title+"不能大于" + DecimalUtils.DoubleStr(maxValue)
+                    tvTitle.text = title.orEmpty()+"不能大于" + DecimalUtils.DoubleStr(maxValue)
                     mLayoutValue.visibility =
                         View.VISIBLE
                 }
