@@ -152,6 +152,9 @@ public class NumKeyboard extends PopupWindow implements View.OnClickListener {
             mTvMaxValue.setText(DecimalUtils.DoubleStr(maxValue) + unit);
             mTvMinValue.setText(DecimalUtils.DoubleStr(minValue) + unit);
             mTvTitleQuJian.setText(title + "区间：");
+            mTvMaxValue.setVisibility(View.VISIBLE);
+            mTvMinValue.setVisibility(View.VISIBLE);
+            mTvDao.setVisibility(View.VISIBLE);
             mLayoutValue.setVisibility(View.VISIBLE);
         } else if (minValue == defaultIndex && maxValue == defaultIndex) {
             mLayoutValue.setVisibility(View.GONE);
