@@ -39,7 +39,7 @@ class RangeSeekBarLayout : LinearLayout {
             private set
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         val view = View.inflate(context, R.layout.view_range_seek_bar, this)
@@ -239,7 +239,7 @@ class RangeSeekBarLayout : LinearLayout {
             AMOUNT_MILLION -> (value.toInt() * 10000).toString()
             // A percentage becomes a fraction, so 25 becomes "0.25". The fraction is truncated to
             // an integer first, so 25.7 also gives 0.25.
-            PARENT -> (value.toInt() * 0.01).toString()
+            PARENT -> (value.toInt() / 100.0).toString()
             else -> value.toString()
         }
     }
