@@ -72,7 +72,7 @@ public class TimelineDecoration extends RecyclerView.ItemDecoration {
             // dividerHeight is also its thickness.
             final float cx = parent.getPaddingLeft() + width / 2;
             // draw the vertical line
-            float topSize = index == 0 ? (this.top + goingDrawableSize) : top;
+            float topSize = index == 0 ? (top + this.top + goingDrawableSize) : top;
             canvas.drawRect(cx, topSize, cx + dividerHeight,
                     index == childCount - 1 ? (this.top + top) : bottom + dividerHeight, mLinePaint);
             final float cy = top + this.top + ovalRadius;
