@@ -40,6 +40,7 @@ import com.jess.arms.utils.ListUtil
 import com.jess.arms.utils.ViewUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import java.util.concurrent.TimeUnit
@@ -72,6 +73,7 @@ class FlowNodePop {
     private var btnReset: Button? = null
     private var dataNone: LinearLayout? = null
     private var type = 0
+    private var searchDisposable: Disposable? = null
 
     constructor(context: Context) {
         flows = FlowCatg.getArray()
@@ -155,7 +157,9 @@ class FlowNodePop {
                 queryPray = FlowNodeLogQuery().apply {
                     waitHandleCatg = type
                     parentAdapter?.getItem(0)?.adapter?.let {
-                        flowCatgs = getMultipleAdapterSelectValue(it as FlowNodeMultipleAdapter)
+                        val all = parentAdapter?.getItem(0)?.actionItemList
+                        flowCatgs = if (ListUtil.isEmpty(all)) getMultipleAdapterSelectValue(it as FlowNodeMultipleAdapter)
+                        else all?.filter { a -> a.isCanClick && a.value != 0 }?.map { a -> a.value as Int }?.toMutableList()
                     }
                     parentAdapter?.getItem(1)?.adapter?.let {
                         // Only type 0 builds the state column as single choice (see initList);
@@ -320,7 +324,8 @@ class FlowNodePop {
         if (position == 0) {
             searchLayout?.visibility = View.VISIBLE
             editText?.run {
-                RxTextView.textChanges(this)
+                searchDisposable?.dispose()
+                searchDisposable = RxTextView.textChanges(this)
                         .debounce(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Consumer<CharSequence> {
                             override fun accept(t: CharSequence?) {
