@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class BroadcastManager {
 
-    private static BroadcastManager instance;
+    private static volatile BroadcastManager instance;
     private Context mContext;
     private Map<String, BroadcastReceiver> receiverMap;
 
@@ -48,8 +48,11 @@ public class BroadcastManager {
             filter.addAction(action);
             mContext.registerReceiver(mRegistReceiver, filter);
             // Stored only after registration succeeds; a second receiver for the same action
-            // replaces the entry, so destroy unregisters only the latest.
-            receiverMap.put(action, mRegistReceiver);
+            // replaces the entry, and the earlier receiver is unregistered.
+            BroadcastReceiver previous = receiverMap.put(action, mRegistReceiver);
+            if (previous != null && previous != mRegistReceiver) {
+                mContext.unregisterReceiver(previous);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
