@@ -32,22 +32,21 @@ public class ColorTextBuild {
 
     public ColorTextBuild appendXml(int colorResId, String textMsg) {
         int color = ContextCompat.getColor(context, colorResId);
-        // Drops the alpha byte of the ARGB int, e.g. 0xFFFF0000 gives "ffff0000" then "ff0000";
-        // needs an alpha of at least 0x10 for eight digits.
-        String colorStr = Integer.toHexString(color).substring(2);
+        // Drops the alpha byte of the ARGB int, e.g. 0xFFFF0000 gives "ff0000".
+        String colorStr = String.format("%06x", color & 0xFFFFFF);
         // textMsg is inserted as is, so any markup in it is parsed by Html.fromHtml.
         sb.append(String.format("<font color='#%s'>%s</font>", colorStr, textMsg));
         return this;
     }
 
     public ColorTextBuild appendColor(int color, String textMsg) {
-        String colorStr = Integer.toHexString(color).substring(2);
+        String colorStr = String.format("%06x", color & 0xFFFFFF);
         sb.append(String.format("<font color='#%s'>%s</font>", colorStr, textMsg));
         return this;
     }
 
     public ColorTextBuild appendColor(int color, String textMsg, String nullReplcae) {
-        String colorStr = Integer.toHexString(color).substring(2);
+        String colorStr = String.format("%06x", color & 0xFFFFFF);
         // Null or empty text is shown as nullReplcae.
         sb.append(String.format("<font color='#%s'>%s</font>", colorStr, TextUtils.isEmpty(textMsg) ? nullReplcae : textMsg));
         return this;
