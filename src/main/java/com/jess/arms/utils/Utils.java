@@ -245,10 +245,14 @@ public class Utils {
         Cursor cursor = MediaStore.Images.Media
                 .query(activity.getContentResolver(), uri, filePathColumn);
         // The query must return at least one row for the DATA column to be read.
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
-        return picturePath;
+        try {
+            cursor.moveToFirst();
+            int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
+            String picturePath = cursor.getString(columnIndex);
+            return picturePath;
+        } finally {
+            cursor.close();
+        }
     }
 
     public static boolean isGifImage(String filePath) {
@@ -620,9 +624,10 @@ public class Utils {
     public static byte[] getHtmlByteArray(final String url) {
         URL htmlUrl = null;
         InputStream inStream = null;
+        HttpURLConnection connection = null;
         try {
             htmlUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection)htmlUrl.openConnection();
+            connection = (HttpURLConnection)htmlUrl.openConnection();
             if (connection.getResponseCode() == 200) {
                 inStream = connection.getInputStream();
             }
@@ -631,7 +636,18 @@ public class Utils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return inputStreamToByte(inStream);
+        byte[] result = inputStreamToByte(inStream);
+        if (inStream != null) {
+            try {
+                inStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (connection != null) {
+            connection.disconnect();
+        }
+        return result;
     }
 
     /**
