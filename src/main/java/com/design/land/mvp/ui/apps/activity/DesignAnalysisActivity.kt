@@ -602,7 +602,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
                     // The slider percent is stored as a fraction string, so 30 becomes "0.3". Zero
                     // means no filter and stores null.
                     query?.achievementBeforeRate = if (progressValue != 0) {
-                        (progressValue * 0.01).toString()
+                        (progressValue / 100.0).toString()
                     } else null
 
                     setCompoundDrawable(ctv_achievement, false)
@@ -624,7 +624,7 @@ class DesignAnalysisActivity : BaseActivity<AppListPresenter>(), AppListContract
                     }()
 
                     query?.successRateBeforeRate = if (progressValue != 0) {
-                        (progressValue * 0.01).toString()
+                        (progressValue / 100.0).toString()
                     } else null
 
                     setCompoundDrawable(ctv_success, false)
