@@ -109,10 +109,9 @@ class BarChartFragment : BaseFragment<AnalysisPresenter>(), AnalysisContract.Vie
     }
 
     private fun showValue(info: ChartEntity?){
+        if (!isAdded) return
         if(info != null) {
-            // The empty state is also shown when the fragment is not attached, because the chart
-            // and legend views are not usable then.
-            if(ListUtil.isEmpty(info.chartData) || !isAdded) showEmpty(getString(R.string.no_data))
+            if(ListUtil.isEmpty(info.chartData)) showEmpty(getString(R.string.no_data))
             else {
                 if(show){
                     barChartManeger = BarChartManeger(mContext, bar_chart_big)
