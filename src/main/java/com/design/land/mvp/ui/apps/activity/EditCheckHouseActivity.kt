@@ -324,6 +324,7 @@ class EditCheckHouseActivity : EditEnfoActivity<EditEnfoPresenter>(),EditEnfoCon
                         entity?.run {
                             itemView9.setRightValue(entity.name)
                             this@EditCheckHouseActivity.entity?.coID = entity.ID
+                            this@EditCheckHouseActivity.entity?.coName = entity.name
 
                             // Picking a company also refetches the fee, which can overwrite the
                             // amount.
