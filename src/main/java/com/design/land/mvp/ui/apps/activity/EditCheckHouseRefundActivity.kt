@@ -157,8 +157,8 @@ class EditCheckHouseRefundActivity : EditEnfoActivity<EditEnfoPresenter>(), Edit
                 // Only the first customer name and the first phone number are shown. Like the
                 // other fields set here, they are display only: the entity keeps just contID and
                 // contNo.
-                itemView6.setRightValue(if(info.custName == null) null else info.custName!![0])
-                itemView7.setRightValue(if(info.custTel == null) null else info.custTel!![0])
+                itemView6.setRightValue(info.custName?.firstOrNull())
+                itemView7.setRightValue(info.custTel?.firstOrNull())
                 itemView8.setRightValue(info.houseAddress)
             }
         }
