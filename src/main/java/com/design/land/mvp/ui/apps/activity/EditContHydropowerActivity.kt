@@ -220,7 +220,7 @@ class EditContHydropowerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEn
                         entity?.contNo = info.contNo
                         entity?.address = info.houseAddress
                         // Only the first customer name in the contract's list is stored.
-                        entity?.custName = info.custName?.get(0)
+                        entity?.custName = info.custName?.firstOrNull()
                         entity?.contState = info.contState
                         entity?.startDate = info.startDate
                         entity?.manangerName = info.projectManagerName
