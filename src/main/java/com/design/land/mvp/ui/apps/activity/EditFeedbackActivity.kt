@@ -343,7 +343,7 @@ class EditFeedbackActivity :
                             entity?.contractNo = info.contNo
                             entity?.contractID = info.ID
                             // Only the first customer name is kept.
-                            entity?.custName = info.custName?.get(0)
+                            entity?.custName = info.custName?.firstOrNull()
                             entity?.custTelsList = info.custTel
                             entity?.houseAddress = info.houseAddress
                             // The purchase order, project and feedback type name belong to the old
