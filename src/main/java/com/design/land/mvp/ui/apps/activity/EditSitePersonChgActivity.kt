@@ -134,8 +134,8 @@ class EditSitePersonChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
                         entity?.contNo = it.contNo
                         entity?.contAddr = it.houseAddress
                         // Only the first customer name and phone are kept.
-                        entity?.contCustName = it.custName?.get(0)
-                        entity?.contCustTel = it.custTel?.get(0)
+                        entity?.contCustName = it.custName?.firstOrNull()
+                        entity?.contCustTel = it.custTel?.firstOrNull()
                         // The current manager always comes from the chosen contract. A new manager
                         // picked earlier is kept.
                         entity?.oldPMID = it.PMID
