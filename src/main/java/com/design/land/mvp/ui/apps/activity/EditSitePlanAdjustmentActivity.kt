@@ -477,7 +477,7 @@ class EditSitePlanAdjustmentActivity : EditEnfoActivity<EditEnfoPresenter>(), Ed
                         entity?.coID = contractInfo.coID
                         entity?.contAddr = contractInfo.bldName
                         // Only the first customer name is kept.
-                        entity?.contCustName = contractInfo.custName?.get(0)
+                        entity?.contCustName = contractInfo.custName?.firstOrNull()
                         entity?.custTelsList = contractInfo.custTel
                         itemView1.setRightValue(entity?.contNo)
                         itemView2.setRightValue(entity?.contAddr)
