@@ -163,8 +163,8 @@ class EditStartDateChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                 entity?.address=info.houseAddress
                 entity?.bldName=info.bldName
                 // Only the first customer name and the first phone from the contract are copied.
-                entity?.custName=info.custName?.get(0)
-                entity?.custTel=info.custTel?.get(0)
+                entity?.custName=info.custName?.firstOrNull()
+                entity?.custTel=info.custTel?.firstOrNull()
                 entity?.oldStartDate=info.startDate
                 // Rerun to refresh every row and the contract panel. Because entity is non-null
                 // here, the session is not read again.
