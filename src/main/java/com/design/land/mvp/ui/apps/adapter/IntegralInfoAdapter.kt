@@ -44,11 +44,11 @@ class IntegralInfoAdapter : BaseQuickAdapter<IntegraEntity, BaseViewHolder> {
         ViewUtil.setTextStr(holder.getView<TextView>(R.id.item_tv_five),item.relateBillNo)
         //有积分类型时单号加下划线
         if(StringUtils.isNotEmpty(item.integralTypeId)){
-            // This assignment replaces all paint flags. The else branch clears an underline left
-            // by a recycled row.
-            holder.getView<TextView>(R.id.item_tv_five).paint.flags= Paint.UNDERLINE_TEXT_FLAG
+            // The underline is added to the other paint flags. The else branch clears an underline
+            // left by a recycled row.
+            holder.getView<TextView>(R.id.item_tv_five).paint.run { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
         }else{
-            holder.getView<TextView>(R.id.item_tv_five).paint.flags= 0
+            holder.getView<TextView>(R.id.item_tv_five).paint.run { flags = flags and Paint.UNDERLINE_TEXT_FLAG.inv() }
         }
         // The bill number row is hidden when there is no bill number.
         holder.setGone(R.id.item_ll_three,StringUtils.isNotEmpty(item.relateBillNo))
