@@ -39,13 +39,13 @@ class SiteManagementWaitAdapter : BaseQuickAdapter<SiteManagementWait, BaseViewH
         if (catg != 1258) {
             (holder.getView<View>(R.id.item_tv_two) as TextView).setTextColor(if (item.isdelay) mContext.resources.getColor(R.color.text_color_red) else mContext.resources.getColor(R.color.color_22))
         } else {
-            // Assigning paint.flags replaces every paint flag. The unhandled branch resets them to
-            // 0 so a recycled row drops the strike-through.
+            // The strike-through is added to the other paint flags. The unhandled branch clears it
+            // so a recycled row drops the strike-through.
             if (item.isHandled) {
                 (holder.getView<View>(R.id.item_tv_two) as TextView).setTextColor(mContext.resources.getColor(R.color.color_99))
-                (holder.getView<View>(R.id.item_tv_two) as TextView).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                (holder.getView<View>(R.id.item_tv_two) as TextView).paint.run { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
             } else {
-                (holder.getView<View>(R.id.item_tv_two) as TextView).paint.flags = 0
+                (holder.getView<View>(R.id.item_tv_two) as TextView).paint.run { flags = flags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                 (holder.getView<View>(R.id.item_tv_two) as TextView).setTextColor(if (item.isdelay) mContext.resources.getColor(R.color.text_color_red) else mContext.resources.getColor(R.color.color_22))
             }
         }
