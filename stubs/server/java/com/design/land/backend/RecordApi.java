@@ -2,8 +2,9 @@
  * Part of the stand-in for the app's server, which cannot be had (see BackendServer).
  * The record families shared by every category: list (paged and filtered by the request's own
  * fields), detail, add, modify, save, delete, and the small variants the data file names
- * (count, set, one, field, people, options). The route says which store and under which key the app
- * reads the answer (WorkListPresenter.loadResult, AppInfoParse.parseInfo).
+ * (count, set, one, field, people, options, and right: whether the caller holds the route's
+ * right). The route says which store and under which key the app reads the answer
+ * (WorkListPresenter.loadResult, AppInfoParse.parseInfo).
  */
 package com.design.land.backend;
 
@@ -49,6 +50,7 @@ final class RecordApi {
         handlers.put("people", RecordApi::people);
         handlers.put("companies", RecordApi::companies);
         handlers.put("value", call -> Call.ok(JsonTools.get(call.store.data, call.option("field")).deepCopy(), null));
+        handlers.put("right", call -> Call.ok(null, String.valueOf(call.store.hasRight(call.position, call.option("right")))));
         handlers.put("plans", RecordApi::plans);
     }
 
