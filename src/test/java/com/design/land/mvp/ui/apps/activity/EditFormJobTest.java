@@ -171,6 +171,8 @@ public class EditFormJobTest {
         press(form.findViewById(R.id.rl_right_text));
         JsonObject saved = await(() -> stored("2", "Remark", "客户要求先做水电"));
         assertEquals("co-land", saved.get("CoID").getAsString());
+        assertEquals("岚庭装饰", saved.get("CoName").getAsString());
+        assertEquals("", saved.get("HouseAddress").getAsString());
         assertEquals("offer-a", saved.get("OfferGoodsSetID").getAsString());
         assertEquals("struct-frame", saved.get("HouseStructure").getAsString());
         assertEquals(2, saved.get("HouseCatg").getAsInt());

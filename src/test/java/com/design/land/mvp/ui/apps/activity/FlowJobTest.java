@@ -109,6 +109,15 @@ public class FlowJobTest {
         await(() -> leaves(list).size() == 26 && !leaves(list).contains("leave-027"));
     }
 
+    @Test
+    public void theApplicantDeletesATempPayRegisterThroughTheRegistersOwnEndpoint() {
+        logIn("zhangsan");
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "temppay-001", 275, "暂收款登记"));
+        menu(info, "删除");
+        tapDialog("确定");
+        await(() -> BackendServer.current().record("temppay-001") == null && info.isFinishing());
+    }
+
     /** Logs in through the login screen (password 123456) and waits for the screen after it. */
     static void logIn(String name) {
         Screens.logIn(name, "123456");
