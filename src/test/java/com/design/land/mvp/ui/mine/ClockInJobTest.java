@@ -1,6 +1,7 @@
 package com.design.land.mvp.ui.mine;
 
 import static com.design.land.Screens.await;
+import static com.design.land.Screens.awaitRow;
 import static com.design.land.Screens.awaitText;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.logIn;
@@ -81,7 +82,7 @@ public class ClockInJobTest {
             return last != null && last.get("Latitude").getAsDouble() == 30.2085 ? last : null;
         });
         assertEquals("atnd-addr-1", stored.get("AtndAddressId").getAsString());
-        awaitText(screen, "打卡时间" + stored.get("FactAtndTime").getAsString().substring(11));
+        awaitRow(screen.findViewById(R.id.rv_list), "打卡时间" + stored.get("FactAtndTime").getAsString().substring(11));
     }
 
     @Test
