@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Handles the contract-type menu. actionItem is a captured Ref, so the confirm callbacks read its
  * element when the button is clicked.
  */
-class AppInfoPopClickShowDialog1Item37 internal constructor(internal val outer: AppInfoPopClickShowDialog1, internal val actionItem: Ref.ObjectRef<ActionItem>) : OnOperItemClickL {
+class AppInfoPopClickShowDialog1Item37 internal constructor(internal val outer: AppInfoMenuRecord, internal val actionItem: Ref.ObjectRef<ActionItem>) : OnOperItemClickL {
     override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         DialogUtils.getInstance().dissmissDialog()
         // 0: sub-contract, 1: general contract

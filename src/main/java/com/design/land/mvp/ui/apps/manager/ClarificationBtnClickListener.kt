@@ -8,7 +8,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 
 internal// 交底
 class ClarificationBtnClickListener(private val bean: WorkApplyBean,
-                                    private val dialog: AppInfoPopClickShowDialog1) : OnBtnClickL
+                                    private val dialog: AppInfoMenuRecord) : OnBtnClickL
 {
       override fun onBtnClick()
       {

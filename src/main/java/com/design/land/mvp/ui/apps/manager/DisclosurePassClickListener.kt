@@ -6,7 +6,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 
 internal// 开工
 class DisclosurePassClickListener(private val bean: WorkApplyBean,
-                                  private val dialog: AppInfoPopClickShowDialog1) : OnBtnClickL
+                                  private val dialog: AppInfoMenuRecord) : OnBtnClickL
 {
       override fun onBtnClick()
       {

@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 internal// 生效日期
 class EffDateSelectListener(private val signCalendar: Ref.ObjectRef<Calendar>,
-                            private val dialog: AppInfoPopClickShowDialog1,
+                            private val dialog: AppInfoMenuRecord,
                             private val info: Ref.ObjectRef<*>,
                             private val actionItem: Ref.ObjectRef<*>) :
       OnTimeSelectListener

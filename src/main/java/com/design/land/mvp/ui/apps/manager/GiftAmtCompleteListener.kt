@@ -12,7 +12,7 @@ import org.json.JSONObject
  * 礼金
  */
 class GiftAmtCompleteListener(private val refund: Contrefund,
-                              private val dialog: AppInfoPopClickShowDialog1,
+                              private val dialog: AppInfoMenuRecord,
                               private val actionItem: Ref.ObjectRef<*>) :
       NumDialogFragment.OnCompleteListener
 {

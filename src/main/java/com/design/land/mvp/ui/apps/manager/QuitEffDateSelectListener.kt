@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 internal// 离职申请
 class QuitEffDateSelectListener(private val tran: StaffTran,
-                                private val dialog: AppInfoPopClickShowDialog1,
+                                private val dialog: AppInfoMenuRecord,
                                 private val selectCalendar: Ref.ObjectRef<*>,
                                 private val info: Ref.ObjectRef<*>) : OnTimeSelectListener
 {

@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal// 复工
 class StopWorkOperItemListener(
       private val entity: SiteOverdueResumeWorkReport,
-      private val dialog: AppInfoPopClickShowDialog1,
+      private val dialog: AppInfoMenuRecord,
       private val actionItem: Ref.ObjectRef<*>
       ) : OnOperItemClickL
 {

@@ -7,7 +7,7 @@ import com.design.land.mvp.ui.apps.activity.AppInfoActivity;
  * The record that a record menu (AppInfoPopClick.showDialog) acts on: its screen, category, id and
  * presenter. The menu's confirm and picker listeners read them from here.
  */
-public class AppInfoPopClickShowDialog1 {
+public class AppInfoMenuRecord {
 
     private final AppInfoActivity context;
     public final int catg;
@@ -17,7 +17,7 @@ public class AppInfoPopClickShowDialog1 {
      */
     private final AppInfoPresenter mPresenter;
 
-    public AppInfoPopClickShowDialog1(AppInfoActivity context, int catg, String Id, AppInfoPresenter mPresenter) {
+    public AppInfoMenuRecord(AppInfoActivity context, int catg, String Id, AppInfoPresenter mPresenter) {
         this.context = context;
         this.catg = catg;
         this.Id = Id;
