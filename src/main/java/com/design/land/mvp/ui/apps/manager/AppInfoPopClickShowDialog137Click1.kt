@@ -10,7 +10,7 @@ import com.jess.arms.utils.GsonUtils
 import org.json.JSONObject
 
 internal// 是否分包
-class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShowDialog1Item37) : OnBtnClickL
+class AppInfoPopClickShowDialog137Click1(private val parent: ContTypeItemClickListener) : OnBtnClickL
 {
       override fun onBtnClick()
       {
@@ -18,25 +18,25 @@ class AppInfoPopClickShowDialog137Click1(private val parent: AppInfoPopClickShow
             // Start-plan applications go through the flow submission, with order grabbing and
             // sub-contracting both set true. Every other category calls contStartSetSubCont
             // directly.
-            if (parent.outer.catg == FlowCatg.ContStartPlanApply.getIndex())
+            if (parent.record.catg == FlowCatg.ContStartPlanApply.getIndex())
             {
                   val entity = ContStartPlanApplyEntity()
-                  entity.ID = parent.outer.Id
+                  entity.ID = parent.record.Id
                   entity.IsOrderGrabbing = true
                   entity.IsSubCont = true
 
                   val jsonString = JSONObject(GsonUtils.getString(entity)).toString()
-                  AppInfoFlowOper.flowOper(parent.outer.catg,
-                        parent.outer.Id,
+                  AppInfoFlowOper.flowOper(parent.record.catg,
+                        parent.record.Id,
                         jsonString,
                         (parent.actionItem.element as ActionItem).value as? CanExecuteTask,
-                        parent.outer.getMPresenter())
+                        parent.record.getMPresenter())
             } else
             {
                   // Without a presenter, the click only closes the dialog.
-                  if (parent.outer.getMPresenter() != null)
+                  if (parent.record.getMPresenter() != null)
                   {
-                        parent.outer.getMPresenter().contStartSetSubCont(parent.outer
+                        parent.record.getMPresenter().contStartSetSubCont(parent.record
                               .Id, true)
                   }
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Handles the contract-type menu. actionItem is a captured Ref, so the confirm callbacks read its
  * element when the button is clicked.
  */
-class AppInfoPopClickShowDialog1Item37 internal constructor(internal val outer: AppInfoMenuRecord, internal val actionItem: Ref.ObjectRef<ActionItem>) : OnOperItemClickL {
+class ContTypeItemClickListener internal constructor(internal val record: AppInfoMenuRecord, internal val actionItem: Ref.ObjectRef<ActionItem>) : OnOperItemClickL {
     override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         DialogUtils.getInstance().dissmissDialog()
         // 0: sub-contract, 1: general contract
@@ -19,10 +19,10 @@ class AppInfoPopClickShowDialog1Item37 internal constructor(internal val outer: 
             // Position 0 asks about sub-contract, 1 about general contract. Any other position
             // only closes the menu.
             0 -> {
-                DialogUtils.getInstance().showMaterialDialog(outer.context, "确定设置成分包？", true, AppInfoPopClickShowDialog137Click1(this))
+                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成分包？", true, AppInfoPopClickShowDialog137Click1(this))
             }
             1 -> {
-                DialogUtils.getInstance().showMaterialDialog(outer.context, "确定设置成总包？", true, AppInfoPopClickShowDialog1Item37Confirm(this))
+                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成总包？", true, AppInfoPopClickShowDialog1Item37Confirm(this))
             }
         }
     }
