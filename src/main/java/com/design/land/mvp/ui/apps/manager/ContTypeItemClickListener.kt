@@ -19,7 +19,7 @@ class ContTypeItemClickListener internal constructor(internal val record: AppInf
             // Position 0 asks about sub-contract, 1 about general contract. Any other position
             // only closes the menu.
             0 -> {
-                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成分包？", true, AppInfoPopClickShowDialog137Click1(this))
+                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成分包？", true, SubContConfirmListener(this))
             }
             1 -> {
                 DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成总包？", true, AppInfoPopClickShowDialog1Item37Confirm(this))

@@ -10,7 +10,7 @@ import com.jess.arms.utils.GsonUtils
 import org.json.JSONObject
 
 internal// 是否分包
-class AppInfoPopClickShowDialog137Click1(private val parent: ContTypeItemClickListener) : OnBtnClickL
+class SubContConfirmListener(private val parent: ContTypeItemClickListener) : OnBtnClickL
 {
       override fun onBtnClick()
       {
