@@ -22,7 +22,7 @@ class ContTypeItemClickListener internal constructor(internal val record: AppInf
                 DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成分包？", true, SubContConfirmListener(this))
             }
             1 -> {
-                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成总包？", true, AppInfoPopClickShowDialog1Item37Confirm(this))
+                DialogUtils.getInstance().showMaterialDialog(record.context, "确定设置成总包？", true, GeneralContConfirmListener(this))
             }
         }
     }
