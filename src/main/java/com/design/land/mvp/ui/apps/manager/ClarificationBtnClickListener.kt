@@ -80,7 +80,7 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                               // one-button notice; nothing is sent.
                               DialogUtils.getInstance().showOneMaterialDialog(dialog.getContext(),
                                     dialog.getContext().getString(R.string.site_disc_no),
-                                    false, AppInfoPopClickShowDialog1Item45Dismiss)
+                                    false, DismissDialogListener)
                         }
                   }
             } else

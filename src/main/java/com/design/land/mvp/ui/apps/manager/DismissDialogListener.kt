@@ -6,7 +6,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 /**
  * A single shared stateless listener that only closes the current dialog.
  */
-object AppInfoPopClickShowDialog1Item45Dismiss : OnBtnClickL {
+object DismissDialogListener : OnBtnClickL {
     override fun onBtnClick() {
         DialogUtils.getInstance().dissmissDialog()
     }
