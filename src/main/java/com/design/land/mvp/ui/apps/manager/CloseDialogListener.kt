@@ -6,7 +6,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 /**
  * A stateless singleton shared by every caller; it only closes the current dialog.
  */
-internal object AppInfoPopClickShowDialog130Click3 : OnBtnClickL
+internal object CloseDialogListener : OnBtnClickL
 {
       override fun onBtnClick()
       {
