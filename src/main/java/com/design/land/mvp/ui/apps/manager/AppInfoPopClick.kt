@@ -312,7 +312,7 @@ object AppInfoPopClick {
     }
 
     /**
-     * Shows a text input dialog and, on OK, hands the entered text to AppInfoPopClickShowEidtDialog1,
+     * Shows a text input dialog and, on OK, hands the entered text to EditDialogOkListener,
      * which applies it by type to the record whose id is secondCatg, with catg and task. The typed
      * text comes from the dialog callback, not from the inputStr argument.
      */
@@ -324,7 +324,7 @@ object AppInfoPopClick {
                 .setInputText(inputStr)
                 .setInputInfo(InputInfo().setMAX_LENGTH(maxEms).setInputType(input))
                 .setCancelable(false)
-            .setOkButton(AppInfoPopClickShowEidtDialog1<InputDialog>(type, mPresenter, secondCatg, context, catg, task)).show()
+            .setOkButton(EditDialogOkListener<InputDialog>(type, mPresenter, secondCatg, context, catg, task)).show()
     }
 
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject
  * type selects which field the typed text updates. ContStartPlanApply items send a partial entity
  * through the flow; other categories call the presenter directly.
  */
-class AppInfoPopClickShowEidtDialog1<D : BaseDialog>(private val type: Int, private val mPresenter: AppInfoPresenter?, private val Id: String?, private val context: AppInfoActivity, private val catg: Int, private val task: CanExecuteTask?) : OnInputDialogButtonClickListener<InputDialog> {
+class EditDialogOkListener<D : BaseDialog>(private val type: Int, private val mPresenter: AppInfoPresenter?, private val Id: String?, private val context: AppInfoActivity, private val catg: Int, private val task: CanExecuteTask?) : OnInputDialogButtonClickListener<InputDialog> {
     override fun onClick(dialog: InputDialog, v: View, inputStr: String): Boolean {
         // 1: site password, 2: inside time limit, 3: floor count, 4: area code
         when (type) {
