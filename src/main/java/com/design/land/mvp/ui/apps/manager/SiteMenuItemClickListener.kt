@@ -33,7 +33,7 @@ import com.kongzue.dialogx.util.InputInfo
  * Dispatches the site menu by item title, so titles must match these strings exactly. Unknown
  * titles do nothing.
  */
-class AppInfoPopClickShowSiteDialog1(private val items: ArrayList<*>?, private val info: Site?, private val mPresenter: AppInfoPresenter?, private val context: SiteInfoActivity) : OnOperItemClickL {
+class SiteMenuItemClickListener(private val items: ArrayList<*>?, private val info: Site?, private val mPresenter: AppInfoPresenter?, private val context: SiteInfoActivity) : OnOperItemClickL {
     override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         DialogUtils.getInstance().dissmissDialog()
         // A null items list yields a null item, so no branch runs.
