@@ -12,7 +12,7 @@ import org.json.JSONObject
  * 违约金
  */
 class BreachAmtCompleteListener(private val refund: Contrefund,
-                                private val dialog: AppInfoMenuRecord,
+                                private val record: AppInfoMenuRecord,
                                 private val actionItem: Ref.ObjectRef<*>) :
       NumDialogFragment.OnCompleteListener
 {
@@ -22,17 +22,17 @@ class BreachAmtCompleteListener(private val refund: Contrefund,
             // Contrefund would send them unset. For example, gift 50, fee 20 and a typed breach of
             // 300 send 300, 50, 20.
             val contrefund = Contrefund()
-            contrefund.ID = dialog.Id
+            contrefund.ID = record.Id
             contrefund.breachAmt = number
             contrefund.giftAmt = refund.GiftAmt
             contrefund.poundageAmt = refund.PoundageAmt
 
             // Throws if actionItem holds no ActionItem.
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()
-            AppInfoFlowOper.flowOper(dialog.catg,
-                  dialog.Id,
+            AppInfoFlowOper.flowOper(record.catg,
+                  record.Id,
                   jsonString,
                   (actionItem.element as ActionItem).value as? CanExecuteTask,
-                  dialog.getMPresenter())
+                  record.getMPresenter())
       }
 }

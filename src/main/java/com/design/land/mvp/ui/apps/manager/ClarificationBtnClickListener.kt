@@ -8,7 +8,7 @@ import com.flyco.dialog.listener.OnBtnClickL
 
 internal// 交底
 class ClarificationBtnClickListener(private val bean: WorkApplyBean,
-                                    private val dialog: AppInfoMenuRecord) : OnBtnClickL
+                                    private val record: AppInfoMenuRecord) : OnBtnClickL
 {
       override fun onBtnClick()
       {
@@ -21,9 +21,9 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
             {
                   if (bean.IsClarFeedPass == YesOrNo.Yes.index)
                   {
-                        if (dialog.getMPresenter() != null)
+                        if (record.getMPresenter() != null)
                         {
-                              dialog.getMPresenter().startConstruction(dialog.Id)
+                              record.getMPresenter().startConstruction(record.Id)
                         }
                   } else
                   {
@@ -31,7 +31,7 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                         {
                               // The left button records a failed disclosure; the right one passes
                               // it and starts work.
-                              DialogUtils.getInstance().showNormalDialog(dialog.getContext(), "是否通过设计交底?", dialog.getContext()
+                              DialogUtils.getInstance().showNormalDialog(record.getContext(), "是否通过设计交底?", record.getContext()
                                     .getString(R.string.site_disc),
                                     "不通过",
                                     object : OnBtnClickL
@@ -41,13 +41,13 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                                                 // Each choice closes this prompt before calling the
                                                 // presenter; without a presenter it only closes.
                                                 DialogUtils.getInstance().dissmissDialog()
-                                                if (this@ClarificationBtnClickListener.dialog
+                                                if (this@ClarificationBtnClickListener.record
                                                             .getMPresenter() != null)
                                                 {
-                                                      this@ClarificationBtnClickListener.dialog.getMPresenter()
-                                                            .siteDisclosureNoPass(this@ClarificationBtnClickListener.dialog
+                                                      this@ClarificationBtnClickListener.record.getMPresenter()
+                                                            .siteDisclosureNoPass(this@ClarificationBtnClickListener.record
                                                                         .getContext(),
-                                                                  this@ClarificationBtnClickListener.dialog.Id
+                                                                  this@ClarificationBtnClickListener.record.Id
                                                                   )
                                                 }
                                           }
@@ -58,15 +58,15 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                                           override fun onBtnClick()
                                           {
                                                 DialogUtils.getInstance().dissmissDialog()
-                                                if (this@ClarificationBtnClickListener.dialog
+                                                if (this@ClarificationBtnClickListener.record
                                                             .getMPresenter() != null)
                                                 {
                                                       // false here, whereas the standalone start-pass
                                                       // listener passes true.
-                                                      this@ClarificationBtnClickListener.dialog.getMPresenter()
-                                                            .siteDisclosureStartPass(this@ClarificationBtnClickListener.dialog
+                                                      this@ClarificationBtnClickListener.record.getMPresenter()
+                                                            .siteDisclosureStartPass(this@ClarificationBtnClickListener.record
                                                                         .getContext(),
-                                                                  this@ClarificationBtnClickListener.dialog.Id,
+                                                                  this@ClarificationBtnClickListener.record.Id,
                                                                   bean,
                                                                   false
                                                                   )
@@ -78,8 +78,8 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
                         {
                               // A failed feedback that is not the first clarification only gets a
                               // one-button notice; nothing is sent.
-                              DialogUtils.getInstance().showOneMaterialDialog(dialog.getContext(),
-                                    dialog.getContext().getString(R.string.site_disc_no),
+                              DialogUtils.getInstance().showOneMaterialDialog(record.getContext(),
+                                    record.getContext().getString(R.string.site_disc_no),
                                     false, DismissDialogListener)
                         }
                   }
@@ -87,9 +87,9 @@ class ClarificationBtnClickListener(private val bean: WorkApplyBean,
             {
                   // Without feedback, the pass and first-clarification checks are skipped
                   // entirely.
-                  if (dialog.getMPresenter() != null)
+                  if (record.getMPresenter() != null)
                   {
-                        dialog.getMPresenter().startConstruction(dialog.Id)
+                        record.getMPresenter().startConstruction(record.Id)
                   }
             }
       }

@@ -6,16 +6,16 @@ import com.flyco.dialog.listener.OnBtnClickL
 
 internal// 开工
 class DisclosurePassClickListener(private val bean: WorkApplyBean,
-                                  private val dialog: AppInfoMenuRecord) : OnBtnClickL
+                                  private val record: AppInfoMenuRecord) : OnBtnClickL
 {
       override fun onBtnClick()
       {
             // The confirm dialog closes first. The last argument is true here, whereas the
             // clarification prompt passes false for the same call.
             DialogUtils.getInstance().dissmissDialog()
-            if (dialog.getMPresenter() != null)
+            if (record.getMPresenter() != null)
             {
-                  dialog.getMPresenter().siteDisclosureStartPass(dialog.getContext(), dialog.Id, bean, true)
+                  record.getMPresenter().siteDisclosureStartPass(record.getContext(), record.Id, bean, true)
             }
       }
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 
 internal// 生效日期
 class EffDateSelectListener(private val signCalendar: Ref.ObjectRef<Calendar>,
-                            private val dialog: AppInfoMenuRecord,
+                            private val record: AppInfoMenuRecord,
                             private val info: Ref.ObjectRef<*>,
                             private val actionItem: Ref.ObjectRef<*>) :
       OnTimeSelectListener
@@ -26,14 +26,14 @@ class EffDateSelectListener(private val signCalendar: Ref.ObjectRef<Calendar>,
             signCalendar.element = DateUtil.date2Calendar(date)
             // Only ID and effDate are set; every other StaffTran field goes out at its default.
             val tran = StaffTran()
-            tran.ID = dialog.Id
+            tran.ID = record.Id
             tran.effDate = date
             val jsonString = JSONObject(GsonUtils.getString(tran)).toString()
             // A value that isn't a CanExecuteTask is passed as null rather than failing.
-            AppInfoFlowOper.flowOper(dialog.catg,
-                  dialog.Id,
+            AppInfoFlowOper.flowOper(record.catg,
+                  record.Id,
                   jsonString,
                   (actionItem.element as ActionItem).value as? CanExecuteTask,
-                  dialog.getMPresenter())
+                  record.getMPresenter())
       }
 }

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * 礼金
  */
 class GiftAmtCompleteListener(private val refund: Contrefund,
-                              private val dialog: AppInfoMenuRecord,
+                              private val record: AppInfoMenuRecord,
                               private val actionItem: Ref.ObjectRef<*>) :
       NumDialogFragment.OnCompleteListener
 {
@@ -22,17 +22,17 @@ class GiftAmtCompleteListener(private val refund: Contrefund,
             // Only the gift amount changes; breach and fee come from refund so the request carries
             // all three. For example, breach 100, fee 20 and a typed gift of 80 send 100, 80, 20.
             val contrefund = Contrefund()
-            contrefund.ID = dialog.Id
+            contrefund.ID = record.Id
             contrefund.breachAmt = refund.BreachAmt
             contrefund.giftAmt = number
             contrefund.poundageAmt = refund.PoundageAmt
 
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()
             // Throws if actionItem holds no ActionItem.
-            AppInfoFlowOper.flowOper(dialog.catg,
-                  dialog.Id,
+            AppInfoFlowOper.flowOper(record.catg,
+                  record.Id,
                   jsonString,
                   (actionItem.element as ActionItem).value as? CanExecuteTask,
-                  dialog.getMPresenter())
+                  record.getMPresenter())
       }
 }

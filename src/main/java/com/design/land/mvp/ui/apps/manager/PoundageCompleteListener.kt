@@ -12,7 +12,7 @@ import org.json.JSONObject
  * 手续费
  */
 class PoundageCompleteListener(private val refund: Contrefund,
-                               private val dialog: AppInfoMenuRecord,
+                               private val record: AppInfoMenuRecord,
                                private val actionItem: Ref.ObjectRef<*>) :
       NumDialogFragment.OnCompleteListener
 {
@@ -22,17 +22,17 @@ class PoundageCompleteListener(private val refund: Contrefund,
             // they would go out unset. For example, breach 100, gift 50 and a typed fee of 20 send
             // 100, 50, 20.
             val contrefund = Contrefund()
-            contrefund.ID = dialog.Id
+            contrefund.ID = record.Id
             contrefund.breachAmt = refund.BreachAmt
             contrefund.giftAmt = refund.GiftAmt
             contrefund.poundageAmt = number
 
             val jsonString = JSONObject(GsonUtils.getString(contrefund)).toString()
             // Throws if actionItem holds no ActionItem.
-            AppInfoFlowOper.flowOper(dialog.catg,
-                  dialog.Id,
+            AppInfoFlowOper.flowOper(record.catg,
+                  record.Id,
                   jsonString,
                   (actionItem.element as ActionItem).value as? CanExecuteTask,
-                  dialog.getMPresenter())
+                  record.getMPresenter())
       }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 internal// 离职申请
 class QuitEffDateSelectListener(private val tran: StaffTran,
-                                private val dialog: AppInfoMenuRecord,
+                                private val record: AppInfoMenuRecord,
                                 private val selectCalendar: Ref.ObjectRef<*>,
                                 private val info: Ref.ObjectRef<*>) : OnTimeSelectListener
 {
@@ -17,9 +17,9 @@ class QuitEffDateSelectListener(private val tran: StaffTran,
             // The date is written onto tran, while the request carries info.element cast to
             // StaffTran. Nothing is sent without a presenter.
             tran.effDate = date
-            if (dialog.getMPresenter() != null)
+            if (record.getMPresenter() != null)
             {
-                  dialog.getMPresenter().staffQuitModify(info.element as StaffTran)
+                  record.getMPresenter().staffQuitModify(info.element as StaffTran)
             }
       }
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal// 复工
 class StopWorkOperItemListener(
       private val entity: SiteOverdueResumeWorkReport,
-      private val dialog: AppInfoMenuRecord,
+      private val record: AppInfoMenuRecord,
       private val actionItem: Ref.ObjectRef<*>
       ) : OnOperItemClickL
 {
@@ -34,15 +34,15 @@ class StopWorkOperItemListener(
                   {
                         // A continued stop is not submitted here. A report holding the stop state,
                         // expected resumption date and reason is handed to EditFlowActivity to
-                        // finish, under category 1309 rather than dialog.catg.
+                        // finish, under category 1309 rather than record.catg.
                         val report = SiteOverdueResumeWorkReport()
                         report.ID = entity.ID
                         report.isKeepStop = SituationReport.StopWork.getIndex()
                         report.isKeepStopTxt = SituationReport.StopWork.getName()
                         report.expectedResumptionDate = entity.expectedResumptionDate
                         report.keepStopReson = entity.keepStopReson
-                        val activityIntent = Intent(dialog.getContext(), EditFlowActivity::class.java)
-                              .putExtra("Id", dialog.Id)
+                        val activityIntent = Intent(record.getContext(), EditFlowActivity::class.java)
+                              .putExtra("Id", record.Id)
                               .putExtra("catg", 1309)
                               .putExtra("task", (actionItem.element as ActionItem).value as? CanExecuteTask as Serializable?)
                               .putExtra("info", report as Serializable)
@@ -58,11 +58,11 @@ class StopWorkOperItemListener(
                         report.isKeepStop = SituationReport.ResumeWork.getIndex()
 
                         val jsonString = JSONObject(GsonUtils.getString(report)).toString()
-                        AppInfoFlowOper.flowOper(dialog.catg,
-                              dialog.Id,
+                        AppInfoFlowOper.flowOper(record.catg,
+                              record.Id,
                               jsonString,
-                              dialog.getContext().task,
-                              dialog.getMPresenter())
+                              record.getContext().task,
+                              record.getMPresenter())
                   }
             }
       }
