@@ -76,7 +76,7 @@ constructor(model: LoginContract.Model, rootView: LoginContract.View) :
             jsonObject.put("password", MD5.md5(password + "Land2009"))
 
             SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "user_name", name)
-            SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "pass_word_nomal", password)
+            SharedPreferencesUtils.remove(mRootView.getFragmentActivity(), "pass_word_nomal")
             SharedPreferencesUtils.put(mRootView.getFragmentActivity(), "pass_word", MD5.md5(password + "Land2009"))
 
         } catch (e: JSONException) {

@@ -161,7 +161,7 @@ class SettingPresenter @Inject constructor(model: SettingContract.Model, rootVie
             .subscribe(object : MyObserver<HttpResult<String>>(mErrorHandler, mRootView) {
 
                 override fun onSuccess(result: HttpResult<String>) {
-                    SharedPreferencesUtils.put(mRootView.appCompatActivity, "pass_word_nomal", pwd1)
+                    SharedPreferencesUtils.remove(mRootView.appCompatActivity, "pass_word_nomal")
                     SharedPreferencesUtils.put(mRootView.appCompatActivity, "pass_word", MD5.md5(pwd1 + "Land2009"))
                     TipDialog.show("修改密码成功,请重新登录", WaitDialog.TYPE.SUCCESS)
                         .setDialogLifecycleCallback(object :DialogLifecycleCallback<WaitDialog>(){
@@ -209,7 +209,7 @@ class SettingPresenter @Inject constructor(model: SettingContract.Model, rootVie
             .subscribe(object : MyObserver<HttpResult<String>>(mErrorHandler, mRootView) {
 
                 override fun onSuccess(result: HttpResult<String>) {
-                    SharedPreferencesUtils.put(mRootView.appCompatActivity, "pass_word_nomal", pwd1)
+                    SharedPreferencesUtils.remove(mRootView.appCompatActivity, "pass_word_nomal")
                     SharedPreferencesUtils.put(mRootView.appCompatActivity, "pass_word", MD5.md5(pwd1 + "Land2009"))
                     if (loginBean == null) {
                         TipDialog.show("修改密码成功,请重新登录", WaitDialog.TYPE.SUCCESS)

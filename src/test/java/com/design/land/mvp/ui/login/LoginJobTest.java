@@ -52,6 +52,8 @@ public class LoginJobTest {
         Intent next = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(LoginUtils.getInstance().queryIsLogin());
+        assertFalse(activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0)
+                .getAll().containsValue("123456"));
     }
 
     @Test

@@ -68,6 +68,8 @@ public class SettingJobTest {
         ((EditText) change.findViewById(R.id.edit_pwd_old)).setText("123456");
         press(change.findViewById(R.id.rl_right_text));
         awaitText(change, "修改密码成功,请重新登录");
+        assertFalse(change.getSharedPreferences(change.getPackageName() + "_preferences", 0)
+                .getAll().containsValue("abc12345"));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "sunqi", "123456");

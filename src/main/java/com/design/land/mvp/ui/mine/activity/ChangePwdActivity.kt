@@ -77,7 +77,8 @@ class ChangePwdActivity : BaseActivity<SettingPresenter>(), SettingContract.View
                 password = intent.getStringExtra("password")
                 info = intent.getParcelableExtra("info")
                 // Intent extras take priority. Stored values are used only when an extra is null
-                // or empty, and toString turns the stored value into text.
+                // or empty, and toString turns the stored value into text. No clear-text password
+                // is stored, so an empty password extra stays empty.
                 if(StringUtils.isEmpty(username)) username = SharedPreferencesUtils.get(mContext, "user_name", "").toString()
                 if(StringUtils.isEmpty(password)) password = SharedPreferencesUtils.get(mContext, "pass_word_nomal", "").toString()
                 RxView.clicks(findViewById<RelativeLayout>(R.id.rl_right_text))
@@ -104,7 +105,7 @@ class ChangePwdActivity : BaseActivity<SettingPresenter>(), SettingContract.View
         const val PWDFIRST = 2
         /**
          * Sends null info, username and password, so the login modes then rely on the stored
-         * credentials.
+         * user name (no password is stored).
          */
         fun lunch(context: Context, type:Int){
             lunch(context, type, null, null, null)
