@@ -165,10 +165,12 @@ class EditChangeDesinerActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnf
             object : Consumer<Any> {
                 @Throws(Exception::class)
                 override fun accept(o: Any) {
-                    val bundle = Bundle()
-                    bundle.putString("mode",designModeNew)
-                    bundle.putInt("catg",catg)
-                    SelectListActivity.lunchForResult(this@EditChangeDesinerActivity,catg,bundle,20000)
+                    DialogUtils.getInstance().showActionDialog(mContext, modeItms) { _, _, position, _ ->
+                        DialogUtils.getInstance().dissmissDialog()
+                        designModeNew = modeItms?.get(position)?.value.toString()
+                        findViewById<ItemView>(R.id.itemView2).setRightValue(CustDesignMode.getFinReceiptType(designModeNew))
+                        initMultipleView()
+                    }
                 }
             }
         )
