@@ -162,9 +162,11 @@ class EditStartDateChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                 entity?.contNo=info.contNo
                 entity?.address=info.houseAddress
                 entity?.bldName=info.bldName
-                // Only the first customer name and the first phone from the contract are copied.
+                // Only the first customer name and the first phone from the contract are copied;
+                // the contract panel lists every phone from custTelsList.
                 entity?.custName=info.custName?.firstOrNull()
                 entity?.custTel=info.custTel?.firstOrNull()
+                entity?.custTelsList=info.custTel
                 entity?.oldStartDate=info.startDate
                 // Rerun to refresh every row and the contract panel. Because entity is non-null
                 // here, the session is not read again.
