@@ -169,7 +169,9 @@ class EditStartDateChgActivity : EditEnfoActivity<EditEnfoPresenter>(), EditEnfo
                 entity?.custTelsList=info.custTel
                 entity?.oldStartDate=info.startDate
                 // Rerun to refresh every row and the contract panel. Because entity is non-null
-                // here, the session is not read again.
+                // here, the session is not read again. The typed reason is kept so the rerun
+                // puts it back.
+                entity?.remark=edt_remark.text.toString()
                 initValue()
             }
         }
