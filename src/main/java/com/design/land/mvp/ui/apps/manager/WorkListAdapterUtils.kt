@@ -252,7 +252,7 @@ object WorkListAdapterUtils {
                         if(sitePlan != null){
                             when(view.id){
                                 // 展开或收起计划详情，未加载时先请求
-                                2131296871 -> {
+                                R.id.item_iv_collapsed -> {
                                     // Details already loaded are toggled locally and the whole
                                     // list is redrawn. Otherwise the presenter is given the item,
                                     // its position and the adapter to fetch the details.
