@@ -189,6 +189,16 @@ public class EditFormJobTest {
         await(() -> stored("2", "Remark", "客户要求先做木工"));
     }
 
+    /** The change-designer form's 设计方式 row offers the modes and shows the one picked. */
+    @Test
+    public void changeDesignerFormSwitchesToThePickedDesignMode() {
+        logIn("zhangsan", "123456");
+        Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditChangeDesinerActivity.class));
+        tapRow(form, "设计方式");
+        tapDialog("二人模式");
+        assertEquals("二人模式", ((ItemView) form.findViewById(R.id.itemView2)).getRightValue());
+    }
+
     /** The record the stand-in stores in the store whose field holds the value, or null. */
     private static JsonObject stored(String store, String field, String value) {
         for (JsonElement record : BackendServer.current().stored(store).getAsJsonArray()) {
