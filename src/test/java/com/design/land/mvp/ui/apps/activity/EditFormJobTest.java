@@ -199,6 +199,20 @@ public class EditFormJobTest {
         assertEquals("二人模式", ((ItemView) form.findViewById(R.id.itemView2)).getRightValue());
     }
 
+    /** The start-date change form's contract panel shows the picked contract's phone. */
+    @Test
+    public void startDateChangeFormShowsThePickedContractsPhone() {
+        logIn("zhangsan", "123456");
+        Activity form = open(new Intent(RuntimeEnvironment.getApplication(), EditStartDateChgActivity.class));
+        tapRow(form, "合同编号");
+        Intent picker = next();
+        Activity contracts = open(picker);
+        ((EditText) contracts.findViewById(R.id.edit_clean)).setText("滨江");
+        tapRow(contracts, "王先生");
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(contracts).getResultIntent());
+        awaitText(form, "13900000001");
+    }
+
     /** The record the stand-in stores in the store whose field holds the value, or null. */
     private static JsonObject stored(String store, String field, String value) {
         for (JsonElement record : BackendServer.current().stored(store).getAsJsonArray()) {
