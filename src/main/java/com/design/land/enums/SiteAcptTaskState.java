@@ -21,17 +21,17 @@ public enum SiteAcptTaskState {
     }
 
     /**
-     * Only codes 2, 3, 4, 5 and 99 are matched; 1, 0 and any other value give None.
+     * Codes 1, 2, 3, 4 and 99 are matched; 0 and any other value give None.
      */
     public static SiteAcptTaskState getStateByState(int state) {
         switch (state) {
-            case 2:
+            case 1:
                 return WaitAssign;
-            case 3:
+            case 2:
                 return WaitAccept;
-            case 4:
+            case 3:
                 return Accepting;
-            case 5:
+            case 4:
                 return Completed;
             case 99:
                 return Canceled;
