@@ -35,6 +35,6 @@ public class MatlSettlePayAdapter extends BaseQuickAdapter<FinPayDetl, BaseViewH
         ViewUtil.INSTANCE.setTextStr((TextView) helper.getView(R.id.item_tv_five), item.getThirdAcctName() + " " + item.getThirdBankName() + item.getThirdAcctBank());
         ViewUtil.INSTANCE.setTextStr((TextView) helper.getView(R.id.item_tv_sever), item.getThirdAcct());
         ViewUtil.INSTANCE.setTextStr((TextView) helper.getView(R.id.item_tv_nine), item.getNo(), "第三方流水号：");
-        ViewUtil.INSTANCE.setTextTimeHM((TextView) helper.getView(R.id.item_tv_eleven), item.getCmplTime(), "创建时间：");
+        ViewUtil.INSTANCE.setTextTimeHM((TextView) helper.getView(R.id.item_tv_eleven), item.getCreTime(), "创建时间：");
     }
 }
