@@ -83,6 +83,15 @@ public class AppInfoJobTest {
         record(open(next()), "合同登记", "陈女士", "总经理审批", "158,000元", "赵六");
     }
 
+    /** A supplier settlement's account detail shows the payment's creation time on its 创建时间 row. */
+    @Test
+    public void aSettlementPaymentShowsItsCreationTime() {
+        open(logIn("zhangsan", "123456"));
+        AppInfoActivity info = open(AppInfoActivity.Companion.lunchIntent(RuntimeEnvironment.getApplication(), "matlsettle-001", 14, "采购结算单"));
+        awaitText(info, "收支时间：2024-06-05 16:30");
+        awaitText(info, "创建时间：2024-06-01 10:00");
+    }
+
     /** Taps the row showing the text and waits until the record's detail it opens shows the texts. */
     private static AppInfoActivity record(Activity rows, String row, String... texts) {
         tapRow(rows, row);
