@@ -112,7 +112,7 @@ class ContDsgnMChgBatch : BaseFlowEntity() {
         var IsSubcont: Boolean = false
         var StartDate: Any? = null
         var PaymentStage: Int = 0
-        var RecedAmount: Int = 0
+        var RecedAmount: Double = 0.toDouble()
         var State: Int = 0
         var FlowState: Int = 0
         var No: Any? = null
