@@ -448,29 +448,29 @@ object ViewUtil {
 
     fun setTextAmount(tv: TextView, amount: Double?){
         // "###,###.##" groups thousands and keeps at most two decimals with no trailing zeros, so
-        // 1234567.5 becomes "1,234,567.5元". The amount must be non-null, because DecimalFormat
+        // 1234567.5 becomes "1,234,567.5元". A null amount shows as 0, since DecimalFormat
         // rejects null with IllegalArgumentException.
-        tv.text = "${DecimalFormat("###,###.##").format(amount)}元"
+        tv.text = "${DecimalFormat("###,###.##").format(amount ?: 0.0)}元"
     }
 
     fun setTextAmount(tv: TextView, amount: Double?, prefix: String?){
-        tv.text = "$prefix${DecimalFormat("###,###.##").format(amount)}元"
+        tv.text = "$prefix${DecimalFormat("###,###.##").format(amount ?: 0.0)}元"
     }
 
     fun setTextAmountValue(tv: TextView, amount: Double?){
-        tv.text = DecimalFormat("###,###.##").format(amount)
+        tv.text = DecimalFormat("###,###.##").format(amount ?: 0.0)
     }
 
     fun setTextAmountValue(tv: TextView, amount: Double?, prefix: String?){
-        tv.text = "$prefix${DecimalFormat("###,###.##").format(amount)}"
+        tv.text = "$prefix${DecimalFormat("###,###.##").format(amount ?: 0.0)}"
     }
 
     fun getTextAmount(amount: Double?): String{
-        return "${DecimalFormat("###,###.##").format(amount)}元"
+        return "${DecimalFormat("###,###.##").format(amount ?: 0.0)}元"
     }
 
     fun getAmountStr(amount: Double?): String{
-        return DecimalFormat("###,###.##").format(amount)
+        return DecimalFormat("###,###.##").format(amount ?: 0.0)
     }
 
     /**
