@@ -35,8 +35,8 @@ class ContDsgnChgBatch : BaseFlowEntity() {
      */
     var AppSpID: Any? = null
     var AppSpName: Any? = null
-    var FactAmount: Int = 0
-    var RecedAmount: Int = 0
+    var FactAmount: Double = 0.toDouble()
+    var RecedAmount: Double = 0.toDouble()
     var PaymentStage: Int = 0
     var CheckContState: Int = 0
     var Oper: Any? = null

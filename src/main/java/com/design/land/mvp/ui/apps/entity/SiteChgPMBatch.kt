@@ -45,8 +45,8 @@ class SiteChgPMBatch : BaseFlowEntity() {
         var CoCmplDate: Any? = null
         //合同付款阶段
         var PaymentStage: Int = 0
-        var RecedAmount: Int = 0
-        var FactAmount: Int = 0
+        var RecedAmount: Double = 0.toDouble()
+        var FactAmount: Double = 0.toDouble()
 
         var CreTime: String? = null
         var UpdtTime: String? = null
