@@ -35,10 +35,6 @@ class InComeDialog() : DialogFragment(),
 
     constructor(context: Context) : this()
 
-    /**
-     * onCreateView reads mContext, so only instances built through this constructor can load the
-     * gif asset.
-     */
     constructor(context: Context, onClickListener: View.OnClickListener) : this() {
         mContext = context
         listener = onClickListener
@@ -84,7 +80,7 @@ class InComeDialog() : DialogFragment(),
         tv_name.setText("你有" + title + "笔收益到账，共计 (元)")
         tv_content.text = content
         try {
-            val assets = mContext!!.getAssets()
+            val assets = requireContext().getAssets()
             val gifFromStream = GifDrawable(assets, "income3.gif")
             imageView.setImageDrawable(gifFromStream)
             gifFromStream.setSpeed(1f)
