@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Bottom-sheet numeric keypad. It returns the typed number as a Double through OnCompleteListener,
  * after checking it against optional min and max bounds.
  */
-class NumDialogFragment private constructor() : DialogFragment() {
+class NumDialogFragment() : DialogFragment() {
 
     private lateinit var rootView: View
     /**
@@ -498,6 +498,9 @@ class NumDialogFragment private constructor() : DialogFragment() {
         isInteger = arguments?.getBoolean("integer") ?: false
         isTrans = arguments?.getBoolean("trans") ?: false
         decimal = arguments?.getInt("decimal") ?: 0
+        // A keypad the system rebuilt has lost its listener, so a typed number could not be
+        // delivered; close it instead.
+        if (savedInstanceState != null && onCompleteListener == null) dismissAllowingStateLoss()
     }
 
     /**
