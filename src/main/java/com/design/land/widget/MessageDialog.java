@@ -85,6 +85,10 @@ public class MessageDialog extends DialogFragment implements View.OnClickListene
         if (bundle != null) {
             this.str = bundle.getString("str");
         }
+        // A dialog the framework rebuilt has lost its listener, so its buttons could not act; close it.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     /** 在这里对弹框窗口尺寸进行设置 */
