@@ -297,6 +297,7 @@ class ClockInActivity : BaseActivity<ClockInPresenter>(), ClockInContract.View {
         super.onDestroy()
         // Stops location callbacks so they no longer arrive after the activity is destroyed.
         locationUtil?.stopLocation()
+        RxHelper.cancel()
     }
 
 }
