@@ -122,8 +122,8 @@ class InComeDialog() : DialogFragment(),
      * The player is nulled after release, so repeat calls skip it. Update listeners are removed
      * before cancelling, so no text update lands after dismissal.
      */
-    override fun dismissAllowingStateLoss() {
-        super.dismissAllowingStateLoss()
+    override fun onDestroyView() {
+        super.onDestroyView()
         if (mMediaPlayer != null) {
             if (mMediaPlayer!!.isPlaying) {
                 mMediaPlayer!!.stop()
