@@ -47,8 +47,7 @@ public class ScaleRelativeLayout extends RelativeLayout {
     public void setScale(float scale) {
         LogUtils.errorInfo("=============$",scale+"");
         this.scale = scale;
-        // invalidate() redraws without re-measuring, so the new height applies at the next measure
-        // pass.
-        invalidate();
+        // A new measure pass is needed, since the height is worked out only in onMeasure.
+        requestLayout();
     }
 }
