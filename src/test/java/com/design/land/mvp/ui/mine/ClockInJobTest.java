@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,9 +37,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 
@@ -83,6 +87,26 @@ public class ClockInJobTest {
         });
         assertEquals("atnd-addr-1", stored.get("AtndAddressId").getAsString());
         awaitRow(screen.findViewById(R.id.rv_list), "打卡时间" + stored.get("FactAtndTime").getAsString().substring(11));
+    }
+
+    @Test
+    public void leavingTheClockInScreenStopsItsClock() throws Exception {
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "我");
+        await(() -> main.findViewById(R.id.clock).isShown());
+        press(main.findViewById(R.id.clock));
+        ActivityController<ClockInActivity> screen = Robolectric.buildActivity(ClockInActivity.class, next()).setup();
+        TextView time = screen.get().findViewById(R.id.tv_time);
+        await(() -> time.length() > 0);
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        time.setText("");
+        // three seconds: three ticks of the clock, had it kept running
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertEquals("", time.getText().toString());
     }
 
     @Test
