@@ -24,12 +24,20 @@ import pl.droidsonroids.gif.GifDrawable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The messages tab after logging in: the counts the stand-in counts from its records, and the tab badge. */
 @RunWith(RobolectricTestRunner.class)
+// the income stays unread until the test that marks it processed, which runs after those that need it shown
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MessageFragmentJobTest {
 
     @BeforeClass
@@ -58,6 +66,18 @@ public class MessageFragmentJobTest {
         assertTrue(((ImageView) await(income::getDialog).findViewById(R.id.image)).getDrawable() instanceof GifDrawable);
         press(await(income::getDialog).findViewById(R.id.btn_query));
         await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
+    }
+
+    @Test
+    public void backClosesTheIncomeNoticeAndReleasesItsSound() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        DialogFragment income = await(() -> (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("income"));
+        ShadowMediaPlayer sound = await(() -> players.stream().filter(p -> p.getSourceResId() == R.raw.income1).findFirst().orElse(null));
+        await(income::getDialog).onBackPressed();
+        await(() -> sound.getState() == ShadowMediaPlayer.State.END);
     }
 
     private static String count(MainActivity main, int item) {
