@@ -28,7 +28,9 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -66,6 +68,16 @@ public class MessageFragmentJobTest {
         assertTrue(((ImageView) await(income::getDialog).findViewById(R.id.image)).getDrawable() instanceof GifDrawable);
         press(await(income::getDialog).findViewById(R.id.btn_query));
         await(() -> BackendServer.current().record("income-001").get("IsRead").getAsBoolean());
+    }
+
+    @Test
+    public void anIncomeNoticeOpenWhenTheScreenTurnsIsShownAgain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup();
+        DialogFragment income = await(() -> (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("income"));
+        await(income::getDialog);
+        main.recreate();
+        DialogFragment rebuilt = await(() -> (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("income"));
+        assertTrue(((ImageView) await(rebuilt::getDialog).findViewById(R.id.image)).getDrawable() instanceof GifDrawable);
     }
 
     @Test
