@@ -7,6 +7,7 @@ import static com.design.land.Screens.logIn;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.press;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -90,6 +91,17 @@ public class MessageFragmentJobTest {
         ShadowMediaPlayer sound = await(() -> players.stream().filter(p -> p.getSourceResId() == R.raw.income1).findFirst().orElse(null));
         await(income::getDialog).onBackPressed();
         await(() -> sound.getState() == ShadowMediaPlayer.State.END);
+    }
+
+    @Test
+    public void theNoticeDialogOpenWhenTheScreenTurnsIsClosedRatherThanLeftWithButtonsThatDoNothing() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup();
+        // as a pushed notice arrives
+        main.get().sendBroadcast(new Intent("COM.DESIGN.LAND.APP.SHOWNOTIFYARRIVED")
+                .setPackage(main.get().getPackageName()).putExtra("content", "滨江花园水电待验收"));
+        await(() -> main.get().getSupportFragmentManager().findFragmentByTag("notify"));
+        main.recreate();
+        await(() -> main.get().getSupportFragmentManager().findFragmentByTag("notify") == null);
     }
 
     private static String count(MainActivity main, int item) {
