@@ -33,8 +33,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -211,6 +213,18 @@ public class EditFormJobTest {
         tapRow(contracts, "王先生");
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, shadowOf(contracts).getResultIntent());
         awaitText(form, "13900000001");
+    }
+
+    /** The term keypad open when the contract form is rebuilt (the phone turned) is closed, as it could no longer fill the form. */
+    @Test
+    public void contractTermKeypadOpenWhenTheScreenTurnsIsClosed() {
+        logIn("zhangsan", "123456");
+        ActivityController<EditContractActivity> form = Robolectric.buildActivity(EditContractActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class)).setup();
+        tapRow(form.get(), "工期");
+        tapDialog("9");
+        form.recreate();
+        await(() -> form.get().getSupportFragmentManager().findFragmentByTag("num_dialog") == null);
     }
 
     /** The record the stand-in stores in the store whose field holds the value, or null. */
