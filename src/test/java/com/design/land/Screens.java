@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import com.design.land.mvp.ui.login.activity.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -202,5 +204,17 @@ public final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The screen as the system builds it again from its saved state after the process was ended
+     * (fragments are retained across turns of the phone, so only this rebuilds them).
+     */
+    public static <A extends Activity> A restore(ActivityController<A> screen) {
+        Bundle saved = new Bundle();
+        screen.saveInstanceState(saved);
+        @SuppressWarnings("unchecked")
+        Class<A> type = (Class<A>) screen.get().getClass();
+        return Robolectric.buildActivity(type, screen.get().getIntent()).setup(saved).get();
     }
 }

@@ -91,6 +91,8 @@ public class ClockInJobTest {
 
     @Test
     public void leavingTheClockInScreenStopsItsClock() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = open(logIn("zhangsan", "123456"));
         tapRow(main, "我");
         await(() -> main.findViewById(R.id.clock).isShown());

@@ -9,6 +9,7 @@ import static com.design.land.Screens.open;
 import static com.design.land.Screens.tapDialog;
 import static com.design.land.Screens.tapRow;
 import static com.design.land.Screens.press;
+import static com.design.land.Screens.restore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -215,16 +216,16 @@ public class EditFormJobTest {
         awaitText(form, "13900000001");
     }
 
-    /** The term keypad open when the contract form is rebuilt (the phone turned) is closed, as it could no longer fill the form. */
+    /** The term keypad open when the contract form is restored is closed, as it could no longer fill the form. */
     @Test
-    public void contractTermKeypadOpenWhenTheScreenTurnsIsClosed() {
+    public void contractTermKeypadOpenWhenTheFormIsRestoredIsClosed() {
         logIn("zhangsan", "123456");
         ActivityController<EditContractActivity> form = Robolectric.buildActivity(EditContractActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EditContractActivity.class)).setup();
         tapRow(form.get(), "工期");
         tapDialog("9");
-        form.recreate();
-        await(() -> form.get().getSupportFragmentManager().findFragmentByTag("num_dialog") == null);
+        EditContractActivity restored = restore(form);
+        await(() -> restored.getSupportFragmentManager().findFragmentByTag("num_dialog") == null);
     }
 
     /** The record the stand-in stores in the store whose field holds the value, or null. */

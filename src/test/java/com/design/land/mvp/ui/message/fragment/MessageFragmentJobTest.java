@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.design.land.Screens.await;
 import static com.design.land.Screens.logIn;
+import static com.design.land.Screens.restore;
 import static com.design.land.Screens.open;
 import static com.design.land.Screens.press;
 
@@ -72,12 +73,12 @@ public class MessageFragmentJobTest {
     }
 
     @Test
-    public void anIncomeNoticeOpenWhenTheScreenTurnsIsShownAgain() {
+    public void anIncomeNoticeOpenWhenTheAppIsRestoredIsShownAgain() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup();
         DialogFragment income = await(() -> (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("income"));
         await(income::getDialog);
-        main.recreate();
-        DialogFragment rebuilt = await(() -> (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag("income"));
+        MainActivity restored = restore(main);
+        DialogFragment rebuilt = await(() -> (DialogFragment) restored.getSupportFragmentManager().findFragmentByTag("income"));
         assertTrue(((ImageView) await(rebuilt::getDialog).findViewById(R.id.image)).getDrawable() instanceof GifDrawable);
     }
 
@@ -94,14 +95,14 @@ public class MessageFragmentJobTest {
     }
 
     @Test
-    public void theNoticeDialogOpenWhenTheScreenTurnsIsClosedRatherThanLeftWithButtonsThatDoNothing() {
+    public void theNoticeDialogOpenWhenTheAppIsRestoredIsClosedRatherThanLeftWithButtonsThatDoNothing() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, logIn("zhangsan", "123456")).setup();
         // as a pushed notice arrives
         main.get().sendBroadcast(new Intent("COM.DESIGN.LAND.APP.SHOWNOTIFYARRIVED")
                 .setPackage(main.get().getPackageName()).putExtra("content", "滨江花园水电待验收"));
         await(() -> main.get().getSupportFragmentManager().findFragmentByTag("notify"));
-        main.recreate();
-        await(() -> main.get().getSupportFragmentManager().findFragmentByTag("notify") == null);
+        MainActivity restored = restore(main);
+        await(() -> restored.getSupportFragmentManager().findFragmentByTag("notify") == null);
     }
 
     private static String count(MainActivity main, int item) {
