@@ -110,6 +110,9 @@ class FlowOperationActivity:BaseActivity<FlowOperationPresenter>(),FlowOperation
         }else if (flow == FlowOperationEnum.FlowDelegate.index){//转交
             edit_remark.hint = "输入备注说明（必填）"
             initTitle("流程委派")
+            item_delegate.visibility = View.VISIBLE
+            item_delegate.setTitleValue("委派人")
+            item_delegate.setOnClickListener { SelectPosActivity.lunchForResult(this,FlowCatg.BoardroomApply.index) }
         }else if (flow == FlowOperationEnum.FlowStart.index){
             edit_remark.hint = "输入备注说明（选填）"
             initTitle("流程传递")
@@ -198,13 +201,15 @@ class FlowOperationActivity:BaseActivity<FlowOperationPresenter>(),FlowOperation
                     backNodeId = data?.getStringExtra("value")
                 }
                 // A position picked here replaces the default retract person set in
-                // initRetractedView.
+                // initRetractedView, or in delegate mode becomes the one new handler in copys.
                 SelectPosActivity.SELECTPOSINDEX ->{
                     if(data!=null){
                         if(data.getSerializableExtra("info") != null){
                             val persons = data.getSerializableExtra("info") as PersonnelEntity
                             personnel = persons
                             item_delegate.setRightValue(persons.stfName)
+                            if(flow == FlowOperationEnum.FlowDelegate.index)
+                                copys = arrayListOf(OrgInfo().apply { ID = persons.ID; stfID = persons.stfID })
                         }
                     }
                 }
