@@ -147,12 +147,12 @@ class FlowNodeLogActivity : BaseActivity<FlowNodeLogPresenter>(), FlowNodeLogCon
                 layout?.findViewById<TextView>(R.id.item_tv_two)?.text = it?.text
                 findViewById<LinearLayout>(R.id.ll_content).addView(layout)
             }
-            if (ListUtil.isNoEmpty(flowLog.nodeLogs)) {
-                mAdapter.setNewData(flowLog.nodeLogs)
-                findViewById<LinearLayout>(R.id.ll_flow).visibility = View.VISIBLE
-            }
         } else {
             findViewById<LinearLayout>(R.id.ll_content).visibility = View.GONE
+        }
+        if (ListUtil.isNoEmpty(flowLog.nodeLogs)) {
+            mAdapter.setNewData(flowLog.nodeLogs)
+            findViewById<LinearLayout>(R.id.ll_flow).visibility = View.VISIBLE
         }
         showContent()
     }
