@@ -22,6 +22,7 @@ import com.design.land.backend.BackendServer;
 import com.design.land.host.AppHost;
 import com.design.land.mvp.ui.activity.MainActivity;
 import com.design.land.mvp.ui.apps.activity.AppInfoActivity;
+import com.design.land.mvp.ui.apps.activity.FlowNodeLogActivity;
 import com.design.land.mvp.ui.message.entity.FlowLog;
 import com.design.land.mvp.ui.message.entity.SvcFlowNodeLog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -103,6 +104,18 @@ public class ApprovalJobTest {
         awaitText(mine, "我发起的审批");
         tapItem(mine.findViewById(R.id.rv_list), mine.mAdapter, FlowLog::getRelateID, "leave-004");
         assertRecord(next(), 3, "leave-004");
+    }
+
+    /** sunqi's housing-fund request stores no number, applicant, time or remark, so its log has no key texts. */
+    @Test
+    public void aFlowWithoutKeyTextsStillListsItsNodes() {
+        MainActivity main = open(logIn("sunqi", "123456"));
+        press(main.findViewById(R.id.item_follow));
+        MyFlowLogActivity mine = open(next());
+        tapItem(mine.findViewById(R.id.rv_list), mine.mAdapter, FlowLog::getRelateID, "housefund-003");
+        Intent log = next();
+        assertEquals(FlowNodeLogActivity.class.getName(), log.getComponent().getClassName());
+        awaitText(open(log), "人事经理审批");
     }
 
     /** Waits until the list holds the row whose id is the given one, scrolls to it and taps it. */
