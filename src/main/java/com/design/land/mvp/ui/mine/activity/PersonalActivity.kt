@@ -118,10 +118,10 @@ class PersonalActivity : BaseActivity<NonePresenter>(), NoneContract.View {
 
                     ll_pos.addView(posLayout)
                 }
-                // This return is what keeps the activity open. When posNames is null, execution
-                // falls through to killMyself even after the rows are filled.
-                return
             }
+            // This return is what keeps the activity open, with or without position names; only
+            // a missing staff record falls through to killMyself.
+            return
         }
 
         killMyself()
