@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -70,13 +71,7 @@ public class ClockInJobTest {
         // About 15 m from the attendance address of the stand-in's rule (range 500 m).
         System.setProperty(LocationClient.PROPERTY_LATITUDE, "30.2085");
         System.setProperty(LocationClient.PROPERTY_LONGITUDE, "120.2121");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = open(logIn("zhangsan", "123456"));
-        tapRow(main, "我");
-        await(() -> main.findViewById(R.id.clock).isShown());
-        press(main.findViewById(R.id.clock));
-        ClockInActivity screen = open(next());
+        ClockInActivity screen = open(pressClock());
         awaitText(screen, "总部考勤组");
         awaitText(screen, "已进入考勤范围");
         press(screen.findViewById(R.id.ll_clock));
@@ -91,13 +86,7 @@ public class ClockInJobTest {
 
     @Test
     public void leavingTheClockInScreenStopsItsClock() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = open(logIn("zhangsan", "123456"));
-        tapRow(main, "我");
-        await(() -> main.findViewById(R.id.clock).isShown());
-        press(main.findViewById(R.id.clock));
-        ActivityController<ClockInActivity> screen = Robolectric.buildActivity(ClockInActivity.class, next()).setup();
+        ActivityController<ClockInActivity> screen = Robolectric.buildActivity(ClockInActivity.class, pressClock()).setup();
         TextView time = screen.get().findViewById(R.id.tv_time);
         await(() -> time.length() > 0);
         screen.get().onBackPressed();
@@ -131,5 +120,16 @@ public class ClockInJobTest {
         press(row);
         AttendanceInfoActivity day = open(next());
         awaitText(day, time.substring(11));
+    }
+
+    /** Allows location, logs zhangsan in and presses 我's clock-in entry; the screen it starts. */
+    private static Intent pressClock() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = open(logIn("zhangsan", "123456"));
+        tapRow(main, "我");
+        await(() -> main.findViewById(R.id.clock).isShown());
+        press(main.findViewById(R.id.clock));
+        return next();
     }
 }
